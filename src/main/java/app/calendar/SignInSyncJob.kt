@@ -1,0 +1,36 @@
+package app.calendar
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SignInSyncJob(
+    private val manager: PremiumManager,
+    private val target: SyncTarget,
+    private val context: Context,
+) {
+    suspend fun signIn() {
+        try {
+            // Only the first auth client's user is used. A missing uid lands in _pendingError like
+            // any other failure.
+            val uid = authClients().first().getUserInfo()?.uid
+            if (uid == null) throw IOException("not signed in")
+            val paymentLink = manager.createPaymentLink(uid, target)
+            // FLAG_ACTIVITY_NEW_TASK is required because context may not be an Activity.
+            withContext(Dispatchers.Main) {
+                // Opens the payment link in an external viewer.
+                context.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse(paymentLink)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            }
+        } catch (e: Exception) {
+            manager._pendingError.value = e.message ?: "error"
+        } finally {
+            // The pending flag clears on success and on failure.
+            manager._purchasePending.value = false
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.calendar;
+
+import android.speech.SpeechRecognizer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StartListeningContinuation extends ContinuationImpl {
+    public SpeechRecognizer recognizer;
+    public Object suspendResult;
+    public int resultFlags;
+    public final SyncRepository2 owner;
+
+    public StartListeningContinuation(SyncRepository2 syncRepository2, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = syncRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.suspendResult = obj;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.listen(this);
+    }
+}

@@ -1,0 +1,691 @@
+package app.ui.sessions
+
+import android.content.Context
+import android.text.format.DateFormat
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.R
+import app.calendar.CalendarEvent
+import app.calendar.CalendarManager
+import app.calendar.GoogleCalendarManager
+import app.ui3.SessionWidgets
+import io.ktor.util.StringValues
+import io.ktor.utils.io.core.BytePacketBuilder
+import io.ktor.utils.io.core.discard
+import io.ktor.utils.io.core.remaining
+import io.ktor.utils.io.core.writeFully
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.datetime.internal.format.parser.AssignableField
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
+import kotlinx.datetime.internal.format.parser.ParserOperation
+import kotlinx.datetime.internal.format.parser.ParserStructure
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation
+import kotlinx.datetime.internal.format.parser.UnsignedIntConsumer
+import kotlinx.datetime.internal.format.parser.concat
+import kotlinx.io.Source
+import kotlinx.io.readByteArray
+import kotlinx.io.readString
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.descriptors.ContextDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.BUILTIN_SERIALIZERS
+import kotlinx.serialization.internal.HashMapSerializer
+import kotlinx.serialization.internal.HashSetSerializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
+import kotlinx.serialization.internal.LinkedHashSetSerializer
+import kotlinx.serialization.internal.SerialDescriptorForNullable
+import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.OutputStream
+import java.nio.charset.CharsetDecoder
+import java.nio.charset.CharsetEncoder
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.zip.GZIPOutputStream
+import kotlin.math.pow
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
+
+lateinit var appContext: Context
+
+@Composable
+fun sessionsScreen(modifier: Modifier) {
+    val context = LocalContext.current
+    val gcm = remember { GoogleCalendarManager.instance(context) }
+    val cm = remember { CalendarManager.instance(context) }
+
+    val enabledStateLocal by gcm.enabledState.collectAsState()
+    val signedInState by gcm.signedInState.collectAsState()
+    val permissionState by cm.permissionState.collectAsState()
+    val permissionStateCopy by cm.permissionStateCopy.collectAsState()
+
+    // Events of both calendar sources, merged into one list.
+    val eventsFlow = remember {
+        val localManager = CalendarManager.instance(context)
+        val googleManager = GoogleCalendarManager.instance(context)
+        // Local events appear only while both flags are true; otherwise the source contributes an
+        // empty list.
+        val localEvents = combine(
+            localManager.permissionState,
+            localManager.permissionStateCopy,
+            localManager.eventsState
+        ) { enabled, granted, list -> if (enabled && granted) list else emptyList() }
+        val googleEvents = combine(
+            googleManager.enabledState,
+            googleManager.signedInState,
+            googleManager.calendarsState
+        ) { enabled, signedIn, list -> if (enabled && signedIn) list else emptyList() }
+        // Equal lists are dropped so unchanged data does not recompose the list.
+        combine(localEvents, googleEvents) { local, google -> local + google }.distinctUntilChanged()
+    }
+    val events by eventsFlow.collectAsState(emptyList())
+    val deselectedIds by gcm.deselectedState.collectAsState()
+
+    val haptic = LocalHapticFeedback.current
+    val theme = SessionWidgets.themeColors()
+    val requestPermission = rememberCalendarPermissionRequest { }
+
+    // Sync again whenever either calendar source is toggled.
+    LaunchedEffect(enabledStateLocal, permissionState) {
+        syncCalendars(context, enabledStateLocal, permissionState)
+    }
+
+    // This return comes after the sync effect, so the effect stays registered while nothing is
+    // shown.
+    if (!enabledStateLocal && !permissionState) return
+
+    // Ticking "now" so events that end while the screen is shown become past.
+    val nowState = remember { mutableStateOf(Instant.now()) }
+    LaunchedEffect(Unit) {
+        while (true) {
+            // "Now" advances once a minute, so an event can take up to a minute to dim after it
+            // ends. The loop is cancelled when the screen leaves composition.
+            delay(60_000)
+            nowState.value = Instant.now()
+        }
+    }
+
+    val now by nowState
+    Column(modifier = modifier) {
+        if (events.isNotEmpty()) {
+            Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                events.forEach { evt ->
+                    val isPast = evt.end.isBefore(now) || isEventDeselected(evt, deselectedIds)
+                    val dotColor = Color(evt.color)
+
+                    val rowMod = Modifier
+                        .fillMaxWidth()
+                        .alpha(if (isPast) 0.7f else 1f)
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null
+                        ) {
+                            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                            gcm.toggleDeselected(evt)
+                        }
+
+                    Row(
+                        modifier = rowMod,
+                        horizontalArrangement = Arrangement.spacedBy(12.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Box(
+                            modifier = Modifier
+                                .size(8.dp)
+                                .background(if (isPast) dotColor.copy(alpha = 0.3f) else dotColor, CircleShape)
+                        )
+                        Text(
+                            evt.title,
+                            Modifier.weight(1f),
+                            color = if (isPast) theme.secondary else theme.primary,
+                            fontSize = 17.sp
+                        )
+                        Text(
+                            if (evt.isAllDay) {
+                                stringResource(R.string.all_day)
+                            } else {
+                                formatTimeRange(evt, DateFormat.is24HourFormat(context), "-")
+                            },
+                            color = if (isPast) theme.secondary else theme.tertiary,
+                            style = TextStyle(fontSize = 12.sp, fontFamily = appFontFamily)
+                        )
+                    }
+                }
+            }
+        }
+
+        // This is shown when the local source is switched on but permissionStateCopy is false,
+        // which also keeps its events out of the list.
+        if (permissionState && !permissionStateCopy) {
+            Text(
+                text = stringResource(R.string.reauthenticate_calendar),
+                color = theme.tertiary,
+                fontSize = 12.sp,
+                modifier = Modifier
+                    .clickable {
+                        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                        requestPermission()
+                    }
+                    .padding(vertical = 16.dp)
+            )
+        }
+
+        // This is shown when Google sync is enabled but signed out, which keeps Google events out
+        // of the list.
+        if (enabledStateLocal && !signedInState) {
+            Text(
+                text = stringResource(R.string.reauthenticate_calendar),
+                color = theme.tertiary,
+                fontSize = 12.sp,
+                modifier = Modifier
+                    .clickable {
+                        haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                        gcm.signIn(context)
+                    }
+                    .padding(vertical = 16.dp)
+            )
+        }
+    }
+}
+
+@Composable
+fun versionCard(manager: UpdateManager, versionName: String) {
+    val context = LocalContext.current
+    val theme = SessionWidgets.themeColors()
+
+    val download = manager.downloadStatus.collectAsState().value
+    // This is null unless a download is in progress. While it is non-null the card ignores taps,
+    // so the update cannot start twice.
+    val progressDownload = (download as? DownloadProgress)
+    val shape = RoundedCornerShape(16.dp)
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp, vertical = 8.dp)
+            .clip(shape)
+            .background(theme.background)
+            .clickable(enabled = progressDownload == null) { manager.startUpdateFlow(context) }
+            .padding(start = 16.dp, top = 8.dp, end = 4.dp, bottom = 8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            stringResource(R.string.version, versionName),
+            Modifier.weight(1f),
+            color = theme.primary,
+            fontSize = 15.sp,
+            fontWeight = FontWeight.Medium,
+            maxLines = 1
+        )
+
+        if (progressDownload != null) {
+            Box(Modifier.size(36.dp), contentAlignment = Alignment.Center) {
+                val progress = progressDownload.value
+                // A null value means the size is unknown, so an indeterminate spinner is shown
+                // instead.
+                if (progress != null) {
+                    CircularProgressIndicator(
+                        progress = { progress },
+                        modifier = Modifier.size(18.dp),
+                        color = theme.primary,
+                        strokeWidth = 2.dp,
+                        trackColor = theme.secondary
+                    )
+                } else {
+                    CircularProgressIndicator(
+                        Modifier.size(18.dp),
+                        color = theme.primary,
+                        strokeWidth = 2.dp
+                    )
+                }
+            }
+        } else {
+            Text(
+                stringResource(R.string.update),
+                Modifier
+                    .padding(start = 8.dp)
+                    .clip(RoundedCornerShape(50))
+                    .background(theme.primary)
+                    .padding(horizontal = 14.dp, vertical = 6.dp),
+                color = theme.onPrimary,
+                fontSize = 14.sp,
+                fontWeight = FontWeight.SemiBold
+            )
+            // The add icon is rotated 45 degrees so it reads as a close mark. Its own clickable
+            // takes the tap, so the tap dismisses instead of starting the update.
+            Icon(
+                painterResource(R.drawable.ic_add),
+                stringResource(R.string.dismiss),
+                Modifier
+                    .size(36.dp)
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null
+                    ) { manager.dismissUpdate() }
+                    .padding(9.dp)
+                    .rotate(45f),
+                tint = theme.iconTint
+            )
+        }
+    }
+}
+
+// Scroll offset for a span of [length], depending on the scrolling direction.
+internal fun computeScrollOffset(
+    padding: Int,
+    length: Int,
+    rangeLength: Int,
+    reverseScrolling: Boolean
+): Int {
+    // A span at least as long as the range is pinned to one end. In forward scrolling the result
+    // is zero or negative.
+    if (length >= rangeLength) {
+        return if (reverseScrolling) 0 else rangeLength - length
+    }
+    // Worked example in forward scrolling: with padding 10, length 4 and rangeLength 20, this
+    // returns 10 - 4 = 6.
+    val startCondition = if (reverseScrolling) rangeLength - length > padding else length <= padding
+    if (startCondition) {
+        return if (reverseScrolling) padding else padding - length
+    }
+    val endCondition = if (reverseScrolling) length > padding else rangeLength - length <= padding
+    if (endCondition) {
+        return if (reverseScrolling) rangeLength - length else 0
+    }
+    return if (reverseScrolling) padding - length else padding
+}
+
+internal fun decodeText(decoder: CharsetDecoder, input: Source): String {
+    // The length is clamped so it fits the Int capacity of StringBuilder.
+    val remaining = minOf(Int.MAX_VALUE.toLong(), input.remaining).toInt()
+    val sb = StringBuilder(remaining)
+
+    if (decoder.charset() == Charsets.UTF_8) {
+        sb.append(input.readString())
+    } else {
+        input.discard()
+        val bytes = input.readByteArray()
+        sb.append(String(bytes, decoder.charset()))
+    }
+
+    return sb.toString()
+}
+
+// Accepts [current] equal to [descriptor], or wrapped in one balanced pair of parentheses around it.
+internal fun matchesParenthesized(current: String, descriptor: String?): Boolean {
+    if (current == descriptor) return true
+    if (current.isEmpty()) return false
+
+    var level = 0
+    current.forEachIndexed { index, ch ->
+        if (index == 0 && ch != '(') return false
+        if (ch == '(') level++
+        else if (ch == ')') {
+            level--
+            if (level == 0 && index != current.length - 1) return false
+        }
+    }
+
+    // All parentheses are balanced, unwrapping should be possible
+    return level == 0 && current.substring(1, current.length - 1).trim() == descriptor
+}
+
+internal tailrec fun encodeInto(
+    encoder: CharsetEncoder,
+    output: BytePacketBuilder,
+    input: CharSequence,
+    fromIndex: Int,
+    toIndex: Int
+) {
+    // An empty or inverted range writes nothing.
+    if (fromIndex >= toIndex) return
+
+    val encoded = encodeChunk(encoder, input, fromIndex, toIndex)
+    output.writeFully(encoded, 0, encoded.size)
+
+    val rc = encoded.size
+    check(rc >= 0)
+    val newIndex = fromIndex + rc
+
+    if (newIndex < toIndex) {
+        return encodeInto(encoder, output, input, newIndex, toIndex)
+    }
+}
+
+internal fun getClassData(
+    finder: ClassDataFinder,
+    classId: ClassId,
+    metadataVersion: BinaryVersion
+): ClassData? {
+    // This is null when no class data is found; only the second element of the pair is returned.
+    return finder.findClassData(classId, metadataVersion)?.second
+}
+
+internal fun copyEntries(
+    values: StringValues,
+    action: (String, List<String>) -> Unit
+) {
+    // The action receives each key once, with all its values.
+    values.entries().forEach { (key, entryValues) -> action(key, entryValues) }
+}
+
+internal fun formatCollection(collection: Collection<*>): String {
+    if (collection.isNotEmpty()) {
+        return collection
+            .joinToString(",\n", "\n", "\n")
+            .prependIndent("    ") + "},"
+    }
+
+    // An empty collection stays on one line and has no trailing comma.
+    return " }"
+}
+
+internal fun formatTimeRange(
+    event: CalendarEvent,
+    is24h: Boolean,
+    sep: String
+): String {
+    // The zone and locale are read on every call, so a device setting change applies on the next
+    // recomposition.
+    val zone = ZoneId.systemDefault()
+    val startZ = event.start.atZone(zone)
+    val endZ = event.end.atZone(zone)
+    val pattern = if (is24h) "HH:mm" else "h:mm a"
+    // Events that start and end on the same local day show times only. Otherwise both ends also
+    // show day and month.
+    val fmt = if (startZ.toLocalDate() == endZ.toLocalDate()) {
+        DateTimeFormatter.ofPattern(pattern, Locale.getDefault())
+    } else {
+        DateTimeFormatter.ofPattern("d MMM $pattern", Locale.getDefault())
+    }
+    return "${fmt.format(startZ)} $sep ${fmt.format(endZ)}"
+}
+
+internal fun getClassOf(descriptor: SerialDescriptor): KClass<*>? = when (descriptor) {
+    is ContextDescriptor -> descriptor.kClass
+    is SerialDescriptorForNullable -> getClassOf(descriptor.original)
+    else -> null
+}
+
+internal val OrientedMeasureResult.mainAxisSize: Int
+    get() = if (orientation == Orientation.Vertical) viewportSize.height else viewportSize.width
+
+@Suppress("UNCHECKED_CAST")
+internal fun createSerializer(
+    kClass: KClass<Any>,
+    argSerializers: ArrayList<KSerializer<Any?>>,
+    typeArgsList: () -> KClassifier?
+): KSerializer<out Any?>? {
+    val result: KSerializer<out Any?>? = when {
+        // Read-only and mutable lists and collections all decode as ArrayList. Plain sets and maps
+        // use the linked variants, which keep insertion order.
+        kClass == Collection::class || kClass == List::class || kClass == MutableList::class || kClass == ArrayList::class -> ArrayListSerializer(
+            argSerializers[0]
+        )
+
+        kClass == HashSet::class -> HashSetSerializer(argSerializers[0])
+        kClass == Set::class || kClass == MutableSet::class || kClass == LinkedHashSet::class -> LinkedHashSetSerializer(
+            argSerializers[0]
+        )
+
+        kClass == HashMap::class -> HashMapSerializer(argSerializers[0], argSerializers[1])
+
+        kClass == Map::class || kClass == MutableMap::class || kClass == LinkedHashMap::class -> {
+            LinkedHashMapSerializer(argSerializers[0], argSerializers[1])
+        }
+
+        kClass == Map.Entry::class -> MapEntrySerializer(argSerializers[0], argSerializers[1])
+        kClass == Pair::class -> PairSerializer(argSerializers[0], argSerializers[1])
+        kClass == Triple::class -> TripleSerializer(
+            argSerializers[0],
+            argSerializers[1],
+            argSerializers[2]
+        )
+
+        // For arrays the element class comes from typeArgsList, not from argSerializers.
+        kClass.java.isArray -> ArraySerializer(typeArgsList() as KClass<Any>, argSerializers[0])
+        else -> null
+    }
+    if (result == null) {
+        // This fallback can still return null when the class has no serializer that takes type
+        // arguments.
+        return kClass.constructSerializerForGivenTypeArgs(*argSerializers.toTypedArray())
+    }
+    return result
+}
+
+@Composable
+internal fun rememberScrollState(): ScrollState =
+    rememberSaveable(saver = ScrollState.Saver) { ScrollState(0) }
+
+internal fun getSerializerOrFail(module: SerializersModule, type: KType): KSerializer<Any?> =
+    module.serializer(type)
+
+internal fun getSerializerOrNull(module: SerializersModule, type: KType): KSerializer<Any?>? =
+    module.serializerOrNull(type)
+
+@Suppress("UNCHECKED_CAST")
+internal fun getBuiltinSerializer(kClass: KClass<Any>): KSerializer<Any>? =
+    kClass.constructSerializerForGivenTypeArgs() ?: BUILTIN_SERIALIZERS[kClass] as KSerializer<Any>?
+
+internal fun createTypeArgSerializers(
+    module: SerializersModule,
+    typeArguments: List<KType>,
+    isAllowedType: Boolean
+): List<KSerializer<Any?>>? = if (isAllowedType) {
+    // When the type is allowed, the first type argument without a serializer throws instead of
+    // being skipped.
+    typeArguments.map { getSerializerOrFail(module, it) }
+} else {
+    // This returns from the whole function, so one missing argument serializer yields null rather
+    // than a partial list.
+    typeArguments.map { getSerializerOrNull(module, it) ?: return null }
+}
+
+internal fun <Target> buildAlternatives(
+    min: Int?,
+    max: Int?,
+    limit: Int?,
+    setter: AssignableField<Target, Int>,
+    name: String,
+    isNegative: Boolean
+): ParserStructure<Target> {
+    // A leading minus counts toward the length of the number.
+    val effectiveMin = min ?: 1
+    // A leading minus counts toward both the minimum and the maximum length.
+    val effectiveMinWithOffset = effectiveMin + (if (isNegative) 1 else 0)
+    val effectiveMaxWithOffset = if (max != null) {
+        max + (if (isNegative) 1 else 0)
+    } else {
+        Int.MAX_VALUE
+    }
+    val effectiveLimit = limit ?: 0
+    val boundary = minOf(effectiveMaxWithOffset, effectiveLimit)
+    // With no limit the boundary is 0, so this branch builds a single range; otherwise each length
+    // below the boundary gets its own alternative.
+    return if (effectiveMinWithOffset >= boundary) {
+        buildRange(
+            isNegative,
+            setter,
+            name,
+            effectiveMinWithOffset,
+            effectiveMaxWithOffset
+        )
+    } else {
+        var alt = buildRange(
+            isNegative,
+            setter,
+            name,
+            effectiveMinWithOffset,
+            effectiveMinWithOffset
+        )
+        // Each pass allows either exactly start+1 digits or one leading space followed by the
+        // shorter alternatives. For example, min 1 and max and limit 3 accept "123", " 12" and "
+        // 1", all three characters wide.
+        for (start in effectiveMinWithOffset until boundary) {
+            val end = start + 1
+            val left = buildRange(isNegative, setter, name, end, end)
+            alt = ParserStructure(
+                emptyList(),
+                listOf(
+                    left,
+                    listOf(
+                        ParserStructure(listOf(PlainStringParserOperation<Target>(" ")), emptyList()),
+                        alt
+                    ).concat()
+                )
+            )
+        }
+
+        when {
+            // When the limit is wider than the longest number, the missing width is required as
+            // leading spaces. For example, limit 5 and max 3 prepend two spaces.
+            effectiveLimit > effectiveMaxWithOffset -> {
+                val padding = PlainStringParserOperation<Target>(
+                    " ".repeat(
+                        effectiveLimit - effectiveMaxWithOffset
+                    )
+                )
+                listOf(ParserStructure(listOf(padding), emptyList()), alt).concat()
+            }
+
+            // When the limit is narrower than the longest number, the lengths from limit+1 to max
+            // are accepted without padding, beside the padded forms.
+            effectiveLimit == effectiveMaxWithOffset -> alt
+            else -> ParserStructure(
+                emptyList(),
+                listOf(
+                    buildRange(
+                        isNegative,
+                        setter,
+                        name,
+                        effectiveLimit + 1,
+                        effectiveMaxWithOffset
+                    ),
+                    alt
+                )
+            )
+        }
+    }
+}
+
+internal fun <Target> buildRange(
+    isNegative: Boolean,
+    setter: AssignableField<Target, Int>,
+    name: String,
+    minLength: Int,
+    maxLength: Int
+): ParserStructure<Target> {
+    val min = 0 + (if (isNegative) 1 else 0)
+    // Lengths here include the minus sign, so a negative field must allow at least two characters:
+    // the sign and one digit.
+    check(maxLength >= min + 1)
+    val items = buildList<ParserOperation<Target>> {
+        if (isNegative) add(PlainStringParserOperation("-"))
+        add(
+            NumberSpanParserOperation(
+                listOf(
+                    UnsignedIntConsumer(
+                        minLength - (if (isNegative) 1 else 0),
+                        maxLength - (if (isNegative) 1 else 0),
+                        setter,
+                        name,
+                        isNegative
+                    )
+                )
+            )
+        )
+    }
+    return ParserStructure(items, emptyList())
+}
+
+@Throws(IOException::class)
+internal fun gzipCompress(text: String): ByteArray {
+    val bytes = text.toByteArray(Charsets.UTF_8)
+    val byteArrayOutputStream = ByteArrayOutputStream()
+
+    val gzipOutputStream: OutputStream = GZIPOutputStream(byteArrayOutputStream)
+    gzipOutputStream.write(bytes)
+    // The stream has to be closed before reading the bytes, because closing writes the gzip
+    // trailer. Without it the output is truncated.
+    gzipOutputStream.close()
+
+    return byteArrayOutputStream.toByteArray()
+}
+
+internal fun formatRounded(value: Float): String {
+    if (value.isNaN()) return "NaN"
+    if (value.isInfinite()) return if (value < 0f) "-Infinity" else "Infinity"
+
+    val digits = maxOf(1, 0)
+    // digits is always 1, so factor is 10 and the result keeps one decimal. For example, 2.46
+    // becomes 24.6, rounds to 25 and gives "2.5".
+    val factor = 10.0.pow(digits.toDouble()).toFloat()
+    val scaled = value * factor
+    val trunc = scaled.toInt()
+    val fraction = scaled - trunc
+    // round half up
+    val rounded = if (fraction >= 0.5f) trunc + 1 else trunc
+    val result = rounded / factor
+    return when {
+        digits > 0 -> {
+            result.toString()
+        }
+
+        else -> result.toInt().toString()
+    }
+}
+
+internal fun scrollableColumn(modifier: Modifier, state: ScrollState): Modifier =
+    modifier.verticalScroll(state)

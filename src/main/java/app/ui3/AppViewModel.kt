@@ -1,0 +1,242 @@
+package app.ui3
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.calendar.DailyCleanupManager
+import app.calendar.DemoTaskIds
+import app.calendar.PremiumActiveState
+import app.calendar.PremiumManager
+import app.calendar.ReminderScheduler
+import app.calendar.SyncRepository
+import app.calendar.TaskItem
+import app.calendar.TutorialState
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class AppViewModel(app: Application) : AndroidViewModel(app) {
+    private val repository = SyncRepository.instance(app)
+    private val settings = PremiumManager.instance(app)
+    private val store = ReminderScheduler.instance(app)
+    private val cache = DailyCleanupManager.instance(app)
+
+    val items: StateFlow<List<TaskItem>> = repository.items
+    val statusFlow = repository.status
+    val progressFlow = repository.progress
+
+    private val uiState = MutableStateFlow(TutorialState())
+    val uiStateFlow: StateFlow<TutorialState> = uiState
+
+    private val pendingDeleteIds = MutableStateFlow<List<UUID>>(emptyList())
+    /**
+     * During the tutorial this shows the demo ids deleted so far; otherwise it shows real ids
+     * awaiting deletion.
+     */
+    val visibleItems = combine(pendingDeleteIds, uiStateFlow) { pending, state ->
+        if (state.isActive) state.selectedIds else pending
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // While the tutorial runs, its demo tasks replace the real ones.
+    val filteredItems = combine(items, uiStateFlow) { original, state ->
+        if (state.isActive) state.tasks else original
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, items.value)
+
+    /**
+     * Only the status value is emitted, but every tutorial state change re-emits it too.
+     */
+    val statusSummary = combine(statusFlow, uiStateFlow) { status, _ ->
+        status
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, statusFlow.value)
+
+    private val onboardingCompleted = MutableStateFlow(
+        repository.prefs.sharedPreferences.let {
+            // Null means the flag was never stored. The default passed to getBoolean is never used
+            // because the key is checked first.
+            if (it.contains("hasCompletedOnboarding")) it.getBoolean("hasCompletedOnboarding", true) else null
+        }
+    )
+    private val showDialog = MutableStateFlow(false)
+    private val errorMessage = MutableStateFlow<String?>(null)
+    private val isDeleting = MutableStateFlow(false)
+
+    val isPremium = settings.stateUpdates.map { it is PremiumActiveState }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, settings.state.value is PremiumActiveState)
+    val onboardingState = onboardingCompleted
+    val showDialogState = showDialog
+    val errorState = errorMessage
+    val isDeletingState = isDeleting
+
+    val isExporting = MutableStateFlow(false)
+    val exportResult = MutableStateFlow<String?>(null)
+    val isExportingState = isExporting
+    val exportResultState = exportResult
+
+    private val isProcessing = MutableStateFlow(false)
+    val isProcessingState = isProcessing
+
+    private val pendingOsDialog = MutableStateFlow<String?>(null)
+    val pendingActionState = pendingOsDialog
+
+    val storeFlow = store.enabledFlow
+
+    init {
+        if (onboardingState.value == null) {
+            // With no stored flag, onboarding counts as done if the first emitted item list is not
+            // empty.
+            viewModelScope.launch { onboardingCompleted.value = items.first().isNotEmpty() }
+        }
+
+        viewModelScope.launch { repository.refresh() }
+
+        viewModelScope.launch { settings.refresh() }
+
+        viewModelScope.launch { cache.runCleanup() }
+    }
+
+    fun saveNonBlankItems(labels: List<String>) {
+        val trimmed = labels.map { it.trim() }.filter { it.isNotEmpty() }
+        // Labels that are blank after trimming are dropped, and nothing is queued if none remain.
+        if (trimmed.isEmpty()) return
+        repository.enqueueAction { tasks ->
+            tasks + trimmed.map { title -> TaskItem(id = UUID.randomUUID(), title = title, createdAt = Instant.now()) }
+        }
+    }
+
+    fun deleteItem(id: UUID) {
+        // Demo ids never reach the repository. They only change tutorial state, and only while it
+        // is active.
+        if (DemoTaskIds.isDemoTask(id)) {
+            if (uiState.value.isActive) {
+                uiState.update {
+                    // This is checked again inside update because the tutorial may have ended
+                    // since the outer check.
+                    if (!it.isActive) it
+                    else it.copy(
+                        tasks = it.tasks.filter { task -> task.id != id },
+                        selectedIds = it.selectedIds + id,
+                        inWorkIds = it.inWorkIds + id
+                    )
+                }
+            }
+        } else {
+            pendingDeleteIds.value = pendingDeleteIds.value + id
+            repository.remove { item -> item.id == id }
+            if (!DemoTaskIds.isDemoTask(id)) {
+                val prefs = repository.prefs
+                // The id is merged with the ids already stored; toSet drops duplicates.
+                prefs.putIdSet("pendingDeleteIDs", (prefs.pendingDeleteIds() + id).toSet())
+                repository.enqueueAction { tasks -> tasks.filterNot { it.id == id } }
+                // This runs in the repository's scope, so clearing this view model does not cancel
+                // it.
+                repository.scope.launch {
+                    repository.deleteItemCoroutine(id)
+                }
+            }
+        }
+    }
+
+    private var pendingJob: Job? = null
+    private var isSyncing = false
+
+    @Volatile
+    private var isRefreshing = false
+
+    fun reset() {
+        // A step advance still pending from selectItem is cancelled so it cannot act on the fresh
+        // state.
+        collectJob?.cancel()
+        uiState.value = TutorialState()
+    }
+
+    fun requestAction(action: () -> Unit, onResult: (Boolean) -> Unit) {
+        // Calls made while an action is running are ignored. Non-premium users only raise the
+        // isExporting flag.
+        if (isProcessing.value) return
+        if (!isPremium.value) {
+            setAwaitingConfirmation()
+            return
+        }
+        isProcessing.value = true
+        viewModelScope.launch {
+            try {
+                action()
+                // onResult is called only if action returns normally. The flag is cleared either
+                // way.
+                onResult(true)
+            } finally {
+                isProcessing.value = false
+            }
+        }
+    }
+
+    fun setAwaitingConfirmation() { isExporting.value = true }
+
+    private var collectJob: Job? = null
+
+    fun populateDefaults() {
+        collectJob?.cancel()
+        val labels = listOf(
+            R.string.tutorial_demo_ui3_1,
+            R.string.tutorial_demo_ui3_2,
+            R.string.tutorial_demo_ui3_3,
+            R.string.tutorial_demo_ui3_4,
+            R.string.tutorial_demo_ui3_5
+        ).map { getApplication<Application>().getString(it) }
+        val now = Instant.now()
+        // This needs at least five entries in demoIdList. Due times are now+0 … now+4 ms, and
+        // emoji are the characters with codes 97 to 101.
+        val demoTasksStaged = labels.take(5).mapIndexed { idx, mess ->
+            TaskItem(
+                id = DemoTaskIds.demoIdList[idx],
+                title = mess,
+                dueAt = now.plusMillis(idx.toLong()),
+                createdAt = now,
+                emoji = (97 + idx).toChar().toString(),
+            )
+        }
+        // The whole state is replaced, so workStep and earlier selections start over.
+        uiState.value = TutorialState(isActive = true, tasks = demoTasksStaged)
+    }
+
+    fun selectItem(id: Int) {
+        if (!uiState.value.isActive) return
+        uiState.update {
+            // An id is recorded only at step 1. Every call still advances the step by one.
+            if (it.isActive && it.workStep == 1) it.copy(completedEvents = it.completedEvents + id) else it
+        }
+        collectJob?.cancel()
+        collectJob = viewModelScope.launch {
+            uiState.update { if (it.isActive) it.copy(workStep = it.workStep + 1) else it }
+        }
+    }
+
+    fun updateItem(id: UUID, updater: (TaskItem) -> TaskItem) {
+        if (!uiStateFlow.value.isActive) {
+            repository.enqueueAction { tasks -> tasks.map { if (it.id == id) updater(it) else it } }
+            return
+        }
+
+        // During the tutorial only the demo copy changes and the repository is left alone.
+        uiState.update { if (it.isActive) it.updateTask(id, updater) else it }
+    }
+
+    suspend fun withBusyFlag(block: SuspendInvokeJob): Any? {
+        // Unlike requestAction, this does not check whether a run is already in progress.
+        isProcessing.value = true
+        try {
+            return block()
+        } finally {
+            isProcessing.value = false
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.ui3;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * The kind field picks the block, and model, owner, extra and label hold values whose types depend
+ * on kind. Note that kind comes last in the constructor.
+ */
+public final class ContentLambda2 implements J5.o_2 {
+    public final int kind;
+    public final Object model;
+    public final Object owner;
+    public final Object extra;
+    public final Object label;
+
+    public ContentLambda2(Object model, Object owner, Object extra, Object label, int kind) {
+        this.kind = kind;
+        this.model = model;
+        this.owner = owner;
+        this.extra = extra;
+        this.label = label;
+    }
+
+    @Override
+    public final Object k(Object o, Object o1, Object o2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
+                    U.o_2 composer = (U.o_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    K5.l_2.e(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.N();
+                    } else {
+                        LocalDate date = (LocalDate) this.model;
+                        K5.l_2.b(date);
+                        String extraText = (String) this.extra;
+                        String labelText = (String) this.label;
+                        io.ktor.websocket.q_2.d(io.ktor.websocket.q_2.c((ZoneId) this.owner, extraText, labelText, date),
+                                composer, 0);
+                    }
+                    return u5.B_2.a;
+                }
+            case 1:
+                {
+                    A.A_2 cardScope = (A.A_2) o;
+                    U.o_2 composer = (U.o_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    K5.l_2.e(cardScope, "$this$IosCard");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.N();
+                    } else {
+                        app.calendar.DownloadState state = (app.calendar.DownloadState) ((U.Y_2) this.label).getValue();
+                        K5.l_2.e(state, "state");
+                        composer.U(-1999983858);
+                        boolean downloading = state instanceof app.calendar.DownloadProgress;
+                        String text = null;
+                        if (downloading) {
+                            app.calendar.DownloadProgress progressState = (app.calendar.DownloadProgress) state;
+                            composer.U(-2134101734);
+                            Number progress = progressState.progress;
+                            if (progress != null) {
+                                // Progress is scaled by 100 before formatting, so a progress of
+                                // 0.42 becomes 42.0.
+                                text = N7.l_2.q0(2131755476, new Object[]{M5.a_2.F(progress.floatValue() * 100)}, composer);
+                            }
+                            composer.p(false);
+                            // A download with null progress falls back to the text without a
+                            // percentage.
+                            if (text == null) {
+                                text = N7.l_2.p0(2131755477, composer);
+                            }
+                        } else if (!state.equals(app.calendar.DownloadIdle.INSTANCE)) {
+                            throw new L0.e_2(0);
+                        }
+                        composer.p(false);
+                        composer.U(-1365746387);
+                        // Without a download in progress, show the available version instead.
+                        if (text == null) {
+                            text = N7.l_2.q0(2131755472, new Object[]{((app.calendar.UpdateInfo) this.model).versionName}, composer);
+                        }
+                        composer.p(false);
+                        composer.U(-1633490746);
+                        app.calendar.UpdateManager manager = (app.calendar.UpdateManager) this.owner;
+                        boolean managerChanged = composer.i(manager);
+                        Context context = (Context) this.extra;
+                        // The | operator keeps both composer.i checks running, so a change in
+                        // either the manager or the context rebuilds the install action.
+                        boolean anyChanged = managerChanged | composer.i(context);
+                        Object clickValue = composer.H();
+                        if (anyChanged || clickValue == U.k_2.a) {
+                            clickValue = new InstallUpdateAction(manager, context, 0);
+                            composer.f0(clickValue);
+                        }
+                        J5.a_2 onClick = (J5.a_2) clickValue;
+                        composer.p(false);
+                        j5.SettingsRows.ActionRow(text, 0L, false, onClick, composer, 0);
+                    }
+                    return u5.B_2.a;
+                }
+            case 2:
+                {
+                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
+                    U.o_2 composer = (U.o_2) o1;
+                    int changed = ((Number) o2).intValue();
+                    K5.l_2.e(itemScope, "$this$item");
+                    // When bits 6 of changed are clear, either 4 or 2 is OR-ed in depending on
+                    // composer.g(itemScope). The masked result must then equal 0x12. For example,
+                    // changed 0x10 with g false gives 0x12, which qualifies; with g true it gives
+                    // 0x14, which masks to 0x10 and does not.
+                    if ((((changed & 6) == 0 ? changed | (composer.g(itemScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.x()) {
+                        composer.N();
+                    } else {
+                        Set completedEvents = ((app.calendar.CalendarUiState) this.model).completedEvents;
+                        g0.p_2 padded = androidx.compose.foundation.layout.b_2.l(g0.m_2.a, 0.0F, 0.0F, 0.0F, 8, 7);
+                        C.e_2 lazyItemScope = (C.e_2) itemScope;
+                        t.W_2 spec = (t.W_2) this.extra;
+                        // The extra spec is passed in the first and third positions, with label in
+                        // between.
+                        g0.p_2 animated = lazyItemScope.b(padded, spec, (t.W_2) this.label, spec);
+                        CalendarItemsKt.TimeSlotPicker(completedEvents, (J5.k_2) this.owner, animated, composer, 0);
+                    }
+                    return u5.B_2.a;
+                }
+            default:
+                {
+                    a2.h_2 columnScope = (a2.h_2) o;
+                    U.o_2 composer = (U.o_2) o1;
+                    ((Number) o2).intValue();
+                    K5.l_2.e(columnScope, "$this$Column");
+                    composer.U(583363421);
+                    app.widget.WorkWidgetLayout workWidgetLayout = (app.widget.WorkWidgetLayout) this.model;
+                    boolean noEvents = ((Collection) workWidgetLayout.events).isEmpty();
+                    Context context = (Context) this.owner;
+                    T1.l_2 glanceModifier = T1.l_2.a;
+                    if (!noEvents) {
+                        Instant now = Instant.now();
+                        boolean is24HourFormat = DateFormat.is24HourFormat(context);
+                        T1.n_2 fullWidth = N2.f_2.p(glanceModifier);
+                        Set extraSet = (Set) this.extra;
+                        E2.K_2.a(fullWidth, 0, 0, c0.d_2.e(421016162,
+                                new app.widget.EventListContent(workWidgetLayout, now, extraSet, is24HourFormat), composer), composer,
+                                3072, 6);
+                    }
+                    // This closes U(583363421) whether or not the event list was drawn.
+                    composer.p(false);
+                    f2.d_2 weight = f2.d_2.a;
+                    app.widget.EmptyState emptyState = workWidgetLayout.emptyState;
+                    // A non-null emptyState replaces the task list and its footer entirely.
+                    if (emptyState != null) {
+                        composer.U(904925543);
+                        x0.c_2.a(N2.f_2.p(glanceModifier).d(new a2.n_2(weight)), a2.c_2.d,
+                                c0.d_2.e(-1783758621, new A6.ContextContent(2, context, emptyState), composer), composer, 384,
+                                0);
+                        composer.p(false);
+                    } else {
+                        composer.U(905347887);
+                        T1.n_2 fullWidth = N2.f_2.p(glanceModifier);
+                        app.widget.WorkWidgetOptions options = (app.widget.WorkWidgetOptions) this.label;
+                        // ScreenLambda kind 7 draws the task rows, receiving the layout as first
+                        // and the options as second.
+                        E2.K_2.a(fullWidth, 0, 0, c0.d_2.e(-1946403102, new ScreenLambda(7, workWidgetLayout, options),
+                                composer), composer, 3072, 6);
+                        int hiddenCount = workWidgetLayout.window.hiddenCount;
+                        // The footer appears only when hiddenCount is above zero. A value of 3 is
+                        // passed into the string as 3.
+                        if (hiddenCount > 0) {
+                            N7.d_2.O(new a2.n_2(weight), composer, 0);
+                            String string = context.getString(2131755490, Integer.valueOf(hiddenCount));
+                            Z1.a_2 accent = app.widget.WidgetColors.accentColors;
+                            long fontSize = f4.c_2.G(11);
+                            c1.o_2 size = new c1.o_2(fontSize);
+                            M5.a_2.f(string, null, new e2.f_2(accent, size, null, null, 124), 1, composer, 3072, 2);
+                        }
+                        composer.p(false);
+                    }
+                    return u5.B_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui3
+
+import androidx.compose.runtime.MutableState
+
+suspend fun delayedSetAdd(
+    durationUnit: Int,
+    action: () -> Unit,
+    itemId: Int,
+    selectedIds: MutableState<Set<Int>>
+) {
+    // Long arithmetic; durationUnit 5 waits 900 ms, then action runs before adding.
+    kotlinx.coroutines.delay(180L * durationUnit)
+    action()
+    AppConstants.items
+    selectedIds.value = SoundPoolHolder.withItem(selectedIds.value, itemId)
+}

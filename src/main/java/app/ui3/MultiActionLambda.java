@@ -1,0 +1,69 @@
+package app.ui3;
+
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.calendar.MonthCalendar;
+import app.calendar.SyncTarget;
+import kotlin.Unit;
+
+/**
+ * $r8$classId picks which composable to draw. $iconRes and $accent are cast per case, so they must
+ * match the chosen case or invoke throws ClassCastException.
+ */
+public final class MultiActionLambda implements Function2 {
+    public final Function $accent;
+    public final Object $iconRes;
+    public final int $r8$classId;
+    public final boolean $selected;
+
+    /**
+     * The int i is ignored; only i2 selects the case.
+     */
+    public MultiActionLambda(Object obj, boolean z, Function function, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$iconRes = obj;
+        this.$selected = z;
+        this.$accent = function;
+    }
+
+    /**
+     * Used where the first object is a modifier, as cases 1 and 3 expect.
+     */
+    public MultiActionLambda(boolean z, g0.p_2 modifier, Function function, int i, int i2) {
+        this.$r8$classId = i2;
+        this.$selected = z;
+        this.$iconRes = modifier;
+        this.$accent = function;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        U.o_2 composer = (U.o_2) obj;
+        switch (this.$r8$classId) {
+            case 0:
+                int updateChangedFlags = U.b_2.B(1);
+                io.ktor.websocket.q_2.j((List) this.$iconRes, this.$selected, (Function0) this.$accent, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                ClickableTextKt.showSegmentedToggle(this.$selected, (g0.p_2) this.$iconRes, (Function1) this.$accent, composer, U.b_2.B(49));
+                return Unit.INSTANCE;
+            case 2:
+                ClickableTextKt.showMonthSummary((MonthCalendar) this.$iconRes, this.$selected, (Function1) this.$accent, composer, U.b_2.B(9));
+                return Unit.INSTANCE;
+            case 3:
+                // Same captured values as the other cases but in another argument order: flags
+                // first, then the modifier and flag last.
+                ClickableTextKt.showEmptyState(U.b_2.B(49), (Function0) this.$accent, composer, (g0.p_2) this.$iconRes, this.$selected);
+                return Unit.INSTANCE;
+            // Any id other than 0 to 3 draws a plan card.
+            default:
+                int updateChangedFlags2 = U.b_2.B(1);
+                PaywallComponentsKt.PlanCard((SyncTarget) this.$iconRes, this.$selected, (Function0) this.$accent, composer, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

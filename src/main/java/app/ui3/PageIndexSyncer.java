@@ -1,0 +1,65 @@
+package app.ui3;
+
+import base.Unit;
+import continuations.Continuation;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import haptics.ClickCallback;
+import java.util.List;
+import pager.PagerLayoutState;
+import pager.PagerState;
+import runtime.MutableState;
+import scope.CoroutineScope;
+import app.ui.screens.ScreenContent;
+import suspension.CoroutineSingletons;
+
+/**
+ * Coroutine body that copies the pager's current page into pageIndexState and gives haptic
+ * feedback when that page changes.
+ */
+public final class PageIndexSyncer extends SuspendLambda implements SuspendFunction2 {
+    public final PagerState pagerState;
+    public final ClickCallback haptics;
+    public final MutableState pageIndexState;
+
+    public PageIndexSyncer(PagerState pagerState, ClickCallback haptics, MutableState pageIndexState, Continuation continuation) {
+        super(2, continuation);
+        this.pagerState = pagerState;
+        this.haptics = haptics;
+        this.pageIndexState = pageIndexState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PageIndexSyncer(this.pagerState, this.haptics, this.pageIndexState, continuation);
+    }
+
+    /**
+     * Runs the body directly and returns Unit. The body shown never suspends, so the result is
+     * always complete.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        PageIndexSyncer pageIndexSyncer = (PageIndexSyncer) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.instance;
+        pageIndexSyncer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ScreenContent.throwIfFailed(result);
+        PagerLayoutState pagerState = this.pagerState;
+        int currentPage = pagerState.currentPage();
+        List monthOffsets = MonthPickerContent.monthOffsets;
+        MutableState mutableState = this.pageIndexState;
+        // The write and the haptic happen only on a real change, so rerunning on the same page
+        // does nothing and gives no repeated feedback.
+        if (currentPage != ((Number) mutableState.getValue()).intValue()) {
+            mutableState.setValue(Integer.valueOf(pagerState.currentPage()));
+            this.haptics.perform(9);
+        }
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui3
+
+import android.app.Application
+import android.net.Uri
+import app.calendar.FileImporter
+
+class UriImportJob(
+    private val viewModel: AppViewModel,
+    private val uri: Uri,
+) {
+    /**
+     * Uses the Application from the view model rather than an Activity context.
+     */
+    suspend fun run() = FileImporter.importFromUri(viewModel.getApplication<Application>(), uri)
+}

@@ -1,0 +1,29 @@
+package compat;
+
+import work.Tags;
+import work.WorkConfig;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+/**
+ * Jobs built with this converter target SystemJobService in the application's own package; the
+ * config and background flag are stored as given.
+ */
+public final class SystemJobInfoConverter {
+    public final boolean background;
+    public final ComponentName componentName;
+    public final WorkConfig workConfig;
+    public static final String TAG = Tags.tagWithPrefix("SystemJobInfoConverter");
+
+    public SystemJobInfoConverter(Context context, WorkConfig workConfig, boolean background) {
+        this.workConfig = workConfig;
+        Context applicationContext = context.getApplicationContext();
+        // The application context keeps the component tied to the app package rather than to
+        // whatever context the caller passed.
+        this.componentName = new ComponentName(applicationContext, SystemJobService.class);
+        this.background = background;
+    }
+}

@@ -1,0 +1,7 @@
+package data.sync;
+
+public enum FetchPolicy {
+    WAIT_FOR_ACTUAL,
+    CACHE_ONLY,
+    DEFAULT
+}
