@@ -87,7 +87,7 @@ public final class CloudMerge {
    }
 
    // Splits rows into kept ones and the task ids hidden by a tombstone.
-   public static u5.l_2 partitionRows(List rows, Map tombstones) {
+   public static kotlin.Pair partitionRows(List rows, Map tombstones) {
       K5.l_2.e(rows, "rows");
       ArrayList kept = new ArrayList();
       ArrayList hiddenTaskIds = new ArrayList();
@@ -113,7 +113,7 @@ public final class CloudMerge {
             }
          }
 
-         return new u5.l_2(kept, hiddenTaskIds);
+         return new kotlin.Pair(kept, hiddenTaskIds);
       }
    }
 

@@ -1,7 +1,6 @@
 package app.calendar;
 
 import app.util.HashUtils;
-import app.widget.EndIconHelper;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +18,7 @@ public abstract class DemoTaskIds {
 
     // Fixed ids of the tutorial demo tasks, derived from their numbered names.
     static {
-        IntRange range = EndIconHelper.until(0, 5);
+        IntRange range = kotlin.ranges.RangesKt.until(0, 5);
         ArrayList ids = new ArrayList(v5.p_2.P(range, 10));
         Iterator iterator = range.iterator();
         while (((IntProgressionIterator) iterator).hasNext()) {

@@ -5,9 +5,9 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
-public final class InstantIso8601Serializer implements x7.a_2 {
+public final class InstantIso8601Serializer implements kotlinx.serialization.KSerializer {
    public static final InstantIso8601Serializer INSTANCE;
-   public static final B7.k0_2 descriptor;
+   public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       InstantIso8601Serializer serializer = new InstantIso8601Serializer();
@@ -16,12 +16,12 @@ public final class InstantIso8601Serializer implements x7.a_2 {
    }
 
    @Override
-   public final z7.g_2 a() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b(A7.d_2 encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       Instant instant = (Instant)value;
       K5.l_2.e(encoder, "encoder");
       K5.l_2.e(instant, "value");
@@ -30,15 +30,15 @@ public final class InstantIso8601Serializer implements x7.a_2 {
       DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
       String formatted = dateTime.format(formatter);
       K5.l_2.d(formatted, "format(...)");
-      encoder.E(formatted);
+      encoder.encodeString(formatted);
    }
 
    @Override
-   public final Object d(A7.c_2 decoder) {
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
       K5.l_2.e(decoder, "decoder");
       // The text must carry an offset or parsing throws DateTimeParseException; any offset is
       // accepted and normalized to the same instant.
-      OffsetDateTime dateTime = OffsetDateTime.parse(decoder.A());
+      OffsetDateTime dateTime = OffsetDateTime.parse(decoder.decodeString());
       Instant instant = dateTime.toInstant();
       K5.l_2.d(instant, "toInstant(...)");
       return instant;

@@ -16,9 +16,9 @@ public final class MonthCalendar {
    public final LocalDate monthEnd;
    public final String title;
    public final ArrayList tasksInMonth;
-   public final u5.q_2 weekRows;
-   public final u5.q_2 weekBars;
-   public final u5.q_2 dayCells;
+   public final kotlin.Lazy weekRows;
+   public final kotlin.Lazy weekBars;
+   public final kotlin.Lazy dayCells;
 
    public MonthCalendar(List tasks, LocalDate date) {
       // Zone and locale are the device defaults at construction; later changes to them do not

@@ -1,6 +1,5 @@
 package app.calendar;
 
-import app.lifecycle.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -46,10 +45,10 @@ public final class ProfileRowSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // An element is written when defaults are encoded or its value differs from the default.
-        if (beginStructure.y(serialDescriptor) || profileRow.isPremium) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || profileRow.isPremium) {
             beginStructure.encodeBooleanElement(serialDescriptor, 0, profileRow.isPremium);
         }
-        if (beginStructure.y(serialDescriptor) || profileRow.premiumUntil != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || profileRow.premiumUntil != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, profileRow.premiumUntil);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -58,7 +57,7 @@ public final class ProfileRowSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // premium_until is a nullable String, and no date parsing happens here.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, AppUtils.ensureStable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class ProfileRowSerializer2 implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A null displayName is left out unless the format encodes defaults.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || value2.displayName != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value2.displayName != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value2.displayName);
         }
         output.endStructure(serialDescriptor);

@@ -1,14 +1,14 @@
 package app.calendar;
 
-import A7.CompositeDecoder;
-import A7.CompositeEncoder;
-import A7.Decoder;
-import A7.Encoder;
-import B7.GeneratedSerializer;
-import B7.PluginGeneratedSerialDescriptor;
-import K5.Intrinsics;
-import x7.KSerializer;
-import z7.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class RegisterParamsSerializer implements GeneratedSerializer {
     public static final RegisterParamsSerializer INSTANCE = new RegisterParamsSerializer();
@@ -16,9 +16,9 @@ public final class RegisterParamsSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.valnemex.maybe.data.PushService.RegisterParams", INSTANCE, 3);
-        serialDescriptor.m("p_token", false);
-        serialDescriptor.m("p_platform", false);
-        serialDescriptor.m("p_environment", false);
+        serialDescriptor.addElement("p_token", false);
+        serialDescriptor.addElement("p_platform", false);
+        serialDescriptor.addElement("p_environment", false);
         descriptor = serialDescriptor;
     }
 
@@ -30,14 +30,14 @@ public final class RegisterParamsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         RegisterParams value = (RegisterParams) obj;
-        Intrinsics.e(encoder, "encoder");
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = encoder.c(serialDesc);
-        output.s(serialDesc, 0, value.token);
-        output.s(serialDesc, 1, value.platform);
-        output.s(serialDesc, 2, value.environment);
-        output.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, value.token);
+        output.encodeStringElement(serialDesc, 1, value.platform);
+        output.encodeStringElement(serialDesc, 2, value.environment);
+        output.endStructure(serialDesc);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class RegisterParamsSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder input = decoder.c(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         String token = null;
         String platform = null;
         String environment = null;
@@ -57,23 +57,23 @@ public final class RegisterParamsSerializer implements GeneratedSerializer {
         int index = 0;
         boolean reading = true;
         while (reading) {
-            int h = input.q(serialDesc);
+            int h = input.decodeElementIndex(serialDesc);
             if (h == -1) {
                 reading = false;
             } else if (h == 0) {
-                token = input.m(serialDesc, 0);
+                token = input.decodeStringElement(serialDesc, 0);
                 index |= 1;
             } else if (h == 1) {
-                platform = input.m(serialDesc, 1);
+                platform = input.decodeStringElement(serialDesc, 1);
                 index |= 2;
             } else if (h != 2) {
-                throw new D7.s_2(h);
+                throw new kotlinx.serialization.UnknownFieldException(h);
             } else {
-                environment = input.m(serialDesc, 2);
+                environment = input.decodeStringElement(serialDesc, 2);
                 index |= 4;
             }
         }
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         return new RegisterParams(index, token, platform, environment);
     }
 

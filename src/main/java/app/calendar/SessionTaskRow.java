@@ -8,7 +8,7 @@ import java.util.UUID;
 /**
  * Serializable row. addedAt is the only field allowed to be null.
  */
-@x7.g_2
+@kotlinx.serialization.Serializable
 public final class SessionTaskRow {
 
     public final UUID userId;
@@ -63,7 +63,7 @@ public final class SessionTaskRow {
     public SessionTaskRow(int seenFields, UUID userId, UUID taskId, int position, Instant addedAt) {
         // The first three fields are required.
         if (7 != (seenFields & 7)) {
-            B7.e0_2.j(seenFields, 7, SessionTaskRowSerializer.INSTANCE.a());
+            B7.e0_2.j(seenFields, 7, SessionTaskRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;

@@ -6,25 +6,25 @@ import java.util.UUID;
 /**
  * Serializer for SessionTaskRow with four elements. Indices 0-3 must match in c(), d() and b().
  */
-public final class SessionTaskRowSerializer implements B7.E_2 {
+public final class SessionTaskRowSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final SessionTaskRowSerializer INSTANCE = new SessionTaskRowSerializer();
-    private static final z7.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The declaration order here fixes the element indices: user_id 0, task_id 1, position 2,
         // added_at 3.
-        B7.g0_2 descriptorBuilder = new B7.g0_2("com.valnemex.maybe.data.SessionTaskRow", INSTANCE, 4);
-        descriptorBuilder.m("user_id", false);
-        descriptorBuilder.m("task_id", false);
-        descriptorBuilder.m("position", false);
-        descriptorBuilder.m("added_at", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptorBuilder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.valnemex.maybe.data.SessionTaskRow", INSTANCE, 4);
+        descriptorBuilder.addElement("user_id", false);
+        descriptorBuilder.addElement("task_id", false);
+        descriptorBuilder.addElement("position", false);
+        descriptorBuilder.addElement("added_at", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final x7.a_2[] c() {
-        x7.a_2 addedAtSerializer = j2.b_2.r(InstantSerializer.INSTANCE);
-        x7.a_2[] serializers = new x7.a_2[4];
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer addedAtSerializer = j2.b_2.r(InstantIso8601Serializer.INSTANCE);
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[4];
         serializers[1] = serializers[0] = UuidSerializer.INSTANCE;
         serializers[2] = B7.L_2.a;
         serializers[3] = addedAtSerializer;
@@ -32,14 +32,14 @@ public final class SessionTaskRowSerializer implements B7.E_2 {
     }
 
     @Override
-    public final z7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(A7.c_2 decoder) {
-        z7.g_2 descriptor = SessionTaskRowSerializer.descriptor;
-        A7.a_2 input = decoder.c(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = SessionTaskRowSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         // One bit per decoded index (1, 2, 4, 8). With only user_id and position present it is 5,
         // and the constructor rejects it because 5 & 7 is not 7.
         int seenFields = 0x0;
@@ -48,27 +48,27 @@ public final class SessionTaskRowSerializer implements B7.E_2 {
         UUID userId = null;
         UUID taskId = null;
         Instant addedAt = null;
-        // Reads indices until -1. An unexpected index throws D7.s_2.
+        // Reads indices until -1. An unexpected index throws kotlinx.serialization.UnknownFieldException.
         while (decoding != 0x0) {
-            int index = input.q(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case 0x0: {
-                    userId = (UUID) input.i(descriptor, 0, UuidSerializer.INSTANCE, userId);
+                    userId = (UUID) input.decodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, userId);
                     seenFields |= 0x1;
                     break;
                 }
                 case 0x1: {
-                    taskId = (UUID) input.i(descriptor, 0x1, UuidSerializer.INSTANCE, taskId);
+                    taskId = (UUID) input.decodeSerializableElement(descriptor, 0x1, UuidSerializer.INSTANCE, taskId);
                     seenFields |= 0x2;
                     break;
                 }
                 case 0x2: {
-                    position = input.o(descriptor, 0x2);
+                    position = input.decodeIntElement(descriptor, 0x2);
                     seenFields |= 0x4;
                     break;
                 }
                 case 0x3: {
-                    addedAt = (Instant) input.l(descriptor, 0x3, InstantSerializer.INSTANCE, addedAt);
+                    addedAt = (Instant) input.decodeNullableSerializableElement(descriptor, 0x3, InstantIso8601Serializer.INSTANCE, addedAt);
                     seenFields |= 0x8;
                     break;
                 }
@@ -77,31 +77,31 @@ public final class SessionTaskRowSerializer implements B7.E_2 {
                     break;
                 }
                 default: {
-                    throw new D7.s_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }
         // Ends the structure only after all elements are read.
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new SessionTaskRow(seenFields, userId, taskId, position, addedAt);
     }
 
     @Override
-    public final void b(A7.d_2 encoder, Object object) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object object) {
         SessionTaskRow sessionTaskRow = (SessionTaskRow) object;
-        z7.g_2 descriptor = SessionTaskRowSerializer.descriptor;
-        A7.b_2 output = encoder.c(descriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = SessionTaskRowSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         UuidSerializer uuidSerializer = UuidSerializer.INSTANCE;
-        output.d(descriptor, 0x0, uuidSerializer, sessionTaskRow.userId);
-        output.d(descriptor, 0x1, uuidSerializer, sessionTaskRow.taskId);
+        output.encodeSerializableElement(descriptor, 0x0, uuidSerializer, sessionTaskRow.userId);
+        output.encodeSerializableElement(descriptor, 0x1, uuidSerializer, sessionTaskRow.taskId);
         // This call takes the index first and the descriptor last, unlike d().
-        output.n(0x2, sessionTaskRow.position, descriptor);
-        boolean encodeDefaults = output.y(descriptor);
+        output.encodeIntElement(descriptor, 0x2, sessionTaskRow.position);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0x3);
         Instant addedAt = sessionTaskRow.addedAt;
         // The optional field is written only when defaults are encoded or it is set.
         if (encodeDefaults || addedAt != null) {
-            output.q(descriptor, 0x3, InstantSerializer.INSTANCE, addedAt);
+            output.encodeNullableSerializableElement(descriptor, 0x3, InstantIso8601Serializer.INSTANCE, addedAt);
         }
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -4,7 +4,7 @@ import com.valnemex.maybe.data.SessionTaskRowUpsert$Companion;
 
 import java.util.UUID;
 
-@x7.g_2
+@kotlinx.serialization.Serializable
 public final class SessionTaskRowUpsert {
    public static final SessionTaskRowUpsert$Companion Companion = new SessionTaskRowUpsert$Companion();
    public final UUID userId;
@@ -21,7 +21,7 @@ public final class SessionTaskRowUpsert {
          this.taskId = taskId;
          this.position = position;
       } else {
-         B7.e0_2.j(seenFields, 7, SessionTaskRowUpsertSerializer.INSTANCE.a());
+         B7.e0_2.j(seenFields, 7, SessionTaskRowUpsertSerializer.INSTANCE.getDescriptor());
          // If the call above returns, this still ends construction with a NullPointerException, so
          // no row with unset fields escapes.
          throw null;

@@ -2,51 +2,51 @@ package app.calendar;
 
 import java.util.UUID;
 
-public final class SessionTaskRowUpsertSerializer implements B7.E_2 {
+public final class SessionTaskRowUpsertSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
    public static final SessionTaskRowUpsertSerializer INSTANCE;
-   private static final z7.g_2 descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       SessionTaskRowUpsertSerializer serializer = new SessionTaskRowUpsertSerializer();
       INSTANCE = serializer;
       // The descriptor declares three elements; indices 0, 1 and 2 in b and d must stay in this
       // order.
-      B7.g0_2 pluginDescriptor = new B7.g0_2("com.valnemex.maybe.data.SessionTaskRowUpsert", serializer, 3);
-      pluginDescriptor.m("user_id", false);
-      pluginDescriptor.m("task_id", false);
-      pluginDescriptor.m("position", false);
+      kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.valnemex.maybe.data.SessionTaskRowUpsert", serializer, 3);
+      pluginDescriptor.addElement("user_id", false);
+      pluginDescriptor.addElement("task_id", false);
+      pluginDescriptor.addElement("position", false);
       descriptor = pluginDescriptor;
    }
 
    @Override
-   public final z7.g_2 a() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b(A7.d_2 encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       SessionTaskRowUpsert row = (SessionTaskRowUpsert)value;
       K5.l_2.e(encoder, "encoder");
       K5.l_2.e(row, "value");
-      z7.g_2 desc = descriptor;
-      A7.b_2 output = encoder.c(desc);
+      kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
       UuidSerializer uuidSerializer = UuidSerializer.INSTANCE;
-      output.d(desc, 0, uuidSerializer, row.userId);
-      output.d(desc, 1, uuidSerializer, row.taskId);
-      output.n(2, row.position, desc);
-      output.a(desc);
+      output.encodeSerializableElement(desc, 0, uuidSerializer, row.userId);
+      output.encodeSerializableElement(desc, 1, uuidSerializer, row.taskId);
+      output.encodeIntElement(desc, 2, row.position);
+      output.endStructure(desc);
    }
 
    @Override
-   public final x7.a_2[] c() {
-      return new x7.a_2[]{UuidSerializer.INSTANCE, UuidSerializer.INSTANCE, B7.L_2.a};
+   public final kotlinx.serialization.KSerializer[] childSerializers() {
+      return new kotlinx.serialization.KSerializer[]{UuidSerializer.INSTANCE, UuidSerializer.INSTANCE, B7.L_2.a};
    }
 
    @Override
-   public final Object d(A7.c_2 decoder) {
+   public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
       K5.l_2.e(decoder, "decoder");
-      z7.g_2 desc = descriptor;
-      A7.a_2 input = decoder.c(desc);
+      kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+      kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
       UUID userId = null;
       UUID taskId = null;
@@ -57,23 +57,23 @@ public final class SessionTaskRowUpsertSerializer implements B7.E_2 {
 
       // Each decoded field sets its bit in seenFields; -1 ends the structure.
       while(reading) {
-         int index = input.q(desc);
+         int index = input.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      // Any index other than -1, 0, 1 or 2 aborts decoding.
-                     throw new D7.s_2(index);
+                     throw new kotlinx.serialization.UnknownFieldException(index);
                   }
 
-                  position = input.o(desc, 2);
+                  position = input.decodeIntElement(desc, 2);
                   seenFields |= 4;
                } else {
-                  taskId = (UUID)input.i(desc, 1, UuidSerializer.INSTANCE, taskId);
+                  taskId = (UUID)input.decodeSerializableElement(desc, 1, UuidSerializer.INSTANCE, taskId);
                   seenFields |= 2;
                }
             } else {
-               userId = (UUID)input.i(desc, 0, UuidSerializer.INSTANCE, userId);
+               userId = (UUID)input.decodeSerializableElement(desc, 0, UuidSerializer.INSTANCE, userId);
                seenFields |= 1;
             }
          } else {
@@ -81,7 +81,7 @@ public final class SessionTaskRowUpsertSerializer implements B7.E_2 {
          }
       }
 
-      input.a(desc);
+      input.endStructure(desc);
       // Missing fields stay null or 0 here; the constructor rejects them through the seenFields
       // mask.
       return new SessionTaskRowUpsert(seenFields, userId, taskId, position);

@@ -26,67 +26,67 @@ public final class TaskFunction implements Function1 {
         switch (this.variant) {
             case 0: {
                 Map.Entry it = (Map.Entry) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Formats the entry as key=epoch millis. For example, key "a" with
                 // Instant.ofEpochMilli(1500) gives "a=1500".
                 return it.getKey() + "=" + ((Instant) it.getValue()).toEpochMilli();
             }
             case 1: {
                 Map.Entry it = (Map.Entry) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.getKey() + "=" + ((Instant) it.getValue()).toEpochMilli();
             }
             case 2: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.position;
             }
             case 3: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.createdAt;
             }
             case 4: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.id.toString();
             }
             case 5: {
                 JsonBuilder Json = (JsonBuilder) obj;
-                Intrinsics.e(Json, "$this$Json");
-                Json.c = true;
+                Intrinsics.checkNotNullParameter(Json, "$this$Json");
+                Json.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 6: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 2011 leaves bits 4 and 32 clear, so only isCompleted (false) and
                 // completedAt (null) change. Every other field is kept.
                 return TaskItem.copy$default(it, null, false, false, null, null, null, null, 2011);
             }
             case 7: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 2031 clears only bit 16, so only isLater changes, here to true.
                 return TaskItem.copy$default(it, null, false, true, null, null, null, null, 2031);
             }
             case 8: {
                 JsonBuilder Json = (JsonBuilder) obj;
-                Intrinsics.e(Json, "$this$Json");
-                Json.a = true;
-                Json.d = true;
-                Json.i = true;
-                Json.j = true;
+                Intrinsics.checkNotNullParameter(Json, "$this$Json");
+                Json.setEncodeDefaults(true);
+                Json.setLenient(true);
+                Json.setIgnoreUnknownKeys(true);
+                Json.setCoerceInputValues(true);
                 return Unit.INSTANCE;
             }
             case 9: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Removes every row, soft-deleted ones included. The finally block closes the
                 // statement even if execution throws.
-                SQLiteStatement _stmt = _connection.p0("DELETE FROM tasks");
+                SQLiteStatement _stmt = _connection.prepare("DELETE FROM tasks");
                 try {
-                    _stmt.f0();
+                    _stmt.step();
                     return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
@@ -94,10 +94,10 @@ public final class TaskFunction implements Function1 {
             }
             case 10: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Soft-deleted rows are left out. Ties on position fall back to createdAt and then
                 // id, so the order is fixed.
-                SQLiteStatement _stmt = _connection.p0("SELECT * FROM tasks WHERE deletedAt IS NULL ORDER BY position ASC, createdAt ASC, id ASC");
+                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL ORDER BY position ASC, createdAt ASC, id ASC");
                 try {
                     // Indexes are resolved once, before the row loop, and reused for every row.
                     final int idIndex = v5.C_2.k(_stmt, "id");
@@ -112,16 +112,16 @@ public final class TaskFunction implements Function1 {
                     final int deletedAtIndex = v5.C_2.k(_stmt, "deletedAt");
                     final int positionIndex = v5.C_2.k(_stmt, "position");
                     ArrayList arrayList = new ArrayList();
-                    while (_stmt.f0()) {
-                        String id = _stmt.m(idIndex);
-                        String title = _stmt.m(titleIndex);
+                    while (_stmt.step()) {
+                        String id = _stmt.getText(idIndex);
+                        String title = _stmt.getText(titleIndex);
                         // Flags are stored as integers, and any nonzero value reads as true.
-                        boolean isCompleted = ((int) _stmt.O(isCompletedIndex)) != 0;
-                        boolean isArchived = ((int) _stmt.O(isArchivedIndex)) != 0;
-                        boolean isLater = ((int) _stmt.O(isLaterIndex)) != 0;
+                        boolean isCompleted = ((int) _stmt.getLong(isCompletedIndex)) != 0;
+                        boolean isArchived = ((int) _stmt.getLong(isArchivedIndex)) != 0;
+                        boolean isLater = ((int) _stmt.getLong(isLaterIndex)) != 0;
                         // completedAt, dueDate and deletedAt may come back null, while createdAt
                         // and updatedAt are always read as numbers.
-                        arrayList.add(new TaskEntity(id, title, isCompleted, isArchived, isLater, _stmt.Y(completedAtIndex) ? null : Long.valueOf(_stmt.O(completedAtIndex)), _stmt.Y(dueDateIndex) ? null : Long.valueOf(_stmt.O(dueDateIndex)), _stmt.O(createdAtIndex), _stmt.O(updatedAtIndex), _stmt.Y(deletedAtIndex) ? null : Long.valueOf(_stmt.O(deletedAtIndex)), _stmt.m(positionIndex)));
+                        arrayList.add(new TaskEntity(id, title, isCompleted, isArchived, isLater, _stmt.isNull(completedAtIndex) ? null : Long.valueOf(_stmt.getLong(completedAtIndex)), _stmt.isNull(dueDateIndex) ? null : Long.valueOf(_stmt.getLong(dueDateIndex)), _stmt.getLong(createdAtIndex), _stmt.getLong(updatedAtIndex), _stmt.isNull(deletedAtIndex) ? null : Long.valueOf(_stmt.getLong(deletedAtIndex)), _stmt.getText(positionIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -130,10 +130,10 @@ public final class TaskFunction implements Function1 {
             }
             case 11: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Unlike variant 10, this keeps soft-deleted rows and sets no ORDER BY, so row
                 // order is whatever SQLite returns.
-                SQLiteStatement _stmt = _connection.p0("SELECT * FROM tasks");
+                SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks");
                 try {
                     final int idIndex = v5.C_2.k(_stmt, "id");
                     final int titleIndex = v5.C_2.k(_stmt, "title");
@@ -147,13 +147,13 @@ public final class TaskFunction implements Function1 {
                     final int deletedAtIndex = v5.C_2.k(_stmt, "deletedAt");
                     final int positionIndex = v5.C_2.k(_stmt, "position");
                     ArrayList arrayList = new ArrayList();
-                    while (_stmt.f0()) {
-                        String id = _stmt.m(idIndex);
-                        String title = _stmt.m(titleIndex);
-                        boolean isCompleted = ((int) _stmt.O(isCompletedIndex)) != 0;
-                        boolean isArchived = ((int) _stmt.O(isArchivedIndex)) != 0;
-                        boolean isLater = ((int) _stmt.O(isLaterIndex)) != 0;
-                        arrayList.add(new TaskEntity(id, title, isCompleted, isArchived, isLater, _stmt.Y(completedAtIndex) ? null : Long.valueOf(_stmt.O(completedAtIndex)), _stmt.Y(dueDateIndex) ? null : Long.valueOf(_stmt.O(dueDateIndex)), _stmt.O(createdAtIndex), _stmt.O(updatedAtIndex), _stmt.Y(deletedAtIndex) ? null : Long.valueOf(_stmt.O(deletedAtIndex)), _stmt.m(positionIndex)));
+                    while (_stmt.step()) {
+                        String id = _stmt.getText(idIndex);
+                        String title = _stmt.getText(titleIndex);
+                        boolean isCompleted = ((int) _stmt.getLong(isCompletedIndex)) != 0;
+                        boolean isArchived = ((int) _stmt.getLong(isArchivedIndex)) != 0;
+                        boolean isLater = ((int) _stmt.getLong(isLaterIndex)) != 0;
+                        arrayList.add(new TaskEntity(id, title, isCompleted, isArchived, isLater, _stmt.isNull(completedAtIndex) ? null : Long.valueOf(_stmt.getLong(completedAtIndex)), _stmt.isNull(dueDateIndex) ? null : Long.valueOf(_stmt.getLong(dueDateIndex)), _stmt.getLong(createdAtIndex), _stmt.getLong(updatedAtIndex), _stmt.isNull(deletedAtIndex) ? null : Long.valueOf(_stmt.getLong(deletedAtIndex)), _stmt.getText(positionIndex)));
                     }
                     return arrayList;
                 } finally {
@@ -162,50 +162,50 @@ public final class TaskFunction implements Function1 {
             }
             case 12: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.e(_connection, "_connection");
-                SQLiteStatement _stmt = _connection.p0("SELECT COUNT(*) FROM tasks");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM tasks");
                 try {
                     // Returns 0 if no row is produced, and the count is narrowed to int.
-                    return _stmt.f0() ? (int) _stmt.O(0) : 0;
+                    return _stmt.step() ? (int) _stmt.getLong(0) : 0;
                 } finally {
                     _stmt.close();
                 }
             }
             case 13: {
                 Map.Entry it = (Map.Entry) obj;
-                Intrinsics.e(it, "$this$DelegatingMutableSet");
+                Intrinsics.checkNotNullParameter(it, "$this$DelegatingMutableSet");
                 // Only the key is mapped; the value passes through unchanged.
-                return new j5.k_2(((j5.d_2) it.getKey()).a, it.getValue());
+                return new java.util.AbstractMap.SimpleEntry(((io.ktor.util.CaseInsensitiveString) it.getKey()).getContent(), it.getValue());
             }
             case 14: {
                 Map.Entry it = (Map.Entry) obj;
-                Intrinsics.e(it, "$this$DelegatingMutableSet");
-                return new j5.k_2(io.ktor.websocket.z_2.i((String) it.getKey()), it.getValue());
+                Intrinsics.checkNotNullParameter(it, "$this$DelegatingMutableSet");
+                return new java.util.AbstractMap.SimpleEntry(io.ktor.util.TextKt.caseInsensitive((String) it.getKey()), it.getValue());
             }
             case 15: {
-                j5.d_2 it = (j5.d_2) obj;
-                Intrinsics.e(it, "$this$DelegatingMutableSet");
-                return it.a;
+                io.ktor.util.CaseInsensitiveString it = (io.ktor.util.CaseInsensitiveString) obj;
+                Intrinsics.checkNotNullParameter(it, "$this$DelegatingMutableSet");
+                return it.getContent();
             }
             case 16: {
                 String it = (String) obj;
-                Intrinsics.e(it, "$this$DelegatingMutableSet");
-                return io.ktor.websocket.z_2.i(it);
+                Intrinsics.checkNotNullParameter(it, "$this$DelegatingMutableSet");
+                return io.ktor.util.TextKt.caseInsensitive(it);
             }
             case 17: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return TaskItem.copy$default(it, null, false, false, null, null, null, null, 2011);
             }
             case 18: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Same mask as variant 7, but this resets isLater to false.
                 return TaskItem.copy$default(it, null, false, false, null, null, null, null, 2031);
             }
             case 19: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return TaskItem.copy$default(it, null, false, true, null, null, null, null, 2031);
             }
             case 20:
@@ -213,7 +213,7 @@ public final class TaskFunction implements Function1 {
                 return Unit.INSTANCE;
             case 21: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.id;
             }
             case 22: {

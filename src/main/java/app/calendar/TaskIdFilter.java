@@ -26,11 +26,11 @@ public final class TaskIdFilter implements Function1 {
                 // Returns a new list without items whose id equals the captured one. The input is
                 // not changed, and with no match every item is copied.
                 List list = (List) obj;
-                Intrinsics.e(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (Object element : iterable) {
-                    if (!Intrinsics.a(((TaskItem) element).id, uuid)) {
+                    if (!Intrinsics.areEqual(((TaskItem) element).id, uuid)) {
                         arrayList.add(element);
                     }
                 }
@@ -43,7 +43,7 @@ public final class TaskIdFilter implements Function1 {
                 query.a = "tasks";
                 C4.a_2 operator = C4.a_2.EQ;
                 String idText = uuid.toString();
-                Intrinsics.d(idText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(idText, "toString(...)");
                 query.a(idText);
                 return Unit.INSTANCE;
             }
@@ -52,19 +52,19 @@ public final class TaskIdFilter implements Function1 {
                 query.a = "session_tasks";
                 C4.a_2 operator = C4.a_2.EQ;
                 String idText = uuid.toString();
-                Intrinsics.d(idText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(idText, "toString(...)");
                 query.a(idText);
                 return Unit.INSTANCE;
             }
             case 3: {
                 List it = (List) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Iterable iterable = (Iterable) it;
                 ArrayList arrayList = new ArrayList();
                 for (Object element : iterable) {
                     // Same filtering over plain UUIDs. Variants 3, 4 and any unlisted number share
                     // this body.
-                    if (!Intrinsics.a((UUID) element, uuid)) {
+                    if (!Intrinsics.areEqual((UUID) element, uuid)) {
                         arrayList.add(element);
                     }
                 }
@@ -72,11 +72,11 @@ public final class TaskIdFilter implements Function1 {
             }
             case 4: {
                 List it = (List) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Iterable iterable = (Iterable) it;
                 ArrayList arrayList = new ArrayList();
                 for (Object element : iterable) {
-                    if (!Intrinsics.a((UUID) element, uuid)) {
+                    if (!Intrinsics.areEqual((UUID) element, uuid)) {
                         arrayList.add(element);
                     }
                 }
@@ -84,11 +84,11 @@ public final class TaskIdFilter implements Function1 {
             }
             default: {
                 List it = (List) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Iterable iterable = (Iterable) it;
                 ArrayList arrayList = new ArrayList();
                 for (Object element : iterable) {
-                    if (!Intrinsics.a((UUID) element, uuid)) {
+                    if (!Intrinsics.areEqual((UUID) element, uuid)) {
                         arrayList.add(element);
                     }
                 }

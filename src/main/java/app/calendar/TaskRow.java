@@ -77,6 +77,46 @@ public final class TaskRow {
         return this.id;
     }
 
+    public final UUID getUserId() {
+        return this.userId;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final boolean getIsCompleted() {
+        return this.isCompleted;
+    }
+
+    public final boolean getIsArchived() {
+        return this.isArchived;
+    }
+
+    public final boolean getIsLater() {
+        return this.isLater;
+    }
+
+    public final Instant getCompletedAt() {
+        return this.completedAt;
+    }
+
+    public final Instant getDueDate() {
+        return this.dueDate;
+    }
+
+    public final Instant getDeletedAt() {
+        return this.deletedAt;
+    }
+
+    public final Instant getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final String getPosition() {
+        return this.position;
+    }
+
     public final Instant getUpdatedAt() {
         return this.updatedAt;
     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Writes a UUID as its canonical 36-character hyphenated string and reads it back, so every format
@@ -15,7 +15,8 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
  */
 public final class UuidSerializer implements KSerializer {
     public static final UuidSerializer instance = new UuidSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID");
+    public static final UuidSerializer INSTANCE = instance;
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("UUID", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -1,8 +1,8 @@
 package app.tasks2;
 
 import app.calendar.TaskItem;
-import app.strings.StringHashes;
-import app.util.Utils;
+import app.text.TextHashes;
+import app.util.HashUtils;
 
 import java.time.Instant;
 import java.util.UUID;
@@ -132,9 +132,9 @@ public final class TaskEntity {
     // Each field is folded in declaration order by multiplying by 31 and adding, with null
     // counting as 0. Any field added to equals must be added here too.
     int result = id.hashCode() * 31;
-    int flags = Utils.hashBoolean(Utils.hashBoolean(Utils.hashBoolean(StringHashes.hashInto(title, result, 31), 31, isCompleted), 31, isArchived), 31, isLater);
+    int flags = HashUtils.combineBoolean(HashUtils.combineBoolean(HashUtils.combineBoolean(TextHashes.combineString(title, result, 31), 31, isCompleted), 31, isArchived), 31, isLater);
     int withCompletedAt = (flags + (completedAt == null ? 0 : completedAt.hashCode())) * 31;
-    int withTimes = Utils.hashLong(Utils.hashLong((withCompletedAt + (dueDate == null ? 0 : dueDate.hashCode())) * 31, 31, createdAt), 31, updatedAt);
+    int withTimes = HashUtils.combineLong(HashUtils.combineLong((withCompletedAt + (dueDate == null ? 0 : dueDate.hashCode())) * 31, 31, createdAt), 31, updatedAt);
     int withDeletedAt = (withTimes + (deletedAt != null ? deletedAt.hashCode() : 0)) * 31;
     // position is added last without a further multiply by 31.
     return position.hashCode() + withDeletedAt;

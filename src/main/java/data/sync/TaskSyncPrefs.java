@@ -50,7 +50,7 @@ public final class TaskSyncPrefs {
         }
         // An unknown stored value falls back to INSTANT
         SessionMode fallback = SessionMode.INSTANT;
-        return (SessionMode) (result instanceof u5.n_2 ? fallback : result);
+        return (SessionMode) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     public Set getPendingDeleteIds() {
@@ -82,14 +82,14 @@ public final class TaskSyncPrefs {
         if (string == null) {
             return w_2.g;
         }
-        Iterable entries = (Iterable) a7.l_2.J0(string, new char[]{});
+        Iterable entries = (Iterable) a7.l_2.J0(string, new char[]{';'});
         ArrayList arrayList = new ArrayList();
         for (String entry : (Iterable<String>) entries) {
-            List parts = a7.l_2.J0(entry, new char[]{});
+            List parts = a7.l_2.J0(entry, new char[]{'='});
             if (parts.size() != 2) {
                 parts = null;
             }
-            u5.l_2 pair;
+            kotlin.Pair pair;
             if (parts != null) {
                 String idText = (String) parts.get(0);
                 String stampText = (String) parts.get(1);
@@ -99,7 +99,7 @@ public final class TaskSyncPrefs {
                 } catch (Throwable error) {
                     parsed = j0.f_2.o(error);
                 }
-                if (parsed instanceof u5.n_2) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
                 UUID uuid = (UUID) parsed;
@@ -108,7 +108,7 @@ public final class TaskSyncPrefs {
                     if (number != null) {
                         Instant instant = Instant.ofEpochMilli(number.longValue());
                         if (instant != null) {
-                            pair = new u5.l_2(uuid, instant);
+                            pair = new kotlin.Pair(uuid, instant);
                         } else {
                             pair = null;
                         }
@@ -153,7 +153,7 @@ public final class TaskSyncPrefs {
 
     public List loadUuidList(String key) {
         String string = this.prefs.getString(key, null);
-        v_2 emptyList = v_2.g;
+        List emptyList = v_2.g;
         if (string == null || a7.l_2.z0(string)) {
             return emptyList;
         }
@@ -166,7 +166,7 @@ public final class TaskSyncPrefs {
             } catch (Throwable error) {
                 parsed = j0.f_2.o(error);
             }
-            if (parsed instanceof u5.n_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             UUID uuid = (UUID) parsed;
@@ -189,14 +189,14 @@ public final class TaskSyncPrefs {
         }
         // Entries older than seven days are dropped
         Instant cutoff = Instant.now().minusSeconds(604800L);
-        Iterable entries = (Iterable) a7.l_2.J0(string, new char[]{});
+        Iterable entries = (Iterable) a7.l_2.J0(string, new char[]{';'});
         ArrayList arrayList = new ArrayList();
         for (String entry : (Iterable<String>) entries) {
-            List parts = a7.l_2.J0(entry, new char[]{});
+            List parts = a7.l_2.J0(entry, new char[]{'='});
             if (parts.size() != 2) {
                 parts = null;
             }
-            u5.l_2 pair;
+            kotlin.Pair pair;
             if (parts != null) {
                 String idText = (String) parts.get(0);
                 String stampText = (String) parts.get(1);
@@ -206,7 +206,7 @@ public final class TaskSyncPrefs {
                 } catch (Throwable error) {
                     parsed = j0.f_2.o(error);
                 }
-                if (parsed instanceof u5.n_2) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
                 UUID uuid = (UUID) parsed;
@@ -215,7 +215,7 @@ public final class TaskSyncPrefs {
                     if (number != null) {
                         Instant instant = Instant.ofEpochMilli(number.longValue());
                         if (instant != null && instant.compareTo(cutoff) > 0) {
-                            pair = new u5.l_2(uuid, instant);
+                            pair = new kotlin.Pair(uuid, instant);
                         } else {
                             pair = null;
                         }

@@ -1,0 +1,6 @@
+// Stand-in for the minified library class a7.t_2 that the code names; hands on to kotlin.text.StringsKt.
+package a7;
+
+public final class t_2 {
+    public static Long o0(String text) { return kotlin.text.StringsKt.toLongOrNull(text); }
+}

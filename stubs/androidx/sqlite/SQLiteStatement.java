@@ -1,0 +1,19 @@
+// Stand-in for androidx.sqlite.SQLiteStatement (no registry here serves androidx.sqlite): steps through result rows.
+package androidx.sqlite;
+
+public interface SQLiteStatement extends AutoCloseable {
+    boolean step();
+
+    String getText(int index);
+
+    long getLong(int index);
+
+    boolean isNull(int index);
+
+    int getColumnCount();
+
+    String getColumnName(int index);
+
+    @Override
+    void close();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the minified library class j.a_2 that the code names; hands on to kotlin.LazyKt.
+package j;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    public static Lazy A(Function0 initializer) { return kotlin.LazyKt.lazy(initializer); }
+}
