@@ -16,7 +16,7 @@ public final class MonthCalendar {
    public final LocalDate monthEnd;
    public final String title;
    public final ArrayList tasksInMonth;
-   public final kotlin.Lazy weekRows;
+   public final kotlin.Lazy weeks;
    public final kotlin.Lazy weekBars;
    public final kotlin.Lazy dayCells;
 
@@ -77,7 +77,7 @@ public final class MonthCalendar {
          }
       }
 
-      this.weekRows = j.a_2.A(new CalendarBuilder(this, 0));
+      this.weeks = j.a_2.A(new CalendarBuilder(this, 0));
       this.weekBars = j.a_2.A(new CalendarBuilder(this, 1));
       this.dayCells = j.a_2.A(new CalendarBuilder(this, 2));
    }
