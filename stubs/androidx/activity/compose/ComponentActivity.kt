@@ -1,0 +1,35 @@
+// Stand-in for androidx.activity.compose.setContent (no registry here serves it): composes into an offscreen ImageComposeScene kept on the activity.
+package androidx.activity.compose
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.Density
+
+fun ComponentActivity.setContent(content: @Composable () -> Unit) {
+    val activity = this
+    val provided: @Composable () -> Unit = {
+        CompositionLocalProvider(
+            LocalContext provides activity,
+            LocalConfiguration provides activity.resources.configuration,
+            LocalView provides activity.window.decorView,
+            content = content
+        )
+    }
+    val existing = composeScene
+    if (existing != null) {
+        existing.setContent(provided)
+        return
+    }
+    val metrics = resources.displayMetrics
+    composeScene = ImageComposeScene(
+        width = metrics.widthPixels,
+        height = metrics.heightPixels,
+        density = Density(metrics.density, resources.configuration.fontScale),
+        content = provided
+    )
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.core.content.edit (no registry here serves it): runs the action on an Editor, then applies or commits it.
+package androidx.core.content
+
+import android.content.SharedPreferences
+
+inline fun SharedPreferences.edit(commit: Boolean = false, action: SharedPreferences.Editor.() -> Unit) {
+    val editor = edit()
+    action(editor)
+    if (commit) editor.commit() else editor.apply()
+}
