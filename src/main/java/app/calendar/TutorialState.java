@@ -44,7 +44,7 @@ public final class TutorialState {
     }
 
     // Each set bit in mask keeps the current value of the matching field.
-    public static TutorialState copy$default(TutorialState tutorialState, SelectionStep step, List list, List list2, List list3, int newWorkStep, LinkedHashSet linkedHashSet, int mask) {
+    public static TutorialState copy(TutorialState tutorialState, SelectionStep step, List list, List list2, List list3, int newWorkStep, LinkedHashSet linkedHashSet, int mask) {
         Set completedEvents = linkedHashSet;
         SelectionStep step2 = step;
         // isActive has neither a parameter nor a mask bit, so a copy always keeps it. To change
