@@ -1,6 +1,6 @@
 package app.calendar
 
-suspend fun CalendarAuthManager.AwaitContinuation() {
+suspend fun GoogleCalendarManager.AwaitContinuation() {
                 // Starts a sync directly, with no sign-in check here.
                 syncEvents()
             }

@@ -37,7 +37,8 @@ import org.json.JSONObject
 class GoogleCalendarManager(context: Context) {
     companion object {
         @Volatile
-        private var instance: GoogleCalendarManager? = null
+        @JvmField
+        var instance: GoogleCalendarManager? = null
 
         /**
          * Singleton accessor for the shared GoogleCalendarManager instance
@@ -76,7 +77,7 @@ class GoogleCalendarManager(context: Context) {
                         0xFF808080.toInt()
                     }
                 } ?: 0xFF808080.toInt()
-                CalendarInfo(color = colorInt, id = id, name = summary)
+                CalendarInfo(colorInt, id, summary)
             }
         }
 
@@ -108,23 +109,23 @@ class GoogleCalendarManager(context: Context) {
                 val (end, _) = parseEventTime(obj.optJSONObject("end"), zone) ?: return@mapNotNull null
 
                 CalendarEvent(
-                    id = "g:${obj.getString("id")}",
-                    name = obj.optString("summary"),
-                    start = start,
-                    end = end,
-                    allDay = isAllDay,
-                    color = calendar.color,
+                    "g:${obj.getString("id")}",
+                    obj.optString("summary"),
+                    start,
+                    end,
+                    isAllDay,
+                    calendar.color,
                 )
             }
         }
 
         private fun getJson(url: String, accessToken: String): JSONObject {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            val connection = googleUrl(url).openConnection() as HttpURLConnection
             connection.setRequestProperty("Authorization", "Bearer $accessToken")
             return readJsonResponse(connection)
         }
 
-        private fun readJsonResponse(connection: HttpURLConnection): JSONObject {
+        internal fun readJsonResponse(connection: HttpURLConnection): JSONObject {
             connection.connectTimeout = 15000
             connection.readTimeout = 15000
             try {
@@ -141,6 +142,11 @@ class GoogleCalendarManager(context: Context) {
             }
         }
 
+        // A run may send every Google API request to another server: -Dmaybe.google.base=http://host:port
+        // takes the place of "https://<google host>", keeping path and query. Unset, the URLs stay as written.
+        internal fun googleUrl(url: String): URL =
+            URL(System.getProperty("maybe.google.base")?.let { base -> base + URL(url).file } ?: url)
+
         private fun parseEventTime(obj: JSONObject?, zone: ZoneId): Pair<Instant, Boolean>? {
             if (obj == null) return null
             val dateTime = obj.optString("dateTime").takeIf { it.isNotEmpty() }
@@ -154,9 +160,11 @@ class GoogleCalendarManager(context: Context) {
         }
     }
 
-    private val prefs: SharedPreferences =
+    @JvmField
+    val prefs: SharedPreferences =
         context.applicationContext.getSharedPreferences("google_calendar", Context.MODE_PRIVATE)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    init { SecretBox.init(context) }
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val tokenStore = Mutex()
 
     private val isEnabled = MutableStateFlow(prefs.getBoolean("isGoogleCalendarIntegrationEnabled", false))
@@ -165,7 +173,7 @@ class GoogleCalendarManager(context: Context) {
     /**
      * Reading the refresh token here may delete or re-seal it as a side effect.
      */
-    private val isSignedIn = MutableStateFlow(readSecurePref("refreshToken") != null)
+    val isSignedIn = MutableStateFlow(readSecurePref("refreshToken") != null)
     val signedIn: StateFlow<Boolean> = isSignedIn
 
     private val calendars = MutableStateFlow<List<CalendarInfo>>(emptyList())
@@ -296,9 +304,24 @@ class GoogleCalendarManager(context: Context) {
         // This does nothing while disabled or signed out.
         if (!isEnabled.value || !isSignedIn.value) return
         scope.launch {
-            sync()
+            syncEvents()
         }
     }
+
+    /**
+     * At app start: syncs once when the integration is on and a refresh token is stored.
+     */
+    suspend fun restoreSession() {
+        if (isEnabled.value && isSignedIn.value) syncEvents()
+    }
+
+    /**
+     * Exchanges the code from the OAuth redirect (with its PKCE verifier) for tokens: see TokenExchangeContinuation.
+     */
+    suspend fun exchangePkceCodeIfValid(code: String, verifier: String) = TokenExchangeContinuation(code, verifier)
+
+    internal fun formatParam(entry: Map.Entry<String, String>): String =
+        URLEncoder.encode(entry.key, "UTF-8") + "=" + URLEncoder.encode(entry.value, "UTF-8")
 
     /**
      * Get valid access token, refreshing if necessary
@@ -325,7 +348,7 @@ class GoogleCalendarManager(context: Context) {
 
         runCatching {
             withContext(Dispatchers.IO) {
-                val connection = URL("https://oauth2.googleapis.com/token").openConnection() as HttpURLConnection
+                val connection = googleUrl("https://oauth2.googleapis.com/token").openConnection() as HttpURLConnection
                 connection.requestMethod = "POST"
                 connection.doOutput = true
                 connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
@@ -367,7 +390,7 @@ class GoogleCalendarManager(context: Context) {
     /**
      * Stored tokens are kept, so re-enabling needs no new sign-in.
      */
-    fun disable() {
+    fun disableIntegration() {
         isEnabled.value = false
         prefs.edit {
             putBoolean("isGoogleCalendarIntegrationEnabled", false)
@@ -388,7 +411,7 @@ class GoogleCalendarManager(context: Context) {
     /**
      * Fetch calendar events for today
      */
-    suspend fun sync() {
+    suspend fun syncEvents() {
         runCatching {
             // The return leaves sync when there is no token. runCatching swallows any other
             // failure, so the previous lists stay as they were.
@@ -417,7 +440,7 @@ class GoogleCalendarManager(context: Context) {
         }
     }
 
-    private fun saveTokens(response: JSONObject) {
+    internal fun saveTokens(response: JSONObject) {
         val accessToken = response.getString("access_token")
         // Refresh responses may omit a new refresh token. In that case the stored one is kept.
         val refreshToken = response.optString("refresh_token").takeIf { it.isNotEmpty() }
