@@ -82,7 +82,7 @@ public final class DailyCleanupManager {
         ReminderScheduler notifier = this.notifier;
         // Notifies only when enabled (default true) and at least one completed task was counted.
         if (notifier.settings.prefs.getBoolean("notificationDailyEnabled", true) && completedCount > 0) {
-            notifier.showNotification(NotificationType.DAILY_CLEANUP, completedCount);
+            notifier.showNotification(NotificationKind.DAILY_CLEANUP, completedCount);
         }
         return true;
     }

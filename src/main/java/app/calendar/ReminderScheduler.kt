@@ -39,6 +39,8 @@ class ReminderScheduler private constructor(private val context: Context) {
             }
         }
 
+        fun instance(context: Context): ReminderScheduler = getInstance(context)
+
         /** Returns epoch millis for the next Sunday at 10:00 local time (today if still upcoming). */
         fun nextWeeklyReminderMillis(): Long {
             val now = LocalDateTime.now()
@@ -52,18 +54,18 @@ class ReminderScheduler private constructor(private val context: Context) {
         }
     }
 
-    private val settings = PremiumPrefs(context)
+    @JvmField val settings = PremiumPrefs(context)
     private val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-    private var tasks: List<TaskItem> = emptyList()
-    private var inWorkIds: List<String> = emptyList()
+    @JvmField var tasks: List<TaskItem> = emptyList()
+    @JvmField var inWorkIds: List<String> = emptyList()
 
     /**
-     * Set once at construction. Nothing in this class refreshes it when the permission or app
-     * setting changes later.
+     * Set at construction and refreshed by onAppForeground, since the permission or app setting can
+     * change while the app is away.
      */
     private val _enabled = MutableStateFlow(canPostNotifications())
-    val enabledState = _enabled
+    @JvmField val enabledFlow = _enabled
 
     fun canPostNotifications(): Boolean {
         // The POST_NOTIFICATIONS runtime permission exists only from API 33. Below that, only the
@@ -73,6 +75,12 @@ class ReminderScheduler private constructor(private val context: Context) {
             != PackageManager.PERMISSION_GRANTED
         ) return false
         return NotificationManagerCompat.from(context).areNotificationsEnabled()
+    }
+
+    fun isNotificationGranted(): Boolean = canPostNotifications()
+
+    fun onAppForeground(context: Context) {
+        _enabled.value = canPostNotifications()
     }
 
     private fun pendingIntentFor(kind: NotificationKind): PendingIntent {
@@ -224,5 +232,10 @@ class ReminderScheduler private constructor(private val context: Context) {
             // already pending alarm is left alone.
             alarmManager.cancel(pendingIntentFor(NotificationKind.OVERLOAD))
         }
+    }
+
+    // At process start: re-applies the alarms for the tasks and in-work ids last handed to onTasksUpdated.
+    fun rescheduleAll(context: Context) {
+        onTasksUpdated(tasks, inWorkIds)
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for androidx.core.content.ContextCompat (no registry here serves androidx.core): checks a permission of this process.
+package androidx.core.content;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class ContextCompat {
+    private ContextCompat() {
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}
