@@ -29,11 +29,11 @@ internal class ApkDownloader(
         // ok.
         m.downloadStatus.value = DownloadIdle
         // The install action is invoked on the main thread.
-        withContext(Dispatchers.Main) { InstallApkAction(ok, m, context, finalFile)() }
+        withContext(Dispatchers.Main) { InstallApkAction(ok, m, context, finalFile, null).invokeSuspend(Unit) }
     }
 
     /** Downloads [update] to a `.part` file, verifies it, then renames it to [finalFile]. */
-    private fun download(dir: File, finalFile: File, part: File, expectedSha256: String, progress: MutableStateFlow<DownloadProgress?>): Boolean {
+    private fun download(dir: File, finalFile: File, part: File, expectedSha256: String, progress: MutableStateFlow<DownloadState>): Boolean {
         // Progress without a known fraction until the download starts.
         progress.value = DownloadProgress(null)
         try {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeleteOldApksAction extends SuspendLambda implements Function2 {
+public final class DeleteOldApksAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateManager storage;
 
     public DeleteOldApksAction(UpdateManager updateManager, Continuation continuation) {

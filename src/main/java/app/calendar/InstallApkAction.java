@@ -1,15 +1,15 @@
 package app.calendar;
 
-import A5.SuspendLambda;
-import J5.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
-import app.ui.screens.ScreenContent;
+import kotlin.ResultKt;
 import java.io.File;
-import u5.Unit;
-import y5.Continuation;
-import z5.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class InstallApkAction extends SuspendLambda implements Function2 {
+public final class InstallApkAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final File file;
     public final boolean installNow;
@@ -26,7 +26,7 @@ public final class InstallApkAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
         InstallApkAction create = (InstallApkAction) create(coroutineScope, (Continuation) obj);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -39,12 +39,12 @@ public final class InstallApkAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenContent.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.installNow) {
             this.manager.installApk(this.context, this.file);
         } else {
             this.manager.openReleasePage(this.context);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

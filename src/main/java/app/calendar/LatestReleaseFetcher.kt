@@ -16,7 +16,8 @@ internal class LatestReleaseFetcher(private val m: UpdateManager) {
      */
     suspend operator fun invoke() {
         try {
-            val conn = (URL("https://updates.example/dl/latest.json").openConnection() as HttpURLConnection)
+            // A run may point the check at another server: -Dmaybe.update.base=http://host:port
+            val conn = (URL(System.getProperty("maybe.update.base", "https://updates.example") + "/dl/latest.json").openConnection() as HttpURLConnection)
             conn.connectTimeout = 10_000
             conn.readTimeout = 10_000
             val body = try {

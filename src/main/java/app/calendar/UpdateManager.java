@@ -7,36 +7,44 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import app.ui.screens.Flow;
-import app.ui.screens.ScreenContent;
+import kotlin.Result;
+import kotlin.ResultKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.security.MessageDigest;
 import K5.Intrinsics;
-import u5.Unit;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONObject;
 
 public final class UpdateManager {
 	public static final UpdateManagerCompanion Companion = new UpdateManagerCompanion();
 	public final Context appContext;
-	public final h7.Z_2 _availableUpdate;
-	public final h7.Z_2 _bannerState;
-	public final h7.Z_2 _downloadStatus;
-	public final h7.Z_2 availableUpdate;
-	public final h7.Z_2 bannerState;
-	public final h7.Z_2 downloadStatus;
+	public final MutableStateFlow<AvailableUpdate> _availableUpdate;
+	public final MutableStateFlow<Boolean> _bannerState;
+	public final MutableStateFlow<DownloadState> _downloadStatus;
+	public final MutableStateFlow<AvailableUpdate> availableUpdate;
+	public final MutableStateFlow<Boolean> bannerState;
+	public final MutableStateFlow<DownloadState> downloadStatus;
 	public static volatile UpdateManager instance;
-	public final d5.a_2 scope;
+	public final CoroutineScope scope;
 	public final File updateDir;
 	public final SharedPreferences prefs;
 
 	public UpdateManager(Context context) {
 		this.appContext = context.getApplicationContext();
 		this.prefs = this.appContext.getSharedPreferences("app_update", 0);
-		e7.z0_2 job = e7.D_2.e();
-		l7.e_2 dispatcher = e7.O.a;
-		this.scope = e7.D_2.c(Flow.x(job, l7.d_2.i));
+		CompletableJob job = e7.D_2.e();
+		this.scope = e7.D_2.c(job.plus(Dispatchers.getIO()));
 		this.updateDir = new File(this.appContext.getCacheDir(), "updates");
 		String json = this.prefs.getString("latestJson", null);
 		AvailableUpdate cached = null;
@@ -45,22 +53,22 @@ public final class UpdateManager {
 			try {
 				createFailure = parseAvailableUpdate(new JSONObject(json));
 			} catch (Throwable th) {
-				createFailure = ScreenContent.createFailure(th);
+				createFailure = ResultKt.createFailure(th);
 			}
 			Object result = createFailure;
 			// a cached value that fails to parse is treated as no update
-			cached = (AvailableUpdate) (result instanceof u5.n_2 ? null : result);
+			cached = (AvailableUpdate) (result instanceof Result.Failure ? null : result);
 		}
-		this._availableUpdate = h7.L_2.c(cached);
+		this._availableUpdate = StateFlowKt.MutableStateFlow(cached);
 		this.availableUpdate = this._availableUpdate;
-		this._downloadStatus = h7.L_2.c(DownloadIdle.INSTANCE);
+		this._downloadStatus = StateFlowKt.<DownloadState>MutableStateFlow(DownloadIdle.INSTANCE);
 		this.downloadStatus = this._downloadStatus;
-		this._bannerState = h7.L_2.c(isBannerDismissed((AvailableUpdate) this.availableUpdate.getValue()));
+		this._bannerState = StateFlowKt.MutableStateFlow(isBannerDismissed((AvailableUpdate) this.availableUpdate.getValue()));
 		this.bannerState = this._bannerState;
 		e7.D_2.A(this.scope, null, null, new DeleteOldApksAction(this, null), 3);
 	}
 
-	public static AvailableUpdate parseAvailableUpdate(JSONObject jSONObject) {
+	public final AvailableUpdate parseAvailableUpdate(JSONObject jSONObject) {
 		AvailableUpdate update = null;
 		int versionCode = jSONObject.optInt("versionCode", 0);
 		if (versionCode > 4) {
@@ -88,7 +96,7 @@ public final class UpdateManager {
 		return z;
 	}
 
-	public static boolean verifyChecksum(File file, String str) {
+	public final boolean verifyChecksum(File file, String str) {
 		try {
 			if (str == null || a7.l_2.z0(str)) {
 				return true;
@@ -108,13 +116,13 @@ public final class UpdateManager {
 				try {
 					throw th;
 				} finally {
-					x0.c_2.n(fileInputStream, th);
+					CloseableKt.closeFinally(fileInputStream, th);
 				}
 			}
 			fileInputStream.close();
 			byte[] digest = messageDigest.digest();
 			Intrinsics.d(digest, "digest(...)");
-			String str2 = v5.m_2.e0(digest, new C7.q_2(26));
+			String str2 = ArraysKt.joinToString(digest, "", "", "", -1, "", b -> String.format("%02x", b));
 			return a7.t_2.e0(str2, str);
 		} catch (Throwable th) {
 			throw rethrow(th);
@@ -131,10 +139,10 @@ public final class UpdateManager {
 	public final void startDownload(Context context) {
 		Intrinsics.e(context, "context");
 		AvailableUpdate value = (AvailableUpdate) this._availableUpdate.getValue();
-		if (value == null || this._downloadStatus.getValue() instanceof DownloadInProgress) {
+		if (value == null || this._downloadStatus.getValue() instanceof DownloadProgress) {
 			return;
 		}
-		DownloadUpdateAction action = new DownloadUpdateAction(this, value, context, null);
+		Function2 action = (scope, continuation) -> new ApkDownloader(this, value, context).invoke((Continuation) continuation);
 		e7.D_2.A(this.scope, null, null, action, 3);
 	}
 
@@ -148,17 +156,17 @@ public final class UpdateManager {
 			edit.apply();
 			context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context2.getPackageName())).addFlags(268435456));
 		} else {
-			Uri d2 = FileProvider.d(context2, context2.getPackageName() + ".fileprovider", file);
+			Uri d2 = FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", file);
 			Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(d2, "application/vnd.android.package-archive").addFlags(268435457);
 			Intrinsics.d(addFlags, "addFlags(...)");
 			Object changed;
 			try {
 				context.startActivity(addFlags);
-				changed = Unit.a;
+				changed = Unit.INSTANCE;
 			} catch (Throwable th) {
-				changed = ScreenContent.createFailure(th);
+				changed = ResultKt.createFailure(th);
 			}
-			Throwable exceptionOrNull = u5.o_2.a(changed);
+			Throwable exceptionOrNull = changed instanceof Result.Failure ? ((Result.Failure) changed).exception : null;
 			if (exceptionOrNull == null) {
 				return;
 			}

@@ -5,7 +5,7 @@ import android.content.Context;
 import K5.Intrinsics;
 
 public final class UpdateManagerCompanion {
-    public final UpdateManager get(Context context) {
+    public final UpdateManager getInstance(Context context) {
         Intrinsics.e(context, "context");
         UpdateManager updateManager = UpdateManager.instance;
         if (updateManager == null) {
