@@ -5,4 +5,5 @@ import java.util.Map;
 
 public final class z_2 {
     public static Map K(Iterable pairs) { return kotlin.collections.MapsKt.toMap(pairs); }
+    public static Object E(Object key, Map map) { return kotlin.collections.MapsKt.getValue(map, key); }
 }

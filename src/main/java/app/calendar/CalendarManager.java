@@ -18,6 +18,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import events.CalendarEvents;
+import kotlin.Pair;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the calendar integration state (enabled flag, permission, calendars, today's events,
@@ -30,23 +38,23 @@ public final class CalendarManager {
 
     public final Context context;
     public final SharedPreferences prefs;
-    public final d5.a_2 scope;
-    public e7.x0_2 syncJob;
+    public final CoroutineScope scope;
+    public Job syncJob;
 
-    public final h7.Z_2 integrationEnabled;
-    public final h7.Z_2 enabledState;
+    public final MutableStateFlow integrationEnabled;
+    public final MutableStateFlow enabledState;
 
-    public final h7.Z_2 permissionState;
-    public final h7.Z_2 permissionStateCopy;
+    public final MutableStateFlow permissionState;
+    public final MutableStateFlow permissionStateCopy;
 
-    public final h7.Z_2 calendars;
-    public final h7.Z_2 calendarsState;
+    public final MutableStateFlow calendars;
+    public final MutableStateFlow calendarsState;
 
-    public final h7.Z_2 events;
-    public final h7.Z_2 eventsState;
+    public final MutableStateFlow events;
+    public final MutableStateFlow eventsState;
 
-    public final h7.Z_2 deselectedIds;
-    public final h7.Z_2 deselectedIdsState;
+    public final MutableStateFlow deselectedIds;
+    public final MutableStateFlow deselectedIdsState;
 
     public CalendarManager(Context context) {
         // Keeps the application context so a long-lived manager does not hold on to a
@@ -54,21 +62,21 @@ public final class CalendarManager {
         Context context2 = context.getApplicationContext();
         this.context = context2;
         this.prefs = context2.getSharedPreferences("device_calendar", 0);
-        e7.z0_2 supervisor = e7.D_2.e();
-        l7.e_2 dispatcher = e7.O.a;
-        this.scope = e7.D_2.c(j0.g_2.x(supervisor, l7.d_2.i));
+        CompletableJob supervisor = e7.D_2.e();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = e7.D_2.c(supervisor.plus(Dispatchers.getIO()));
         this.integrationEnabled = h7.L_2.c(this.prefs.getBoolean("isCalendarIntegrationEnabled", false));
         this.enabledState = this.integrationEnabled;
         this.permissionState = h7.L_2.c(hasCalendarPermission());
         this.permissionStateCopy = this.permissionState;
-        v5.v_2 empty = v5.v_2.g;
+        List empty = v5.v_2.g;
         this.calendars = h7.L_2.c(empty);
         this.calendarsState = this.calendars;
         this.events = h7.L_2.c(empty);
         this.eventsState = this.events;
         // Read only once here, so later edits to this preference outside this class are not picked
         // up.
-        Set<String> stringSet = this.prefs.getStringSet("deselectedCalendarIDs", v5.x_2.g);
+        Set<String> stringSet = this.prefs.getStringSet("deselectedCalendarIDs", kotlin.collections.SetsKt.emptySet());
         K5.l_2.b(stringSet);
         this.deselectedIds = h7.L_2.c(v5.n_2.H0(stringSet));
         this.deselectedIdsState = this.deselectedIds;
@@ -136,9 +144,9 @@ public final class CalendarManager {
         LocalDate today = LocalDate.now(systemZone);
         K5.l_2.b(systemZone);
         K5.l_2.b(today);
-        u5.l_2 range = events.CalendarEvents.dayBounds(today, systemZone);
-        Instant startMillis = (Instant) range.g;
-        Instant endMillis = (Instant) range.h;
+        Pair range = CalendarEvents.dayBounds(today, systemZone);
+        Instant startMillis = (Instant) range.getFirst();
+        Instant endMillis = (Instant) range.getSecond();
 
         Uri.Builder uriBuilder = CalendarContract.Instances.CONTENT_URI.buildUpon();
         // The window is widened by 86400 s on each side so events that cross midnight into or out
@@ -176,11 +184,11 @@ public final class CalendarManager {
                         color = cursor.getInt(6) | 0xFF000000;
                     } else {
                         // The key is present because of the containsKey check above.
-                        color = ((DeviceCalendar) v5.z_2.E(calId, calendars)).c;
+                        color = ((DeviceCalendar) v5.z_2.E(calId, calendars)).color;
                     }
 
                     // createEvent may return null, and those events are dropped.
-                    CalendarEvent event = events.CalendarEvents.createEvent(eventId, startMs, endMs, title, isFullDay, color, today, systemZone);
+                    CalendarEvent event = CalendarEvents.createEvent(eventId, startMs, endMs, title, isFullDay, color, today, systemZone);
                     if (event != null) {
                         eventList.add(event);
                     }
@@ -216,24 +224,24 @@ public final class CalendarManager {
     public final void syncEvents(long delay) {
         boolean permission = hasCalendarPermission();
         this.permissionState.getClass();
-        this.permissionState.k(null, Boolean.valueOf(permission));
+        this.permissionState.setValue(Boolean.valueOf(permission));
 
         if (((Boolean) this.integrationEnabled.getValue()).booleanValue()
                 && ((Boolean) this.permissionState.getValue()).booleanValue()) {
             // Cancels any running sync so only the newest one, after its delay, updates state.
-            e7.q0_2 job = this.syncJob;
-            if (job != null) job.f(null);
+            Job job = this.syncJob;
+            if (job != null) job.cancel(null);
             SyncDelayedCoroutine block = new SyncDelayedCoroutine(delay, this, null);
             this.syncJob = e7.D_2.A(this.scope, null, null, block, 3);
         } else {
             // When integration is off but permission is held, the lists are left unchanged.
             // Without permission both are emptied.
             if (!((Boolean) this.permissionState.getValue()).booleanValue()) {
-                v5.v_2 empty = v5.v_2.g;
+                List empty = v5.v_2.g;
                 this.events.getClass();
-                this.events.k(null, empty);
+                this.events.setValue(empty);
                 this.calendars.getClass();
-                this.calendars.k(null, empty);
+                this.calendars.setValue(empty);
             }
         }
     }
@@ -243,7 +251,7 @@ public final class CalendarManager {
      */
     public final void setIntegrationEnabled(boolean enabled) {
         this.integrationEnabled.getClass();
-        this.integrationEnabled.k(null, Boolean.valueOf(enabled));
+        this.integrationEnabled.setValue(Boolean.valueOf(enabled));
 
         SharedPreferences editor = this.prefs;
         K5.l_2.d(editor, "prefs");
@@ -255,9 +263,9 @@ public final class CalendarManager {
             this.syncEvents(0L);
         } else {
             // Disabling clears events only, and the calendar list is kept.
-            v5.v_2 empty = v5.v_2.g;
+            List empty = v5.v_2.g;
             this.events.getClass();
-            this.events.k(null, empty);
+            this.events.setValue(empty);
         }
     }
 }

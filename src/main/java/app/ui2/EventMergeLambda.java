@@ -1,8 +1,8 @@
 package app.ui2;
 
-import A5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import J5.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.calendar.CalendarEvent;
 import app.calendar.CalendarEventComparator;
@@ -11,14 +11,14 @@ import events.EventKeys;
 
 import K5.Intrinsics;
 
-import u5.Pair;
-import u5.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import v5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import y5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.List;
  * Kind 0 pairs the two lists unchanged. Any other kind merges device events into Google events by
  * key and returns the result sorted.
  */
-public final class EventMergeLambda extends SuspendLambda implements Function3 {
+public final class EventMergeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object L$0;
     public Object L$1;
@@ -87,7 +87,7 @@ public final class EventMergeLambda extends SuspendLambda implements Function3 {
                     // accumulate.
                     CalendarEvent existing = (CalendarEvent) linkedHashMap.get(key);
                     if (existing != null) {
-                        ArrayList mergedAliases = CollectionsKt.q0(CollectionsKt.r0(existing.aliasIds, deviceEvent.id), deviceEvent.aliasIds);
+                        List mergedAliases = CollectionsKt.plus(CollectionsKt.plus(existing.aliasIds, deviceEvent.id), deviceEvent.aliasIds);
                         String id = existing.id;
                         Intrinsics.e(id, "id");
                         String title = existing.title;
@@ -99,7 +99,7 @@ public final class EventMergeLambda extends SuspendLambda implements Function3 {
                         // The merged event keeps every field of the stored event. Only the alias
                         // list is rebuilt, from the stored aliasIds, the device event's id and the
                         // device event's aliasIds.
-                        deviceEvent = new CalendarEvent(id, title, start, end, existing.allDay, existing.color, mergedAliases);
+                        deviceEvent = new CalendarEvent(id, title, start, end, existing.isAllDay, existing.color, mergedAliases);
                     }
                     linkedHashMap.put(key, deviceEvent);
                 }
@@ -107,7 +107,7 @@ public final class EventMergeLambda extends SuspendLambda implements Function3 {
                 Intrinsics.d(collectionValues, "<get-values>(...)");
                 // Insertion order is discarded here. The final order comes from
                 // CalendarEventComparator(2).
-                return CollectionsKt.z0(collectionValues, new CalendarEventComparator(2));
+                return CollectionsKt.sortedWith(collectionValues, new CalendarEventComparator(2));
         }
     }
 }
