@@ -3,4 +3,5 @@ package j0;
 
 public final class f_2 {
     public static Object o(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+    public static void C(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the image at uri, caps its longer side at 1024 and returns it as a JPEG data URI. The body
  * runs start to finish without suspending.
  */
-public final class LoadImageAsDataUri extends SuspendLambda implements Function2 {
+public final class LoadImageAsDataUri extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final Uri uri;
 

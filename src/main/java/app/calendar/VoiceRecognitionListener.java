@@ -41,7 +41,7 @@ public final class VoiceRecognitionListener implements RecognitionListener {
             if (syncRepository2.listening) {
                 Log.w("VoiceInput", "recognizer error " + error);
                 syncRepository2.listening = false;
-                syncRepository2.listeningState.updateState(null, Boolean.FALSE);
+                syncRepository2.listeningState.setValue(Boolean.FALSE);
                 SpeechRecognizer speechRecognizer = syncRepository2.recognizer;
                 if (speechRecognizer != null) {
                     speechRecognizer.destroy();

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 
 class ListSaveJob(
-    private val source: suspend () -> List<Any>,
+    private val source: suspend () -> List<String>,
     private val viewModel: AppViewModel,
     private val completion: () -> Unit,
 ) {
@@ -26,7 +26,7 @@ class ListSaveJob(
                 val statusRepository = viewModel.statusRepository
                 // The refresh is launched on the status repository's scope, so run() doesn't wait
                 // for it.
-                statusRepository.scope.launch { StatusRefreshJob(statusRepository).run() }
+                statusRepository.scope.launch { StatusRefreshJob(statusRepository).refreshStatus() }
                 viewModel.setAwaitingConfirmation()
             } else {
                 viewModel.pendingAction.value = ImportResult.FAILED

@@ -2,16 +2,24 @@ package app.ui3;
 
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Shows a toast for the ImportResult held in state, then passes null to owner.pendingAction.i.
+ * Shows a toast for the ImportResult held in state, then sets owner.pendingAction to null.
  */
-public final class ShowToastCoroutine extends A5.j_2 implements J5.n_2 {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final AppViewModel owner;
-    public final U.Y_2 state;
+    public final MutableState state;
 
-    public ShowToastCoroutine(Context context, AppViewModel appViewModel, U.Y_2 mutableState, y5.c_2 continuation) {
+    public ShowToastCoroutine(Context context, AppViewModel appViewModel, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.owner = appViewModel;
@@ -19,31 +27,31 @@ public final class ShowToastCoroutine extends A5.j_2 implements J5.n_2 {
     }
 
     @Override
-    public final Object n(Object coroutineScope, Object continuation) {
-        // Each call builds a fresh instance through q and runs its body with unit.
-        ShowToastCoroutine coroutine = (ShowToastCoroutine) q((e7.B_2) coroutineScope, (y5.c_2) continuation);
-        u5.B_2 unit = u5.B_2.a;
-        coroutine.t(unit);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each call builds a fresh instance through create and runs its body with unit.
+        ShowToastCoroutine coroutine = (ShowToastCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final y5.c_2 q(Object obj, y5.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowToastCoroutine(this.context, this.owner, this.state, continuation);
     }
 
     @Override
-    public final Object t(Object obj) {
-        z5.a_2 coroutineSingletons = z5.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         j0.f_2.C(obj);
         ImportResult importResult = (ImportResult) state.getValue();
-        u5.B_2 unit = u5.B_2.a;
+        Unit unit = Unit.INSTANCE;
         // With no result there is no toast, and pendingAction is left untouched.
         if (importResult == null) {
             return unit;
         }
         int messageRes;
-        // Only ordinals 0 and 1 have a message; any other ordinal throws L0.e_2.
+        // Only ordinals 0 and 1 have a message; any other ordinal throws NoWhenBranchMatchedException.
         switch (importResult.ordinal()) {
             case 0:
                 messageRes = 2131755038;
@@ -52,11 +60,11 @@ public final class ShowToastCoroutine extends A5.j_2 implements J5.n_2 {
                 messageRes = 2131755039;
                 break;
             default:
-                throw new L0.e_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, messageRes, 0).show();
-        owner.pendingAction.i(null);
+        owner.pendingAction.setValue(null);
         return unit;
     }
 }
