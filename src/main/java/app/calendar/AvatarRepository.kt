@@ -74,9 +74,13 @@ class AvatarRepository(context: Context) {
     /**
      * A fixed name in filesDir means only one cached avatar is kept.
      */
-    internal fun avatarFile(): File = File(context.filesDir, "user_avatar.jpg")
+    fun avatarFile(): File = File(context.filesDir, "user_avatar.jpg")
 
     companion object {
-        @Volatile var instance: AvatarRepository? = null
+        @JvmField @Volatile var instance: AvatarRepository? = null
+
+        private val resolver = ProfileNameResolver()
+
+        fun getInstance(context: Context): AvatarRepository = resolver.getInstance(context)
     }
 }

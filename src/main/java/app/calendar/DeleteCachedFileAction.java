@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Removes the cached avatar file. invoke runs the whole body immediately and returns Unit.
  */
-public final class DeleteCachedFileAction extends SuspendLambda implements Function2 {
+public final class DeleteCachedFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AvatarRepository cache;
 
     public DeleteCachedFileAction(AvatarRepository avatarRepository, Continuation continuation) {

@@ -2,7 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
-import app.auth.AccountInfo;
+import io.github.jan.supabase.auth.user.UserInfo;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +18,9 @@ public final class ProfileNameResolver {
      * strings count as missing. Returns null when all four are missing, including a null
      * accountInfo with no str.
      */
-    public static String resolveDisplayName(String str, AccountInfo accountInfo) {
-        JsonObject metadata = accountInfo != null ? accountInfo.metadata : null;
-        String fallback = accountInfo != null ? accountInfo.login : null;
+    public static String resolveDisplayName(String str, UserInfo accountInfo) {
+        JsonObject metadata = accountInfo != null ? accountInfo.getUserMetadata() : null;
+        String fallback = accountInfo != null ? accountInfo.getEmail() : null;
         if (str != null && str.length() <= 0) {
             str = null;
         }

@@ -7,4 +7,9 @@ public abstract class SharedLazyHolder {
       // The cast fails with ClassCastException if lazyValue holds anything other than a SupabaseClient.
       return (io.github.jan.supabase.SupabaseClient)lazyValue.getValue();
    }
+
+   /** The same client, under the name that the account jobs call. */
+   public static io.github.jan.supabase.SupabaseClient get() {
+      return getLazyInstance();
+   }
 }

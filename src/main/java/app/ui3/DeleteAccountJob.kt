@@ -2,8 +2,11 @@ package app.ui3
 
 import android.app.Application
 import app.calendar.AppStorage
-import app.calendar.Backend
+import app.calendar.SupabaseProvider
 import app.calendar.ResetRepositoryJob
+import io.github.jan.supabase.auth.SignOutScope
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.postgrest.postgrest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -16,7 +19,7 @@ fun DeleteAccountJob(
 ): suspend CoroutineScope.() -> Unit = {
     viewModel.isDeleting = true
     val result = runCatching {
-        (j0.f_2.v(Backend.client()) as y4.h_2).g("delete_user_account", null, LambdaSet(22))
+        SupabaseProvider.client().postgrest.rpc("delete_user_account")
     }
     val error = result.exceptionOrNull()
     if (error != null) {
@@ -26,7 +29,7 @@ fun DeleteAccountJob(
     } else {
         // A failed sign-out does not stop the local cleanup
         runCatching {
-            (v5.C_2.j(Backend.client()) as o4.C_2).r(o4.W_2.LOCAL)
+            SupabaseProvider.client().auth.signOut(SignOutScope.LOCAL)
         }
         val repository = viewModel.repository
         repository.clearSession()

@@ -9,8 +9,8 @@ import app.calendar.SharedLazyHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o4.W_2
-import v5.C_2
+import io.github.jan.supabase.auth.SignOutScope
+import io.github.jan.supabase.auth.auth
 
 class PushTokenSyncJob(
     private val scope: CoroutineScope,
@@ -29,10 +29,10 @@ class PushTokenSyncJob(
 
         // On failure, retry once and ignore a second failure.
         runCatching {
-            C_2.j(SharedLazyHolder.get()).r(W_2.LOCAL)
+            SharedLazyHolder.get().auth.signOut(SignOutScope.LOCAL)
         }.onFailure {
             runCatching {
-                C_2.j(SharedLazyHolder.get()).r(W_2.LOCAL)
+                SharedLazyHolder.get().auth.signOut(SignOutScope.LOCAL)
             }
         }
 

@@ -1,7 +1,10 @@
 package app.ui3
 
+import app.calendar.SharedLazyHolder
+import io.github.jan.supabase.auth.auth
+
 suspend fun sessionRedirect(viewModel: AppViewModel) {
-    val holder = ContextHolder.getOrCreate(SharedLazyHolder.getLazyInstance())
+    val holder = SharedLazyHolder.getLazyInstance().auth
     // Suspends while the flow keeps emitting; each session goes to the handler.
-    holder.sessionHolder.sessionFlow.collect(SessionEffectHandler(viewModel, 0))
+    holder.sessionStatus.collect(SessionEffectHandler(viewModel, 0))
 }

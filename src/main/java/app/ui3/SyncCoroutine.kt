@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.syncCoroutine(
     // still reaches the reset below.
     runCatching {
         withContext(Dispatchers.IO) {
-            ProfileNameUpdater.sync(repository, accountId)
+            ProfileNameUpdater(repository, accountId)()
         }
     }.onSuccess {
         // Only a successful sync clears isLoading; after a failure it stays true while the message
