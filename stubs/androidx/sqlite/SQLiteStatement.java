@@ -14,6 +14,14 @@ public interface SQLiteStatement extends AutoCloseable {
 
     String getColumnName(int index);
 
+    void bindLong(int index, long value);
+
+    void bindText(int index, String value);
+
+    void bindNull(int index);
+
+    void reset();
+
     @Override
     void close();
 }

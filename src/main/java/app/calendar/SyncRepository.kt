@@ -1,19 +1,30 @@
 package app.calendar
 
 import android.content.Context
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import app.data.TasksDao_Impl
+import app.tasks2.TaskEntityFactory
 import data.sync.TaskSyncPrefs
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.postgrest.from
+import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
- * The app's one source of tasks and "in work" (session) task ids, kept in memory here and pushed to
- * the Supabase tables `tasks` and `session_tasks` by the cloud sync.
+ * The app's one source of tasks and "in work" (session) task ids: kept in the local table `tasks`
+ * and in the prefs `maybe_sync`, and synced with the Supabase tables `tasks` and `session_tasks`.
  */
 class SyncRepository(context: Context) {
     companion object {
@@ -38,6 +49,10 @@ class SyncRepository(context: Context) {
     /** The sync preferences, as AppViewModel names them. */
     val prefs: TaskSyncPrefs get() = settings
 
+    /** The local table `tasks`. */
+    @JvmField
+    val database = TasksDao_Impl(AndroidSQLiteDriver().open(context.getDatabasePath("maybe.db").also { it.parentFile?.mkdirs() }.path))
+
     @JvmField
     val tasks = MutableStateFlow<List<TaskItem>>(emptyList())
 
@@ -56,38 +71,59 @@ class SyncRepository(context: Context) {
     @JvmField
     val isDataLoaded = MutableStateFlow(false)
 
-    /** Marks the local data loaded and runs a first sync. */
+    private val saveLock = Mutex()
+    private val syncLock = Mutex()
+    private var pushJob: Job? = null
+
+    /** Loads the local data and runs a first sync. */
     suspend fun startSync() {
-        isDataLoaded.value = true
+        load()
         refresh()
     }
 
-    /** Starts one sync without waiting for it, e.g. when a network comes up. */
+    /** Starts one sync without waiting for it, e.g. when a network comes up; a failure waits for the next one. */
     fun requestSync() {
-        scope.launch { refresh() }
+        scope.launch { runCatching { refresh() } }
     }
 
-    /** One sync round. */
+    /** One sync round; its failure reaches the caller. */
     suspend fun refresh() {
         progress.value = true
         try {
-            status.value = pendingDeleteIds()
+            sync()
         } finally {
+            status.value = pendingDeleteIds()
             progress.value = false
         }
     }
 
-    fun enqueueAction(action: (List<TaskItem>) -> List<TaskItem>) {
+    /** Applies a change to the task list, stores it, and pushes it a moment later; the job returned stores it. */
+    fun enqueueAction(action: (List<TaskItem>) -> List<TaskItem>): Job {
         tasks.update(action)
         settings.prefs.edit().putBoolean("pendingSyncTasks", true).apply()
+        pushJob?.cancel()
+        pushJob = scope.launch {
+            delay(300L)
+            runCatching { refresh() }
+        }
+        return scope.launch { save() }
     }
 
     /** Applies a change to the task list. */
     fun updateTasks(update: (List<TaskItem>) -> List<TaskItem>) = enqueueAction(update)
 
-    /** Applies a change to the list of task ids in work. */
+    /** Applies a change to the list of task ids in work; ids taken out are remembered until the server has them out too. */
     fun updateSessionTasks(update: (List<UUID>) -> List<UUID>) {
+        val before = sessionTaskIds.value
         sessionTaskIds.update(update)
+        val removed = before - sessionTaskIds.value.toSet()
+        if (removed.isNotEmpty()) {
+            settings.putUuidList("pendingRemoveInWorkIDs", (uuidList("pendingRemoveInWorkIDs") + removed).distinct())
+            val stamps = LinkedHashMap(settings.removedInWorkStamps)
+            removed.forEach { stamps[it] = Instant.now() }
+            settings.saveRemovedInWorkStamps(stamps)
+        }
+        settings.putUuidList("inWorkIDs", sessionTaskIds.value)
         settings.prefs.edit().putBoolean("pendingSyncInWork", true).apply()
     }
 
@@ -98,7 +134,129 @@ class SyncRepository(context: Context) {
     @Suppress("UNCHECKED_CAST")
     private fun pendingDeleteIds() = settings.loadUuidList("pendingDeleteIDs") as List<UUID>
 
+    @Suppress("UNCHECKED_CAST")
+    private fun uuidList(key: String) = settings.loadUuidList(key) as List<UUID>
+
+    /** Marks the task deleted in the local table (a tombstone) and pushes the deletion when it can. */
     suspend fun deleteItemCoroutine(id: UUID) {
+        withContext(Dispatchers.IO) { database.markDeleted(id.toString(), Instant.now().toEpochMilli()) }
+        runCatching { refresh() }
         status.value = pendingDeleteIds()
+    }
+
+    /** The signed-in user's id, or null when nobody is signed in. */
+    fun currentUserId(): UUID? = SharedLazyHolder.getLazyInstance().auth.currentUserOrNull()?.let { UUID.fromString(it.id) }
+
+    /** Reads the local table and the stored "in work" ids into memory. */
+    suspend fun load() = withContext(Dispatchers.IO) {
+        markPendingDeletes()
+        tasks.value = database.getAll().map { it.toTask() }
+        sessionTaskIds.value = uuidList("inWorkIDs")
+        isDataLoaded.value = true
+    }
+
+    /** A deletion recorded in pendingDeleteIDs whose row is still live (the process ended first, or a write crossed it) is marked now. */
+    private fun markPendingDeletes() {
+        val pending = pendingDeleteIds().toSet()
+        database.getAll().filter { UUID.fromString(it.id) in pending }.forEach { database.markDeleted(it.id, Instant.now().toEpochMilli()) }
+    }
+
+    /** Writes the current task list to the local table, one write at a time. */
+    suspend fun save() = saveLock.withLock {
+        withContext(Dispatchers.IO) { database.insertAll(tasks.value.map(TaskEntityFactory::toEntity)) }
+    }
+
+    /** One round with the server for the signed-in user: the tasks, then the "in work" list. Nothing without a user. */
+    suspend fun sync() = syncLock.withLock {
+        SharedLazyHolder.getLazyInstance().auth.awaitInitialization()
+        val userId = currentUserId() ?: return@withLock
+        if (!isDataLoaded.value) load()
+        save()
+        syncTasks(userId)
+        syncSessionTasks(userId)
+    }
+
+    /** The user's rows of `tasks`: tombstones and live ones. */
+    suspend fun loadSnapshot(userId: UUID): CloudSnapshot {
+        val rows = SharedLazyHolder.getLazyInstance().from("tasks").select {
+            filter { eq("user_id", userId) }
+        }.decodeList<TaskRow>().map { it.toLocal() }
+        val (tombstones, alive) = rows.partition { it.deletedAt != null }
+        return CloudSnapshot(ArrayList(tombstones), alive)
+    }
+
+    /**
+     * Takes the remote rows that are newer than the local ones (CloudMerge: a local tombstone keeps a
+     * live remote row out), then pushes the local rows changed since their last sync.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun syncTasks(userId: UUID) {
+        val snapshot = loadSnapshot(userId)
+        val remote = (snapshot.alive as List<TaskItem>) + (snapshot.tombstones as List<TaskItem>)
+        val localAll = withContext(Dispatchers.IO) {
+            markPendingDeletes()
+            database.getAllWithDeleted().map { it.toTask() }
+        }
+        val tombstoneIds = localAll.filter { it.deletedAt != null }.map { it.id }.toSet() + pendingDeleteIds()
+        val apply = CloudMerge.computeApply(localAll, remote, tombstoneIds)
+        val written = apply.toWrite as List<TaskItem>
+        withContext(Dispatchers.IO) { database.insertAll(written.map(TaskEntityFactory::toEntity)) }
+        val writtenById = written.associateBy { it.id }
+        tasks.update { current ->
+            val known = current.map { it.id }.toSet()
+            current.map { writtenById[it.id] ?: it }.filter { it.deletedAt == null } +
+                written.filter { it.deletedAt == null && it.id !in known }
+        }
+
+        val stamps = settings.syncedTaskStamps as Map<UUID, Instant>
+        val merged = withContext(Dispatchers.IO) { database.getAllWithDeleted().map { it.toTask() } }
+        val toPush = merged.filter {
+            it.id in apply.suppressedByTombstone || (it.id !in apply.applied && stamps[it.id] != it.updatedAt)
+        }
+        pushTasks(userId, toPush)
+
+        val onServer = remote.map { it.id }.toSet() + toPush.map { it.id }
+        val changed = (written + toPush).associate { it.id to it.updatedAt }
+        settings.setSyncedTaskStamps(CloudMerge.buildTimestamps(merged.filter { it.id in onServer }, stamps, changed))
+        settings.setSyncedTaskIds(onServer)
+        val localIds = merged.map { it.id }.toSet()
+        settings.putUuidList("pendingDeleteIDs", pendingDeleteIds().filter { it in localIds && it !in onServer })
+        settings.prefs.edit().putBoolean("pendingSyncTasks", false).apply()
+    }
+
+    /** Upserts [list] as the user's rows of `tasks`; a deleted task goes up as its tombstone. */
+    suspend fun pushTasks(userId: UUID, list: List<TaskItem>) {
+        if (list.isEmpty()) return
+        val rows = list.map {
+            TaskRowUpsert(it.id, userId, it.title, it.isCompleted, it.isArchived, it.isLater, it.completedAt, it.dueDate, it.deletedAt, it.createdAt, it.position)
+        }
+        SharedLazyHolder.getLazyInstance().from("tasks").upsert(rows) { onConflict = "id" }
+    }
+
+    /**
+     * Merges the "in work" list with the user's rows of `session_tasks`: with local changes pending,
+     * the local list plus the rows added elsewhere goes up; otherwise the server's list comes down. A
+     * row added before its task was taken out here (removedInWorkStamps) is dropped.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun syncSessionTasks(userId: UUID) {
+        val table = SharedLazyHolder.getLazyInstance().from("session_tasks")
+        val rows = table.select { filter { eq("user_id", userId) } }.decodeList<SessionTaskRow>()
+        val kept = (CloudMerge.partitionRows(rows, settings.removedInWorkStamps).first as List<SessionTaskRow>)
+            .sortedBy { it.position }.map { it.taskId }
+        val pending = settings.isPendingSyncInWork
+        val merged = if (pending) (sessionTaskIds.value + kept).distinct() - uuidList("pendingRemoveInWorkIDs").toSet() else kept
+        val stale = rows.map { it.taskId }.filter { it !in merged }
+        if (stale.isNotEmpty()) {
+            table.delete { filter { eq("user_id", userId); isIn("task_id", stale) } }
+        }
+        if (pending && merged.isNotEmpty()) {
+            table.upsert(merged.mapIndexed { position, id -> SessionTaskRowUpsert(7, userId, id, position) }) { onConflict = "user_id,task_id" }
+        }
+        sessionTaskIds.value = merged
+        settings.putUuidList("inWorkIDs", merged)
+        settings.putUuidList("syncedInWorkIDs", merged)
+        settings.removeKey("pendingRemoveInWorkIDs")
+        settings.prefs.edit().putBoolean("pendingSyncInWork", false).apply()
     }
 }

@@ -1,0 +1,241 @@
+// Stand-in for the Supabase server that the app's client talks to: PostgREST tables and the RPC delete_user_account under /rest/v1, a plain sign-in under /auth/v1.
+package supabase
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Instant
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * Keeps rows per table in memory. A signed-in user sees and writes only the rows whose `user_id`
+ * is theirs, as the project's row-level security does; a request without a user sees none.
+ * Sign-in takes anyone: the user id follows from the e-mail.
+ */
+class LocalSupabase private constructor(private val server: HttpServer) {
+    val url = "http://127.0.0.1:${server.address.port}"
+
+    private val tables = HashMap<String, MutableList<JsonObject>>()
+    private val accessTokens = HashMap<String, JsonObject>()
+    private val refreshTokens = HashMap<String, JsonObject>()
+
+    // Columns that the project's tables fill themselves: on every write (the updated_at trigger), and on insert (a default).
+    private val stampedOnWrite = mapOf("tasks" to "updated_at")
+    private val stampedOnInsert = mapOf("session_tasks" to "added_at")
+
+    init {
+        server.createContext("/") { exchange ->
+            try {
+                synchronized(this) { handle(exchange) }
+            } catch (e: Exception) {
+                respond(exchange, 500, error("XX000", e.toString()))
+            } finally {
+                exchange.close()
+            }
+        }
+        server.start()
+    }
+
+    /** The rows of [table] as stored. */
+    @Synchronized
+    fun rows(table: String): List<JsonObject> = tables[table].orEmpty().toList()
+
+    /** Puts [row] into [table] by hand, replacing the row with the same id. */
+    @Synchronized
+    fun put(table: String, row: JsonObject) {
+        val rows = tables.getOrPut(table) { mutableListOf() }
+        if (row["id"] != null) rows.removeAll { it["id"] == row["id"] }
+        rows.add(row)
+    }
+
+    /** Forgets every row. */
+    @Synchronized
+    fun clear() = tables.clear()
+
+    fun stop() = server.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.map {
+            val (key, value) = (it.split('=', limit = 2) + "").take(2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { accessTokens[it] }
+        when {
+            path == "/auth/v1/token" -> token(exchange, query.firstOrNull { it.first == "grant_type" }?.second, body)
+            path == "/auth/v1/user" -> if (user == null) respond(exchange, 401, error("401", "not signed in")) else respond(exchange, 200, user)
+            path == "/auth/v1/logout" -> {
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+                accessTokens.remove(token)
+                respond(exchange, 204, null)
+            }
+            path == "/rest/v1/rpc/delete_user_account" -> {
+                if (user == null) return respond(exchange, 401, error("42501", "not signed in"))
+                val id = user["id"]
+                tables.values.forEach { rows -> rows.removeAll { it["user_id"] == id } }
+                accessTokens.values.removeAll { it["id"] == id }
+                refreshTokens.values.removeAll { it["id"] == id }
+                respond(exchange, 204, null)
+            }
+            path.startsWith("/rest/v1/rpc/") -> respond(exchange, 404, error("PGRST202", "no function ${path.substringAfterLast('/')}"))
+            path.startsWith("/rest/v1/") -> table(exchange, path.removePrefix("/rest/v1/"), query, body, user)
+            else -> respond(exchange, 404, error("404", "no route $path"))
+        }
+    }
+
+    private fun token(exchange: HttpExchange, grantType: String?, body: String) {
+        val request = Json.parseToJsonElement(body.ifEmpty { "{}" }).jsonObject
+        val user = when (grantType) {
+            "password" -> {
+                val email = request["email"]?.jsonPrimitive?.content ?: return respond(exchange, 400, error("400", "email missing"))
+                buildJsonObject {
+                    put("id", UUID.nameUUIDFromBytes(email.toByteArray()).toString())
+                    put("aud", "authenticated")
+                    put("role", "authenticated")
+                    put("email", email)
+                }
+            }
+            "refresh_token" -> refreshTokens.remove(request["refresh_token"]?.jsonPrimitive?.content)
+                ?: return respond(exchange, 400, error("refresh_token_not_found", "Invalid Refresh Token"))
+            else -> return respond(exchange, 400, error("unsupported_grant_type", "grant_type $grantType"))
+        }
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = user
+        refreshTokens[refresh] = user
+        respond(exchange, 200, buildJsonObject {
+            put("access_token", access)
+            put("token_type", "bearer")
+            put("expires_in", 3600)
+            put("refresh_token", refresh)
+            put("user", user)
+        })
+    }
+
+    private fun table(exchange: HttpExchange, name: String, query: List<Pair<String, String>>, body: String, user: JsonObject?) {
+        val rows = tables.getOrPut(name) { mutableListOf() }
+        val prefer = exchange.requestHeaders["Prefer"].orEmpty().flatMap { it.split(',') }.map { it.trim() }
+        val representation = "return=representation" in prefer
+        val userId = user?.get("id")
+        val filters = query.filter { it.first !in setOf("select", "order", "limit", "offset", "on_conflict", "columns") }
+        val matches = { row: JsonObject -> userId != null && row["user_id"] == userId && filters.all { (column, condition) -> test(row[column], condition) } }
+        when (exchange.requestMethod) {
+            "GET" -> {
+                var found = rows.filter(matches)
+                query.firstOrNull { it.first == "order" }?.second?.split(',')?.reversed()?.forEach { term ->
+                    val parts = term.split('.')
+                    val comparator = Comparator<JsonObject> { a, b -> compare(a[parts[0]], b[parts[0]]) }
+                    found = found.sortedWith(if ("desc" in parts) comparator.reversed() else comparator)
+                }
+                val offset = query.firstOrNull { it.first == "offset" }?.second?.toInt() ?: 0
+                val limit = query.firstOrNull { it.first == "limit" }?.second?.toInt() ?: Int.MAX_VALUE
+                found = found.drop(offset).take(limit)
+                val columns = query.firstOrNull { it.first == "select" }?.second ?: "*"
+                respond(exchange, 200, JsonArray(found.map { row -> if (columns == "*") row else JsonObject(row.filterKeys { it in columns.split(',') }) }))
+            }
+            "POST" -> {
+                val columns = query.firstOrNull { it.first == "columns" }?.second?.split(',')
+                val given = Json.parseToJsonElement(body).let { if (it is JsonArray) it.map { row -> row.jsonObject } else listOf(it.jsonObject) }
+                    .map { row -> if (columns == null) row else JsonObject(row.filterKeys { it in columns }) }
+                if (userId == null || given.any { it["user_id"] != null && it["user_id"] != userId }) {
+                    return respond(exchange, 403, error("42501", "new row violates row-level security policy for table \"$name\""))
+                }
+                val keys = query.firstOrNull { it.first == "on_conflict" }?.second?.split(',') ?: listOf("id")
+                val merge = "resolution=merge-duplicates" in prefer
+                val ignore = "resolution=ignore-duplicates" in prefer
+                val result = rows.toMutableList()
+                val written = ArrayList<JsonObject>()
+                for (row in given) {
+                    val index = result.indexOfFirst { old -> keys.all { row[it] != null && old[it] == row[it] } }
+                    when {
+                        index < 0 -> written += stamp(name, JsonObject(row), inserted = true).also { result += it }
+                        merge -> written += stamp(name, JsonObject(result[index] + row), inserted = false).also { result[index] = it }
+                        ignore -> {}
+                        else -> return respond(exchange, 409, error("23505", "duplicate key value violates unique constraint on $keys"))
+                    }
+                }
+                rows.clear()
+                rows.addAll(result)
+                respond(exchange, 201, if (representation) JsonArray(written) else null)
+            }
+            "PATCH" -> {
+                val change = Json.parseToJsonElement(body).jsonObject
+                val changed = ArrayList<JsonObject>()
+                rows.replaceAll { row -> if (matches(row)) stamp(name, JsonObject(row + change), inserted = false).also { changed += it } else row }
+                respond(exchange, if (representation) 200 else 204, if (representation) JsonArray(changed) else null)
+            }
+            "DELETE" -> {
+                val removed = rows.filter(matches)
+                rows.removeAll(removed)
+                respond(exchange, if (representation) 200 else 204, if (representation) JsonArray(removed) else null)
+            }
+            else -> respond(exchange, 405, error("405", exchange.requestMethod))
+        }
+    }
+
+    private fun stamp(table: String, row: JsonObject, inserted: Boolean): JsonObject {
+        val now = JsonPrimitive(Instant.now().toString())
+        var result = row
+        stampedOnWrite[table]?.let { result = JsonObject(result + (it to now)) }
+        stampedOnInsert[table]?.let { if (inserted && result[it] == null) result = JsonObject(result + (it to now)) }
+        return result
+    }
+
+    /** A PostgREST condition: eq.value, in.(a,b), is.null / is.true / is.false. */
+    private fun test(cell: JsonElement?, condition: String): Boolean {
+        val value = (cell as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+        val operator = condition.substringBefore('.')
+        val argument = condition.substringAfter('.')
+        return when (operator) {
+            "eq" -> value == argument
+            "in" -> value in argument.removePrefix("(").removeSuffix(")").split(',').map { it.trim('"') }
+            "is" -> if (argument == "null") value == null else value == argument
+            else -> throw IllegalArgumentException("operator $operator")
+        }
+    }
+
+    private fun compare(a: JsonElement?, b: JsonElement?): Int {
+        val left = (a as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+        val right = (b as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+        if (left == null || right == null) return compareValues(left, right)
+        val leftNumber = left.toDoubleOrNull()
+        val rightNumber = right.toDoubleOrNull()
+        return if (leftNumber != null && rightNumber != null) leftNumber.compareTo(rightNumber) else left.compareTo(right)
+    }
+
+    private fun error(code: String, message: String) = buildJsonObject {
+        put("code", code)
+        put("message", message)
+    }
+
+    private fun respond(exchange: HttpExchange, status: Int, body: JsonElement?) {
+        val bytes = body?.toString()?.toByteArray() ?: ByteArray(0)
+        exchange.responseHeaders.set("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    companion object {
+        /** Starts a server on a free port of 127.0.0.1 and points the app at it (maybe.supabase.url). */
+        fun start(): LocalSupabase {
+            val server = LocalSupabase(HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0))
+            System.setProperty("maybe.supabase.url", server.url)
+            return server
+        }
+
+        /** One server for the run: the app makes its Supabase client once, with the URL set then. */
+        val shared: LocalSupabase by lazy { start() }
+    }
+}
