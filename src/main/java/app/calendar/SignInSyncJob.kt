@@ -3,6 +3,7 @@ package app.calendar
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import io.github.jan.supabase.auth.auth
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,9 +15,9 @@ class SignInSyncJob(
 ) {
     suspend fun signIn() {
         try {
-            // Only the first auth client's user is used. A missing uid lands in _pendingError like
+            // The signed-in Supabase user's id is used. A missing uid lands in _pendingError like
             // any other failure.
-            val uid = authClients().first().getUserInfo()?.uid
+            val uid = SharedLazyHolder.getLazyInstance().auth.currentUserOrNull()?.id
             if (uid == null) throw IOException("not signed in")
             val paymentLink = manager.createPaymentLink(uid, target)
             // FLAG_ACTIVITY_NEW_TASK is required because context may not be an Activity.
