@@ -228,9 +228,14 @@ class LocalSupabase private constructor(private val server: HttpServer) {
     }
 
     companion object {
-        /** Starts a server on a free port of 127.0.0.1 and points the app at it (maybe.supabase.url). */
+        /**
+         * Starts a server on 127.0.0.1 and points the app at it (maybe.supabase.url): on the port that
+         * property already names (the test run sets it, so the app's client, made at its start, finds
+         * the server), else on a free port.
+         */
         fun start(): LocalSupabase {
-            val server = LocalSupabase(HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0))
+            val port = System.getProperty("maybe.supabase.url")?.substringAfterLast(':')?.toIntOrNull() ?: 0
+            val server = LocalSupabase(HttpServer.create(InetSocketAddress("127.0.0.1", port), 0))
             System.setProperty("maybe.supabase.url", server.url)
             return server
         }

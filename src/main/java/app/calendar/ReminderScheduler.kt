@@ -236,6 +236,7 @@ class ReminderScheduler private constructor(private val context: Context) {
 
     // At process start: re-applies the alarms for the tasks and in-work ids last handed to onTasksUpdated.
     fun rescheduleAll(context: Context) {
-        onTasksUpdated(tasks, inWorkIds)
+        val repository = SyncRepository.getInstance(context)
+        onTasksUpdated(repository.tasks.value, repository.sessionTaskIds.value.map { it.toString() })
     }
 }

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TutorialState {
     public final boolean isActive;
     public final SelectionStep step;
-    public final List tasks;
-    public final List selectedIds;
-    public final List inWorkIds;
+    public final List<TaskItem> tasks;
+    public final List<java.util.UUID> selectedIds;
+    public final List<java.util.UUID> inWorkIds;
     public final int workStep;
-    public final Set completedEvents;
+    public final Set<Integer> completedEvents;
 
     /**
      * Starts at INTRO with workStep 0 and no selected, in-work or completed entries. Bit 1 set
@@ -32,7 +32,7 @@ public final class TutorialState {
         this((mask & 1) == 0, SelectionStep.INTRO, (mask & 4) != 0 ? EmptyList.INSTANCE : tasks, EmptyList.INSTANCE, EmptyList.INSTANCE, 0, EmptySet.INSTANCE);
     }
 
-    public TutorialState(boolean isActive, SelectionStep step, List tasks, List selectedIds, List inWorkIds, int workStep, Set completedEvents) {
+    public TutorialState(boolean isActive, SelectionStep step, List<TaskItem> tasks, List<java.util.UUID> selectedIds, List<java.util.UUID> inWorkIds, int workStep, Set<Integer> completedEvents) {
         Intrinsics.checkNotNullParameter(tasks, "tasks");
         this.isActive = isActive;
         this.step = step;
@@ -44,7 +44,7 @@ public final class TutorialState {
     }
 
     // Each set bit in mask keeps the current value of the matching field.
-    public static TutorialState copy(TutorialState tutorialState, SelectionStep step, List list, List list2, List list3, int newWorkStep, LinkedHashSet linkedHashSet, int mask) {
+    public static TutorialState copy(TutorialState tutorialState, SelectionStep step, List<TaskItem> list, List<java.util.UUID> list2, List<java.util.UUID> list3, int newWorkStep, LinkedHashSet<Integer> linkedHashSet, int mask) {
         Set completedEvents = linkedHashSet;
         SelectionStep step2 = step;
         // isActive has neither a parameter nor a mask bit, so a copy always keeps it. To change

@@ -5,12 +5,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.calendar.DailyCleanupManager
 import app.calendar.DemoTaskIds
-import app.calendar.PremiumActiveState
+import app.calendar.PurchaseState
 import app.calendar.PremiumManager
 import app.calendar.ReminderScheduler
 import app.calendar.SyncRepository
 import app.calendar.TaskItem
 import app.calendar.TutorialState
+import com.valnemex.maybe.R
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.Job
@@ -28,13 +29,13 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     private val repository = SyncRepository.instance(app)
     private val settings = PremiumManager.instance(app)
     private val store = ReminderScheduler.instance(app)
-    private val cache = DailyCleanupManager.instance(app)
+    private val cache = DailyCleanupManager.Companion.getInstance(app)
 
     val items: StateFlow<List<TaskItem>> = repository.items
     val statusFlow = repository.status
     val progressFlow = repository.progress
 
-    private val uiState = MutableStateFlow(TutorialState())
+    private val uiState = MutableStateFlow(TutorialState(5, null))
     val uiStateFlow: StateFlow<TutorialState> = uiState
 
     private val pendingDeleteIds = MutableStateFlow<List<UUID>>(emptyList())
@@ -59,7 +60,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }.stateIn(viewModelScope, SharingStarted.Eagerly, statusFlow.value)
 
     private val onboardingCompleted = MutableStateFlow(
-        repository.prefs.sharedPreferences.let {
+        repository.prefs.prefs.let {
             // Null means the flag was never stored. The default passed to getBoolean is never used
             // because the key is checked first.
             if (it.contains("hasCompletedOnboarding")) it.getBoolean("hasCompletedOnboarding", true) else null
@@ -69,8 +70,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     private val errorMessage = MutableStateFlow<String?>(null)
     private val isDeleting = MutableStateFlow(false)
 
-    val isPremium = settings.stateUpdates.map { it is PremiumActiveState }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, settings.state.value is PremiumActiveState)
+    val isPremium = settings.stateUpdates.map { it is PurchaseState.Active }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, settings.state.value is PurchaseState.Active)
     val onboardingState = onboardingCompleted
     val showDialogState = showDialog
     val errorState = errorMessage
@@ -89,6 +90,13 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     val storeFlow = store.enabledFlow
 
+    /** What a deep link (or an import) asks the main screen to show next. */
+    val pendingAction = MutableStateFlow<Any?>(null)
+
+    /** The splash screen stays while it is not yet known whether onboarding is done. */
+    val isLoading = onboardingCompleted.map { it == null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, onboardingCompleted.value == null)
+
     init {
         if (onboardingState.value == null) {
             // With no stored flag, onboarding counts as done if the first emitted item list is not
@@ -96,11 +104,11 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             viewModelScope.launch { onboardingCompleted.value = items.first().isNotEmpty() }
         }
 
-        viewModelScope.launch { repository.refresh() }
+        viewModelScope.launch { runCatching { repository.refresh() } }
 
         viewModelScope.launch { settings.refresh() }
 
-        viewModelScope.launch { cache.runCleanup() }
+        viewModelScope.launch { cache.runDailyCleanup(java.time.LocalDateTime.now()) }
     }
 
     fun saveNonBlankItems(labels: List<String>) {
@@ -108,7 +116,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         // Labels that are blank after trimming are dropped, and nothing is queued if none remain.
         if (trimmed.isEmpty()) return
         repository.enqueueAction { tasks ->
-            tasks + trimmed.map { title -> TaskItem(id = UUID.randomUUID(), title = title, createdAt = Instant.now()) }
+            tasks + trimmed.map { title -> TaskItem(UUID.randomUUID(), title, Instant.now(), Instant.now(), "", 0) }
         }
     }
 
@@ -121,10 +129,10 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                     // This is checked again inside update because the tutorial may have ended
                     // since the outer check.
                     if (!it.isActive) it
-                    else it.copy(
-                        tasks = it.tasks.filter { task -> task.id != id },
-                        selectedIds = it.selectedIds + id,
-                        inWorkIds = it.inWorkIds + id
+                    else TutorialState.copy(
+                        it, null, it.tasks.filter { task -> (task as TaskItem).id != id },
+                        it.selectedIds + id,
+                        it.inWorkIds + id, 0, null, 0x62
                     )
                 }
             }
@@ -134,7 +142,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             if (!DemoTaskIds.isDemoTask(id)) {
                 val prefs = repository.prefs
                 // The id is merged with the ids already stored; toSet drops duplicates.
-                prefs.putIdSet("pendingDeleteIDs", (prefs.pendingDeleteIds() + id).toSet())
+                prefs.putUuidList("pendingDeleteIDs", (prefs.pendingDeleteIds + id).toSet().toList())
                 repository.enqueueAction { tasks -> tasks.filterNot { it.id == id } }
                 // This runs in the repository's scope, so clearing this view model does not cancel
                 // it.
@@ -155,7 +163,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         // A step advance still pending from selectItem is cancelled so it cannot act on the fresh
         // state.
         collectJob?.cancel()
-        uiState.value = TutorialState()
+        uiState.value = TutorialState(5, null)
     }
 
     fun requestAction(action: () -> Unit, onResult: (Boolean) -> Unit) {
@@ -197,26 +205,26 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         // emoji are the characters with codes 97 to 101.
         val demoTasksStaged = labels.take(5).mapIndexed { idx, mess ->
             TaskItem(
-                id = DemoTaskIds.demoIdList[idx],
-                title = mess,
-                dueAt = now.plusMillis(idx.toLong()),
-                createdAt = now,
-                emoji = (97 + idx).toChar().toString(),
+                DemoTaskIds.demoIds[idx] as UUID,
+                mess, false, false, false, null,
+                now.plusMillis(idx.toLong()),
+                now, now, null,
+                (97 + idx).toChar().toString(),
             )
         }
         // The whole state is replaced, so workStep and earlier selections start over.
-        uiState.value = TutorialState(isActive = true, tasks = demoTasksStaged)
+        uiState.value = TutorialState(0, ArrayList(demoTasksStaged))
     }
 
     fun selectItem(id: Int) {
         if (!uiState.value.isActive) return
         uiState.update {
             // An id is recorded only at step 1. Every call still advances the step by one.
-            if (it.isActive && it.workStep == 1) it.copy(completedEvents = it.completedEvents + id) else it
+            if (it.isActive && it.workStep == 1) TutorialState.copy(it, null, null, null, null, 0, LinkedHashSet(it.completedEvents + id), 0x3e) else it
         }
         collectJob?.cancel()
         collectJob = viewModelScope.launch {
-            uiState.update { if (it.isActive) it.copy(workStep = it.workStep + 1) else it }
+            uiState.update { if (it.isActive) TutorialState.copy(it, null, null, null, null, it.workStep + 1, null, 0x5e) else it }
         }
     }
 
@@ -227,10 +235,10 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         // During the tutorial only the demo copy changes and the repository is left alone.
-        uiState.update { if (it.isActive) it.updateTask(id, updater) else it }
+        uiState.update { if (it.isActive) TutorialState.copy(it, null, it.tasks.map { task -> if ((task as TaskItem).id == id) updater(task) else task }, null, null, 0, null, 0x7a) else it }
     }
 
-    suspend fun withBusyFlag(block: SuspendInvokeJob): Any? {
+    suspend fun withBusyFlag(block: suspend () -> Any?): Any? {
         // Unlike requestAction, this does not check whether a run is already in progress.
         isProcessing.value = true
         try {

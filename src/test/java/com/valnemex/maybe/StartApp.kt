@@ -1,0 +1,92 @@
+package com.valnemex.maybe
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import org.jetbrains.skia.EncodedImageFormat
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * The start command (see README): runs MaybeApplication and MainActivity under Robolectric, with the
+ * link in -Dstart.link if given, writes the screen to -Dstart.png (default target/start.png), then
+ * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT`, `type TEXT`, `wait MS`,
+ * `shot FILE`, `link URL`), printing the app's log. Excluded from the plain test run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    private var clock = 0L
+
+    @Test
+    fun start() {
+        ShadowLog.stream = System.out
+        val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
+        val intent = Intent(Intent.ACTION_MAIN).setClassName("com.valnemex.maybe", MainActivity::class.java.name)
+        link?.let { intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val scene = activity.composeScene!!
+        settle(scene, 1_000)
+        shot(scene, System.getProperty("start.png", "target/start.png"))
+        System.getProperty("start.steps")?.let { File(it).readLines() }.orEmpty().filter { it.isNotBlank() }.forEach { line ->
+            val (verb, arg) = line.trim().split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            println("start> $verb $arg")
+            when (verb) {
+                "tap" -> node(scene, arg)?.let { tap(scene, it.boundsInRoot.center) } ?: println("start> no text '$arg' on screen")
+                "type" -> scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+                    .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                    ?.let { it.config[SemanticsActions.InsertTextAtCursor].action?.invoke(AnnotatedString(arg)) }
+                    ?: println("start> no focused text field")
+                "wait" -> settle(scene, arg.toLong())
+                "shot" -> shot(scene, arg)
+                "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
+            }
+            settle(scene, 300)
+        }
+        println("start> screen texts: " + texts(scene))
+    }
+
+    private fun settle(scene: ImageComposeScene, millis: Long) {
+        var left = millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            clock += 50
+            scene.render(clock * 1_000_000)
+            Thread.sleep(10)
+            left -= 50
+        } while (left > 0)
+    }
+
+    private fun shot(scene: ImageComposeScene, path: String) {
+        val file = File(path).absoluteFile
+        file.parentFile?.mkdirs()
+        file.writeBytes(scene.render(clock * 1_000_000).encodeToData(EncodedImageFormat.PNG)!!.bytes)
+        println("start> screenshot $file")
+    }
+
+    private fun texts(scene: ImageComposeScene) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
+
+    private fun node(scene: ImageComposeScene, text: String) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text, ignoreCase = true) } }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun tap(scene: ImageComposeScene, at: Offset) {
+        scene.sendPointerEvent(PointerEventType.Press, at)
+        scene.sendPointerEvent(PointerEventType.Release, at)
+    }
+}
