@@ -1,6 +1,8 @@
-// Stand-in for the minified class N7.d_2 that the code names; c is the clock offset in milliseconds added to new task stamps (nothing sets it, so 0).
+// Stand-in for the minified class N7.d_2 that the code names; c is the clock offset in milliseconds added to new task stamps (nothing sets it, so 0); l0 hands on to androidx.compose.ui.res.painterResource.
 package N7;
 
 public final class d_2 {
     public static long c;
+
+    public static androidx.compose.ui.graphics.painter.Painter l0(int id, int unused, androidx.compose.runtime.Composer composer) { return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0); }
 }

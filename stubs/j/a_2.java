@@ -1,9 +1,10 @@
-// Stand-in for the minified library class j.a_2 that the code names; hands on to kotlin.LazyKt.
+// Stand-in for the minified library class j.a_2 that the code names; hands on to kotlin.LazyKt and, for x, to androidx.compose.animation.core.AnimationSpecKt.spring.
 package j;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
+    public static androidx.compose.animation.core.SpringSpec x(float dampingRatio, float stiffness, Object visibilityThreshold) { return androidx.compose.animation.core.AnimationSpecKt.spring(dampingRatio, stiffness, visibilityThreshold); }
     public static Lazy A(Function0 initializer) { return kotlin.LazyKt.lazy(initializer); }
 }

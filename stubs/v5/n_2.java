@@ -6,6 +6,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public final class n_2 {
+    public static List q0(java.util.Collection collection, Iterable elements) { return kotlin.collections.CollectionsKt.plus(collection, elements); }
+    public static List y0(Iterable iterable) { return kotlin.collections.CollectionsKt.sorted(iterable); }
+    public static List s0(Iterable iterable) { return kotlin.collections.CollectionsKt.distinct(iterable); }
     public static Set H0(Iterable iterable) { return kotlin.collections.CollectionsKt.toSet(iterable); }
     public static List D0(Iterable iterable) { return kotlin.collections.CollectionsKt.toList(iterable); }
     // joinToString with the separator, prefix, postfix and transform given (null takes the default).

@@ -1,15 +1,17 @@
 package app.ui3;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 /**
  * Both variants call a(9) on the host first. Then variant 0 resets the view model, and any other
  * variant sets the awaiting-confirmation state.
  */
 public final class ExitAnimationAction implements J5.a_2 {
     public final int variant;
-    public final v0.a_2 $navigationHost;
-    public final OnboardingViewModel $viewModel;
+    public final HapticFeedback $navigationHost;
+    public final AppViewModel $viewModel;
 
-    public ExitAnimationAction(v0.a_2 navigationHost, OnboardingViewModel onboardingViewModel, int i) {
+    public ExitAnimationAction(HapticFeedback navigationHost, AppViewModel onboardingViewModel, int i) {
         this.variant = i;
         this.$navigationHost = navigationHost;
         this.$viewModel = onboardingViewModel;
@@ -19,11 +21,11 @@ public final class ExitAnimationAction implements J5.a_2 {
     public final Object c() {
         switch (this.variant) {
             case 0:
-                this.$navigationHost.a(9);
+                v0.a_2.a(this.$navigationHost, 9);
                 this.$viewModel.reset();
                 return u5.B_2.a;
             default:
-                this.$navigationHost.a(9);
+                v0.a_2.a(this.$navigationHost, 9);
                 this.$viewModel.setAwaitingConfirmation();
                 return u5.B_2.a;
         }

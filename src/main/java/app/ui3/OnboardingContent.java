@@ -1,6 +1,10 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -9,39 +13,55 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class OnboardingContent implements J5.o_2 {
-    public final AppTheme palette;
-    public final t.d_2 progressSource;
+    public final IosColors palette;
+    public final Animatable progressSource;
     public final ArrayList rowProgressStates;
-    public final U.Y_2 selectedRows;
-    public final U.Y_2 firstRowActive;
-    public final U.Y_2 highlightedRows;
-    public final U.Y_2 animationsEnabled;
-    public final U.Y_2 skipEnabled;
-    public final U.Y_2 rowActive;
-    public final U.Y_2 pulseEnabled;
-    public final U.Y_2 pulsingRow;
-    public final U.Y_2 workEnabled;
-    public final U.Y_2 titleVisible;
-    public final U.Y_2 tipVisible;
-    public final U.Y_2 tipExpanded;
+    public final MutableState selectedRows;
+    public final MutableState firstRowActive;
+    public final MutableState highlightedRows;
+    public final MutableState animationsEnabled;
+    public final MutableState skipEnabled;
+    public final MutableState rowActive;
+    public final MutableState pulseEnabled;
+    public final MutableState pulsingRow;
+    public final MutableState workEnabled;
+    public final MutableState titleVisible;
+    public final MutableState tipVisible;
+    public final MutableState tipExpanded;
     public final OnboardingStep pageOrder;
     public final J5.a_2 onSkip;
     public final J5.k_2 onNext;
     public final J5.a_2 onFinish;
-    public final e7.B_2 actionHandler;
-    public final U.Y_2 onDotClick;
-    public final U.Y_2 onTipClick;
-    public final U.Y_2 onRowClick;
-    public final U.Y_2 onPageChange;
-    public final U.Y_2 onButtonClick;
+    public final CoroutineScope actionHandler;
+    public final MutableState onDotClick;
+    public final MutableState onTipClick;
+    public final MutableState onRowClick;
+    public final MutableState onPageChange;
+    public final MutableState onButtonClick;
 
-    public OnboardingContent(AppTheme palette, t.d_2 progressSource, ArrayList rowProgressStates, U.Y_2 selectedRows,
-            U.Y_2 firstRowActive, U.Y_2 highlightedRows, U.Y_2 animationsEnabled, U.Y_2 skipEnabled, U.Y_2 rowActive,
-            U.Y_2 pulseEnabled, U.Y_2 pulsingRow, U.Y_2 workEnabled, U.Y_2 titleVisible, U.Y_2 tipVisible,
-            U.Y_2 tipExpanded, OnboardingStep pageOrder, J5.a_2 onSkip, J5.k_2 onNext, J5.a_2 onFinish,
-            e7.B_2 actionHandler, U.Y_2 onDotClick, U.Y_2 onTipClick, U.Y_2 onRowClick, U.Y_2 onPageChange,
-            U.Y_2 onButtonClick) {
+    public OnboardingContent(IosColors palette, Animatable progressSource, ArrayList rowProgressStates, MutableState selectedRows,
+            MutableState firstRowActive, MutableState highlightedRows, MutableState animationsEnabled, MutableState skipEnabled, MutableState rowActive,
+            MutableState pulseEnabled, MutableState pulsingRow, MutableState workEnabled, MutableState titleVisible, MutableState tipVisible,
+            MutableState tipExpanded, OnboardingStep pageOrder, J5.a_2 onSkip, J5.k_2 onNext, J5.a_2 onFinish,
+            CoroutineScope actionHandler, MutableState onDotClick, MutableState onTipClick, MutableState onRowClick, MutableState onPageChange,
+            MutableState onButtonClick) {
         this.palette = palette;
         this.progressSource = progressSource;
         this.rowProgressStates = rowProgressStates;
@@ -71,52 +91,52 @@ public final class OnboardingContent implements J5.o_2 {
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        A.x_2 boxWithConstraints = (A.x_2) obj;
-        U.o_2 composer = (U.o_2) obj2;
+        BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         K5.l_2.e(boxWithConstraints, "$this$BoxWithConstraints");
         // Stage 4 is kept when no branch below picks another: the tip is hidden and a row is
         // active.
         int tipStage = 4;
         // skip recomposition only when nothing changed and the composer allows skipping
-        if ((((changed & 6) == 0 ? changed | (composer.g(boxWithConstraints) ? 4 : 2) : changed) & 0x13) != 18
-                || !composer.x()) {
-            c1.c_2 density = (c1.c_2) composer.k(G0.s0_2.h);
-            long constraints = boxWithConstraints.b;
+        if ((((changed & 6) == 0 ? changed | (composer.changed(boxWithConstraints) ? 4 : 2) : changed) & 0x13) != 18
+                || !composer.getSkipping()) {
+            Density density = (Density) composer.consume(G0.s0_2.h);
+            long constraints = A.x_2.b(boxWithConstraints);
             boolean hasBoundedWidth = c1.a_2.d(constraints);
             float infinity = Float.POSITIVE_INFINITY;
-            c1.c_2 scopeDensity = boxWithConstraints.a;
+            Density scopeDensity = density;
             float maxWidth;
             // An unbounded width or height is taken as infinity, which then flows into every
             // offset and size derived from it.
             if (hasBoundedWidth) {
-                maxWidth = scopeDensity.l0(c1.a_2.h(constraints));
+                maxWidth = c1.c_2.l0(scopeDensity, c1.a_2.h(constraints));
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
-            float maxHeight = c1.a_2.c(constraints) ? scopeDensity.l0(c1.a_2.g(constraints)) : infinity;
-            float rowHeight = density.A(OnboardingTextStyles.rowText.b.c);
-            List rows = AppConstants.rows;
+            float maxHeight = c1.a_2.c(constraints) ? c1.c_2.l0(scopeDensity, c1.a_2.g(constraints)) : infinity;
+            float rowHeight = c1.c_2.A(density, Q0.L_2.c(OnboardingTextStyles.rowText));
+            List rows = OnboardingScreens.driftConfigs;
             int rowCount = rows.size();
             float half = 2;
             // vertical offset that centres the rows (16 dp apart) in the available height
             float topInset = (maxHeight - ((rowCount - 1) * 16.0F + rowCount * rowHeight)) / half;
             // This group is closed after the loop ends. Each row opens and closes its own groups
             // inside it, so the calls must stay paired.
-            composer.U(-1578664683);
+            composer.startReplaceGroup(-1578664683);
             Iterator iterator = ((Iterable) rows).iterator();
             int index = 0;
-            g0.m_2 modifier;
-            U.S0_2 rowActiveState;
+            Modifier modifier;
+            State rowActiveState;
             long textColor;
-            U.T_2 empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = U.k_2.a;
-                AppTheme theme = palette;
+                IosColors theme = palette;
                 modifier = g0.m_2.a;
                 rowActiveState = this.rowActive;
-                textColor = theme.textColor;
+                textColor = theme.primary;
                 if (!hasNext) {
                     break;
                 }
@@ -128,7 +148,7 @@ public final class OnboardingContent implements J5.o_2 {
                     v5.o_2.O();
                     throw null;
                 }
-                RowData row = (RowData) item;
+                DriftConfig row = (DriftConfig) item;
                 int isFirst;
                 // The first row always shows its dot. Its state comes from firstRowActive rather
                 // than from the selection set.
@@ -137,7 +157,7 @@ public final class OnboardingContent implements J5.o_2 {
                 } else {
                     isFirst = 0;
                 }
-                U.S0_2 selected = this.selectedRows;
+                State selected = this.selectedRows;
                 boolean dotActive = ((Set) selected.getValue()).contains(index);
                 int showDot;
                 if (isFirst == 0 && !dotActive) {
@@ -150,7 +170,7 @@ public final class OnboardingContent implements J5.o_2 {
                 }
                 boolean highlighted = ((Set) highlightedRows.getValue()).contains(index);
                 boolean animated = (Boolean) animationsEnabled.getValue();
-                U.S0_2 skip = this.skipEnabled;
+                State skip = this.skipEnabled;
                 // With animations off, the row keeps its baseAlpha. With skip on, rows without a
                 // dot vanish. While a row is active, rows with a dot are opaque; otherwise only
                 // the first row is. All remaining rows sit at 0.3.
@@ -160,8 +180,8 @@ public final class OnboardingContent implements J5.o_2 {
                         : 0.3F;
                 // Skipping uses the slower 380 ms fade.
                 int duration = ((Boolean) skip.getValue()).booleanValue() ? 380 : 250;
-                t.u_2 easing = AppConstants.standardEasing;
-                U.S0_2 rowOpacity = t.h_2.b(targetOpacity, t.e_2.q(duration, 0, easing, 2),
+                CubicBezierEasing easing = OnboardingScreens.easeInOut;
+                State rowOpacity = t.h_2.b(targetOpacity, t.e_2.q(duration, 0, easing, 2),
                         X7.b_2.m("rowOpacity", index), composer, 0, 20);
                 float targetScale;
                 // The first row pulses while pulseEnabled is set. Any other row pulses only when
@@ -176,7 +196,7 @@ public final class OnboardingContent implements J5.o_2 {
                 } else {
                     targetScale = 1.05F;
                 }
-                U.S0_2 rowPulse = t.h_2.b(targetScale, t.e_2.q(220, 0, AppConstants.pulseEasing, 2),
+                State rowPulse = t.h_2.b(targetScale, t.e_2.q(220, 0, OnboardingScreens.easeOut, 2),
                         X7.b_2.m("rowPulse", index), composer, 48, 20);
                 int dockIndex;
                 float workOffset;
@@ -194,13 +214,13 @@ public final class OnboardingContent implements J5.o_2 {
                 } else {
                     workOffset = 0.0F;
                 }
-                U.S0_2 rowWork = t.h_2.b(workOffset, j.a_2.x(0.65F, 0.8F, null), X7.b_2.m("rowWork", index), composer,
+                State rowWork = t.h_2.b(workOffset, j.a_2.x(0.65F, 0.8F, null), X7.b_2.m("rowWork", index), composer,
                         0, 20);
-                U.S0_2 rowText = s.U_2.a(highlighted ? theme.highlightColor : textColor, t.e_2.q(300, 0, easing, 2),
+                State rowText = s.U_2.a(highlighted ? theme.green : textColor, t.e_2.q(300, 0, easing, 2),
                         X7.b_2.m("rowText", index), composer, 48, 8);
-                float progress = ((Number) progressSource.d()).floatValue();
+                float progress = ((Number) progressSource.getValue()).floatValue();
                 // rowProgressStates needs an entry for every row, or this get throws.
-                float rowProgress = ((Number) ((U.S0_2) this.rowProgressStates.get(index)).getValue()).floatValue();
+                float rowProgress = ((Number) ((State) this.rowProgressStates.get(index)).getValue()).floatValue();
                 float startX = row.xFraction * maxWidth - 16.0F;
                 float endX = row.dragX * rowProgress + startX;
                 float pointY = row.yFraction * maxHeight;
@@ -213,58 +233,58 @@ public final class OnboardingContent implements J5.o_2 {
                 // reaches x 16 and its slot y, plus any docking offset.
                 float offsetX = endX * remaining + 16.0F;
                 float offsetY = ((Number) rowWork.getValue()).floatValue() + (endY * remaining + slotY);
-                composer.U(-1633490746);
-                boolean offsetChanged = composer.d(offsetX) | composer.d(offsetY);
-                Object offsetBlock = composer.H();
+                composer.startReplaceGroup(-1633490746);
+                boolean offsetChanged = composer.changed(offsetX) | composer.changed(offsetY);
+                Object offsetBlock = composer.rememberedValue();
                 // The offset lambda captures the two values, so it must be rebuilt whenever either
                 // one changes.
                 if (offsetChanged || offsetBlock == empty) {
                     offsetBlock = new RowOffsetLambda(offsetX, offsetY);
-                    composer.f0(offsetBlock);
+                    composer.updateRememberedValue(offsetBlock);
                 }
                 J5.k_2 offsetLambda = (J5.k_2) offsetBlock;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Width is maxWidth minus 32 to match the 16 offset on each side.
-                g0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(
+                Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(
                         androidx.compose.foundation.layout.b_2.e(offsetLambda), maxWidth - 32.0F), rowHeight);
-                composer.U(-1633490746);
-                boolean layerChanged = composer.g(rowOpacity) | composer.g(rowPulse);
-                Object layerBlock = composer.H();
+                composer.startReplaceGroup(-1633490746);
+                boolean layerChanged = composer.changed(rowOpacity) | composer.changed(rowPulse);
+                Object layerBlock = composer.rememberedValue();
                 if (layerChanged || layerBlock == empty) {
                     layerBlock = new OnboardingManagerFactory(rowOpacity, rowPulse, 1);
-                    composer.f0(layerBlock);
+                    composer.updateRememberedValue(layerBlock);
                 }
                 J5.k_2 layerLambda = (J5.k_2) layerBlock;
-                composer.p(false);
-                g0.p_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(rowModifier, layerLambda);
-                g0.g_2 verticalAlignment = g0.c_2.q;
-                A.c0_2 rowPolicy = A.a0_2.a(A.m_2.a, verticalAlignment, composer, 48);
-                int compoundKey = composer.P_2;
-                U.j0_2 localMap = composer.m();
-                g0.p_2 materialized = g0.a_2.c(composer, layeredModifier);
+                composer.endReplaceGroup();
+                Modifier layeredModifier = androidx.compose.ui.graphics.a_2.a(rowModifier, layerLambda);
+                Alignment.Vertical verticalAlignment = g0.c_2.q;
+                MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.a, verticalAlignment, composer, 48);
+                int compoundKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = g0.a_2.c(composer, layeredModifier);
                 F0.i_2.b.getClass();
-                F0.A_2 nodeFactory = F0.h_2.b;
+                Function0 nodeFactory = F0.h_2.b;
                 // Starts the row node. On insert the node is created, otherwise the existing one
                 // is reused. Policy, locals, compound key and modifier are then set in this order,
                 // and the node is closed at the end of the iteration.
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 U.b_2.y(F0.h_2.e, composer, rowPolicy);
                 U.b_2.y(F0.h_2.d, composer, localMap);
-                F0.g_2 setCompoundKey = F0.h_2.f;
-                if (composer.O || !K5.l_2.a(composer.H(), compoundKey)) {
+                Function2 setCompoundKey = F0.h_2.f;
+                if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compoundKey)) {
                     X7.b_2.u(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 U.b_2.y(F0.h_2.c, composer, materialized);
                 String label = N7.l_2.p0(row.labelRes, composer);
-                Q0.L_2 rowStyle = OnboardingTextStyles.rowText;
-                U0.t_2 fontWeight = U0.t_2.l;
-                long color = ((n0.q_2) rowText.getValue()).a;
-                b1.l_2 decoration = highlighted ? b1.l_2.d : null;
+                TextStyle rowStyle = OnboardingTextStyles.rowText;
+                FontWeight fontWeight = U0.t_2.l;
+                long color = n0.q_2.a(rowText.getValue());
+                TextDecoration decoration = highlighted ? b1.l_2.d : null;
                 if (!(1.0F > 0.0)) {
                     B.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -272,80 +292,80 @@ public final class OnboardingContent implements J5.o_2 {
                         0L, 0, false, 1, 0, null, rowStyle, composer, 196608, 3456, 52952);
                 // This group is closed even when no dot is drawn, so the group structure is the
                 // same on every pass.
-                composer.U(-566314697);
+                composer.startReplaceGroup(-566314697);
                 if (showDot != 0) {
-                    t.W_2 dotEnter = j.a_2.x(0.4F, 0.55F, null);
+                    SpringSpec dotEnter = j.a_2.x(0.4F, 0.55F, null);
                     // An inactive dot shrinks to 0.1 rather than 0, while its alpha still reaches
                     // 0.
-                    U.S0_2 dotScale = t.h_2.b(dotActive ? 1.0F : 0.1F, dotEnter, X7.b_2.m("dotScale", index), composer,
+                    State dotScale = t.h_2.b(dotActive ? 1.0F : 0.1F, dotEnter, X7.b_2.m("dotScale", index), composer,
                             0, 20);
-                    U.S0_2 dotAlpha = t.h_2.b(dotActive ? 1.0F : 0.0F, dotEnter, X7.b_2.m("dotAlpha", index), composer,
+                    State dotAlpha = t.h_2.b(dotActive ? 1.0F : 0.0F, dotEnter, X7.b_2.m("dotAlpha", index), composer,
                             0, 20);
-                    g0.p_2 dotModifier = androidx.compose.foundation.layout.c_2.g(modifier, 8);
-                    composer.U(-1633490746);
-                    boolean dotChanged = composer.g(dotScale) | composer.g(dotAlpha);
-                    Object dotBlock = composer.H();
+                    Modifier dotModifier = androidx.compose.foundation.layout.c_2.g(modifier, 8);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean dotChanged = composer.changed(dotScale) | composer.changed(dotAlpha);
+                    Object dotBlock = composer.rememberedValue();
                     if (dotChanged || dotBlock == empty) {
                         dotBlock = new OnboardingManagerFactory(dotScale, dotAlpha, 2);
-                        composer.f0(dotBlock);
+                        composer.updateRememberedValue(dotBlock);
                     }
                     J5.k_2 dotLayer = (J5.k_2) dotBlock;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The dot is filled with the row's animated text colour, so it follows the
                     // highlight.
                     A.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(dotModifier, dotLayer),
-                            ((n0.q_2) rowText.getValue()).a, I.e_2.a), composer, 0);
+                            n0.q_2.a(rowText.getValue()), I.e_2.a), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.p(false);
-            U.S0_2 titleState = this.titleVisible;
+            composer.endReplaceGroup();
+            State titleState = this.titleVisible;
             float titleTarget = ((Boolean) titleState.getValue()).booleanValue() ? 1.0F : 0.0F;
-            t.u_2 easing = AppConstants.standardEasing;
+            CubicBezierEasing easing = OnboardingScreens.easeInOut;
             // The title fades in and slides down from -10 over 450 ms.
-            U.S0_2 titleAlpha = t.h_2.b(titleTarget, t.e_2.q(450, 0, easing, 2), "titleAlpha", composer, 3120, 20);
-            U.S0_2 titleOffset = t.h_2.b(((Boolean) titleState.getValue()).booleanValue() ? 0.0F : -10.0F,
+            State titleAlpha = t.h_2.b(titleTarget, t.e_2.q(450, 0, easing, 2), "titleAlpha", composer, 3120, 20);
+            State titleOffset = t.h_2.b(((Boolean) titleState.getValue()).booleanValue() ? 0.0F : -10.0F,
                     t.e_2.q(450, 0, easing, 2), "titleOffset", composer, 3120, 20);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             // The title box fills the space above the rows. Its height is topInset clamped at 0
             // for when the rows overflow.
-            g0.p_2 titleModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(
+            Modifier titleModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.layout.c_2.b(fillWidth, topInset < 0.0F ? 0.0F : topInset), 20, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 30, 7);
-            composer.U(-1746271574);
-            boolean titleChanged = composer.g(titleAlpha) | composer.g(titleOffset) | composer.g(density);
-            Object titleBlock = composer.H();
+            composer.startReplaceGroup(-1746271574);
+            boolean titleChanged = composer.changed(titleAlpha) | composer.changed(titleOffset) | composer.changed(density);
+            Object titleBlock = composer.rememberedValue();
             if (titleChanged || titleBlock == empty) {
                 titleBlock = new HeaderLayerLambda(density, titleAlpha, titleOffset, 2);
-                composer.f0(titleBlock);
+                composer.updateRememberedValue(titleBlock);
             }
             J5.k_2 titleLayer = (J5.k_2) titleBlock;
-            composer.p(false);
-            g0.p_2 titleLayered = androidx.compose.ui.graphics.a_2.a(titleModifier, titleLayer);
-            g0.h_2 alignment = g0.c_2.n;
-            D0.H_2 boxPolicy = A.r_2.d(alignment, false);
-            int boxKey = composer.P_2;
-            U.j0_2 boxLocals = composer.m();
-            g0.p_2 boxMaterialized = g0.a_2.c(composer, titleLayered);
+            composer.endReplaceGroup();
+            Modifier titleLayered = androidx.compose.ui.graphics.a_2.a(titleModifier, titleLayer);
+            Alignment alignment = g0.c_2.n;
+            MeasurePolicy boxPolicy = A.r_2.d(alignment, false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = g0.a_2.c(composer, titleLayered);
             F0.i_2.b.getClass();
-            F0.A_2 nodeFactory = F0.h_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function0 nodeFactory = F0.h_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            F0.g_2 setMeasurePolicy = F0.h_2.e;
+            Function2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, composer, boxPolicy);
-            F0.g_2 setLocals = F0.h_2.d;
+            Function2 setLocals = F0.h_2.d;
             U.b_2.y(setLocals, composer, boxLocals);
-            F0.g_2 setCompoundKey = F0.h_2.f;
-            if (composer.O || !K5.l_2.a(composer.H(), boxKey)) {
+            Function2 setCompoundKey = F0.h_2.f;
+            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), boxKey)) {
                 X7.b_2.u(boxKey, composer, boxKey, setCompoundKey);
             }
-            F0.g_2 setModifier = F0.h_2.c;
+            Function2 setModifier = F0.h_2.c;
             U.b_2.y(setModifier, composer, boxMaterialized);
             // Tip stages: 5 when the tip is visible. Otherwise, with no row active, 2 if expanded
             // and 1 if not. Otherwise 4.
@@ -355,53 +375,53 @@ public final class OnboardingContent implements J5.o_2 {
                 tipStage = ((Boolean) tipExpanded.getValue()).booleanValue() ? 2 : 1;
             }
             Integer tipTarget = tipStage;
-            composer.U(1849434622);
-            Object specBlock = composer.H();
+            composer.startReplaceGroup(1849434622);
+            Object specBlock = composer.rememberedValue();
             // Remembered with no keys, so the transition spec is built only once.
             if (specBlock == empty) {
                 specBlock = new ContentTransitionLambda(2);
-                composer.f0(specBlock);
+                composer.updateRememberedValue(specBlock);
             }
             J5.k_2 transitionSpec = (J5.k_2) specBlock;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.animation.a_2.a(tipTarget, null, transitionSpec, alignment, "tipCard", null,
                     TipCardContent.content, composer, 1600896, 34);
             // Closes the title box that holds the tip card.
-            composer.p(true);
-            g0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.a.a(modifier, alignment).e(fillWidth);
-            A.z_2 columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
-            int columnKey = composer.P_2;
-            U.j0_2 columnLocals = composer.m();
-            g0.p_2 columnMaterialized = g0.a_2.c(composer, columnModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endNode();
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.a.align(modifier, alignment).then(fillWidth);
+            MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = g0.a_2.c(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             U.b_2.y(setMeasurePolicy, composer, columnPolicy);
             U.b_2.y(setLocals, composer, columnLocals);
-            if (composer.O || !K5.l_2.a(composer.H(), columnKey)) {
+            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnKey)) {
                 X7.b_2.u(columnKey, composer, columnKey, setCompoundKey);
             }
             U.b_2.y(setModifier, composer, columnMaterialized);
-            t.W_2 fadeSpec = j.a_2.x(0.48F, 0.72F, null);
+            SpringSpec fadeSpec = j.a_2.x(0.48F, 0.72F, null);
             long one = 1;
             // Packs x = 1 into the high 32 bits and y = 1 into the low 32 bits of the threshold.
-            t.W_2 offsetSpec = j.a_2.x(0.48F, 0.72F, new c1.j_2(one << 32 | one & 0xffffffffL));
+            SpringSpec offsetSpec = j.a_2.x(0.48F, 0.72F, c1.j_2.a(one << 32 | one & 0xffffffffL));
             float horizontalPadding = 24;
-            g0.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(
+            Modifier buttonModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(
                     fillWidth, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
-            composer.U(-1633490746);
-            boolean specChanged = composer.g(fadeSpec) | composer.g(offsetSpec);
-            Object buttonSpecBlock = composer.H();
+            composer.startReplaceGroup(-1633490746);
+            boolean specChanged = composer.changed(fadeSpec) | composer.changed(offsetSpec);
+            Object buttonSpecBlock = composer.rememberedValue();
             if (specChanged || buttonSpecBlock == empty) {
                 buttonSpecBlock = new G4.D_2(9, fadeSpec, offsetSpec);
-                composer.f0(buttonSpecBlock);
+                composer.updateRememberedValue(buttonSpecBlock);
             }
             J5.k_2 buttonTransition = (J5.k_2) buttonSpecBlock;
-            composer.p(false);
-            c0.c_2 buttonContent = c0.d_2.e(-1027562015,
+            composer.endReplaceGroup();
+            ComposableLambda buttonContent = c0.d_2.e(-1027562015,
                     new OnboardingButtonContent(onFinish, actionHandler, onSkip, progressSource, onNext,
                             animationsEnabled, firstRowActive, titleVisible, onDotClick, tipExpanded, pulseEnabled,
                             onTipClick, rowActive, pulsingRow, selectedRows, onRowClick, skipEnabled, workEnabled,
@@ -418,45 +438,45 @@ public final class OnboardingContent implements J5.o_2 {
             } else {
                 skipVisible = false;
             }
-            U.S0_2 skipAlpha = t.h_2.b(skipVisible ? 1.0F : 0.0F, fadeSpec, "skipAlpha", composer, 3072, 20);
+            State skipAlpha = t.h_2.b(skipVisible ? 1.0F : 0.0F, fadeSpec, "skipAlpha", composer, 3072, 20);
             String skipLabel = N7.l_2.p0(2131755260, composer);
-            Q0.L_2 skipStyle = SkipButtonStyle.textStyle;
+            TextStyle skipStyle = SkipButtonStyle.textStyle;
             // Skip text uses the theme text colour at 35% alpha.
             long skipColor = n0.q_2.b(0.35F, textColor);
-            g0.p_2 skipModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(
-                    modifier, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7).e(fillWidth);
-            composer.U(5004770);
-            boolean alphaChanged = composer.g(skipAlpha);
-            Object alphaBlock = composer.H();
+            Modifier skipModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(
+                    modifier, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7).then(fillWidth);
+            composer.startReplaceGroup(5004770);
+            boolean alphaChanged = composer.changed(skipAlpha);
+            Object alphaBlock = composer.rememberedValue();
             if (alphaChanged || alphaBlock == empty) {
                 alphaBlock = new AlphaLayerLambda(skipAlpha, 1);
-                composer.f0(alphaBlock);
+                composer.updateRememberedValue(alphaBlock);
             }
             J5.k_2 alphaLayer = (J5.k_2) alphaBlock;
-            composer.p(false);
-            g0.p_2 skipLayered = androidx.compose.ui.graphics.a_2.a(skipModifier, alphaLayer);
-            composer.U(1849434622);
-            Object sourceBlock = composer.H();
-            y.k_2 interactionSource = (y.k_2) (sourceBlock == empty ? X7.b_2.t(composer) : sourceBlock);
-            composer.p(false);
-            composer.U(-1746271574);
+            composer.endReplaceGroup();
+            Modifier skipLayered = androidx.compose.ui.graphics.a_2.a(skipModifier, alphaLayer);
+            composer.startReplaceGroup(1849434622);
+            Object sourceBlock = composer.rememberedValue();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceBlock == empty ? X7.b_2.t(composer) : sourceBlock);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1746271574);
             // The click lambda is rebuilt only when onSkip or onNext change.
-            boolean clickChanged = composer.g(onSkip) | composer.g(onNext);
-            Object clickBlock = composer.H();
+            boolean clickChanged = composer.changed(onSkip) | composer.changed(onNext);
+            Object clickBlock = composer.rememberedValue();
             if (clickChanged || clickBlock == empty) {
                 clickBlock = new G.d_2(onSkip, onNext, onButtonClick);
-                composer.f0(clickBlock);
+                composer.updateRememberedValue(clickBlock);
             }
-            Q5.f_2 onClick = (Q5.f_2) clickBlock;
-            composer.p(false);
+            J5.a_2 onClick = (J5.a_2) clickBlock;
+            composer.endReplaceGroup();
             R.u2_2.b(skipLabel,
                     androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.c(skipLayered,
                     interactionSource, null, skipVisible, null, (J5.a_2) onClick, 24), 0.0F, 10, 1), skipColor, 0L, null,
                     null, 0L, null, new b1.k_2(3), 0L, 0, false, 0, 0, null, skipStyle, composer, 0, 1572864, 65016);
-            composer.p(true);
+            composer.endNode();
         } else {
             // Nothing changed and skipping is allowed, so this pass is skipped.
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return u5.B_2.a;
     }

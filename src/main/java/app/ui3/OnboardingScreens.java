@@ -1,9 +1,31 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Onboarding screens plus shared drift configs, highlighted step numbers and two easing curves.
@@ -18,48 +40,48 @@ public abstract class OnboardingScreens {
     /**
      * Passed as the easing of every drift tween in OnboardingFlow.
      */
-    public static final t.u_2 easeInOut = new t.u_2(0.42F, 0.0F, 0.58F, 1.0F);
-    public static final t.u_2 easeOut = new t.u_2(0.0F, 0.0F, 0.58F, 1.0F);
+    public static final CubicBezierEasing easeInOut = new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F);
+    public static final CubicBezierEasing easeOut = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
 
     /**
      * Draws only a background while vm.onboardingState is null. Once it holds a Boolean, it
      * switches between OnboardingRootContent states under the label "onboardingRoot" with a 300 ms
      * tween.
      */
-    public static final void OnboardingRoot(AppViewModel vm, U.o_2 onOnboardingResearch, int i) {
+    public static final void RootScreen(AppViewModel vm, Composer onOnboardingResearch, int i) {
         K5.l_2.e(vm, "vm");
-        onOnboardingResearch.W(1897981014);
+        onOnboardingResearch.startRestartGroup(1897981014);
         // Skipping through N() needs combined bit 1 set, bit 0 clear and x() true. For example, i
         // = 2 can skip but i = 3 never does.
-        if ((((onOnboardingResearch.i(vm) ? 4 : 2) | i) & 3) == 2 && onOnboardingResearch.x()) {
-            onOnboardingResearch.N();
+        if ((((onOnboardingResearch.changedInstance(vm) ? 4 : 2) | i) & 3) == 2 && onOnboardingResearch.getSkipping()) {
+            onOnboardingResearch.skipToGroupEnd();
         } else {
             Boolean showOnboarding = (Boolean) U.b_2.l(vm.onboardingState, onOnboardingResearch).getValue();
-            onOnboardingResearch.U(-1401342332);
+            onOnboardingResearch.startReplaceGroup(-1401342332);
             if (showOnboarding == null) {
                 // State not loaded yet: draw only the background
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                IosColors colors = intrinsics.themeColors(onOnboardingResearch);
-                androidx.lifecycle.L_2 rectangleShape = n0.E_2.a;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                IosColors colors = SessionWidgets.themeColors(onOnboardingResearch);
+                Shape rectangleShape = n0.E_2.a;
                 A.r_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, colors.background, rectangleShape), onOnboardingResearch, 0);
                 // The group opened by U(-1401342332) is closed in both branches, so the early
                 // return leaves opens and closes balanced.
-                onOnboardingResearch.p(false);
-                U.p0_2 loadingScope = onOnboardingResearch.r();
+                onOnboardingResearch.endReplaceGroup();
+                ScopeUpdateScope loadingScope = onOnboardingResearch.endRestartGroup();
                 if (loadingScope != null) {
                     // The early return never reaches the endScope registration below, so it
                     // registers its own restart with mode 1.
-                    loadingScope.d = new OnboardingRootRestart(vm, i, 1);
+                    loadingScope.updateScope(new SectionComposable(vm, i, 1));
                     return;
                 }
                 return;
             }
-            onOnboardingResearch.p(false);
-            j5.e_2.b(showOnboarding, null, t.e_2.q(300, 0, null, 6), "onboardingRoot", c0.d_2.e(368844117, new OnboardingRootContent(vm, 1), onOnboardingResearch), onOnboardingResearch, 28032, 2);
+            onOnboardingResearch.endReplaceGroup();
+            j5.e_2.b(showOnboarding, null, t.e_2.q(300, 0, null, 6), "onboardingRoot", c0.d_2.e(368844117, new OnboardingContent2(vm, 1), onOnboardingResearch), onOnboardingResearch, 28032, 2);
         }
-        U.p0_2 endScope = onOnboardingResearch.r();
+        ScopeUpdateScope endScope = onOnboardingResearch.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new OnboardingRootRestart(vm, i, 2);
+            endScope.updateScope(new SectionComposable(vm, i, 2));
         }
     }
 
@@ -67,41 +89,41 @@ public abstract class OnboardingScreens {
      * Keeps all onboarding state in cached slots and hands every holder to OnboardingFlowContent
      * together with onFinish.
      */
-    public static final void OnboardingFlow(J5.k_2 onFinish, U.o_2 onOnboardingResearch, int i) {
+    public static final void OnboardingFlow(J5.k_2 onFinish, Composer onOnboardingResearch, int i) {
         K5.l_2.e(onFinish, "onFinish");
-        onOnboardingResearch.W(-1304684929);
-        int flags = i | (onOnboardingResearch.i(onFinish) ? 4 : 2);
-        if ((flags & 3) == 2 && onOnboardingResearch.x()) {
-            onOnboardingResearch.N();
+        onOnboardingResearch.startRestartGroup(-1304684929);
+        int flags = i | (onOnboardingResearch.changedInstance(onFinish) ? 4 : 2);
+        if ((flags & 3) == 2 && onOnboardingResearch.getSkipping()) {
+            onOnboardingResearch.skipToGroupEnd();
         } else {
-            IosColors colors = intrinsics.themeColors(onOnboardingResearch);
-            v0.a_2 clickCallback = (v0.a_2) onOnboardingResearch.k(G0.s0_2.l);
-            Object scopeValue = onOnboardingResearch.H();
-            U.T_2 empty = U.k_2.a;
+            IosColors colors = SessionWidgets.themeColors(onOnboardingResearch);
+            HapticFeedback clickCallback = (HapticFeedback) onOnboardingResearch.consume(G0.s0_2.l);
+            Object scopeValue = onOnboardingResearch.rememberedValue();
+            Object empty = U.k_2.a;
             // The coroutine scope is created only while the slot holds U.k_2.a. After that, the
             // same instance is read back.
             if (scopeValue == empty) {
                 scopeValue = U.b_2.m(onOnboardingResearch);
-                onOnboardingResearch.f0(scopeValue);
+                onOnboardingResearch.updateRememberedValue(scopeValue);
             }
-            e7.B_2 coroutineScope = (e7.B_2) scopeValue;
-            onOnboardingResearch.U(5004770);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            onOnboardingResearch.startReplaceGroup(5004770);
             // Primary and secondary actions differ only in HapticAction mode, 0 versus 1. Each is
             // rebuilt when clickCallback fails its i check.
-            boolean primaryChanged = onOnboardingResearch.i(clickCallback);
-            Object primaryValue = onOnboardingResearch.H();
+            boolean primaryChanged = onOnboardingResearch.changedInstance(clickCallback);
+            Object primaryValue = onOnboardingResearch.rememberedValue();
             if (primaryChanged || primaryValue == empty) {
                 primaryValue = new HapticAction(clickCallback, 0);
-                onOnboardingResearch.f0(primaryValue);
+                onOnboardingResearch.updateRememberedValue(primaryValue);
             }
             J5.a_2 onPrimary = (J5.a_2) primaryValue;
-            onOnboardingResearch.p(false);
-            onOnboardingResearch.U(5004770);
-            boolean secondaryChanged = onOnboardingResearch.i(clickCallback);
-            Object secondaryValue = onOnboardingResearch.H();
+            onOnboardingResearch.endReplaceGroup();
+            onOnboardingResearch.startReplaceGroup(5004770);
+            boolean secondaryChanged = onOnboardingResearch.changedInstance(clickCallback);
+            Object secondaryValue = onOnboardingResearch.rememberedValue();
             if (secondaryChanged || secondaryValue == empty) {
                 secondaryValue = new HapticAction(clickCallback, 1);
-                onOnboardingResearch.f0(secondaryValue);
+                onOnboardingResearch.updateRememberedValue(secondaryValue);
             }
             J5.a_2 onSecondary = (J5.a_2) secondaryValue;
             // These slots are read back in the order they were written. Inserting, removing or
@@ -109,136 +131,136 @@ public abstract class OnboardingScreens {
             Object orderPlacedValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (orderPlacedValue == empty) {
                 orderPlacedValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(orderPlacedValue);
+                onOnboardingResearch.updateRememberedValue(orderPlacedValue);
             }
-            U.Y_2 orderPlaced = (U.Y_2) orderPlacedValue;
+            MutableState orderPlaced = (MutableState) orderPlacedValue;
             Object sheetOpenValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (sheetOpenValue == empty) {
                 sheetOpenValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(sheetOpenValue);
+                onOnboardingResearch.updateRememberedValue(sheetOpenValue);
             }
-            U.Y_2 sheetOpen = (U.Y_2) sheetOpenValue;
+            MutableState sheetOpen = (MutableState) sheetOpenValue;
             Object detailsOpenValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (detailsOpenValue == empty) {
                 detailsOpenValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(detailsOpenValue);
+                onOnboardingResearch.updateRememberedValue(detailsOpenValue);
             }
-            U.Y_2 detailsOpen = (U.Y_2) detailsOpenValue;
+            MutableState detailsOpen = (MutableState) detailsOpenValue;
             Object step1CompleteValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (step1CompleteValue == empty) {
                 step1CompleteValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(step1CompleteValue);
+                onOnboardingResearch.updateRememberedValue(step1CompleteValue);
             }
-            U.Y_2 step1Complete = (U.Y_2) step1CompleteValue;
+            MutableState step1Complete = (MutableState) step1CompleteValue;
             Object step2ReachedValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (step2ReachedValue == empty) {
                 step2ReachedValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(step2ReachedValue);
+                onOnboardingResearch.updateRememberedValue(step2ReachedValue);
             }
-            U.Y_2 step2Reached = (U.Y_2) step2ReachedValue;
+            MutableState step2Reached = (MutableState) step2ReachedValue;
             Object hintShownValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (hintShownValue == empty) {
                 hintShownValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(hintShownValue);
+                onOnboardingResearch.updateRememberedValue(hintShownValue);
             }
-            U.Y_2 hintShown = (U.Y_2) hintShownValue;
+            MutableState hintShown = (MutableState) hintShownValue;
             Object step3CompleteValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (step3CompleteValue == empty) {
                 step3CompleteValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(step3CompleteValue);
+                onOnboardingResearch.updateRememberedValue(step3CompleteValue);
             }
-            U.Y_2 step3Complete = (U.Y_2) step3CompleteValue;
+            MutableState step3Complete = (MutableState) step3CompleteValue;
             Object step4ReachedValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (step4ReachedValue == empty) {
                 step4ReachedValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(step4ReachedValue);
+                onOnboardingResearch.updateRememberedValue(step4ReachedValue);
             }
-            U.Y_2 step4Reached = (U.Y_2) step4ReachedValue;
+            MutableState step4Reached = (MutableState) step4ReachedValue;
             Object selectedItemsValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             // selectedItems and highlightedItems both start from v5.x_2.g.
-            v5.x_2 emptyList = v5.x_2.g;
+            Set emptyList = v5.x_2.g;
             if (selectedItemsValue == empty) {
                 selectedItemsValue = U.b_2.t(emptyList);
-                onOnboardingResearch.f0(selectedItemsValue);
+                onOnboardingResearch.updateRememberedValue(selectedItemsValue);
             }
-            U.Y_2 selectedItems = (U.Y_2) selectedItemsValue;
+            MutableState selectedItems = (MutableState) selectedItemsValue;
             Object activeItemValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (activeItemValue == empty) {
                 // activeItem starts as null, so readers must handle a missing item.
                 activeItemValue = U.b_2.t(null);
-                onOnboardingResearch.f0(activeItemValue);
+                onOnboardingResearch.updateRememberedValue(activeItemValue);
             }
-            U.Y_2 activeItem = (U.Y_2) activeItemValue;
+            MutableState activeItem = (MutableState) activeItemValue;
             Object startRequestedValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (startRequestedValue == empty) {
                 startRequestedValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(startRequestedValue);
+                onOnboardingResearch.updateRememberedValue(startRequestedValue);
             }
-            U.Y_2 startRequested = (U.Y_2) startRequestedValue;
+            MutableState startRequested = (MutableState) startRequestedValue;
             Object confirmShownValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (confirmShownValue == empty) {
                 confirmShownValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(confirmShownValue);
+                onOnboardingResearch.updateRememberedValue(confirmShownValue);
             }
-            U.Y_2 confirmShown = (U.Y_2) confirmShownValue;
+            MutableState confirmShown = (MutableState) confirmShownValue;
             Object successShownValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (successShownValue == empty) {
                 successShownValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(successShownValue);
+                onOnboardingResearch.updateRememberedValue(successShownValue);
             }
-            U.Y_2 successShown = (U.Y_2) successShownValue;
+            MutableState successShown = (MutableState) successShownValue;
             Object resetPendingValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (resetPendingValue == empty) {
                 resetPendingValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(resetPendingValue);
+                onOnboardingResearch.updateRememberedValue(resetPendingValue);
             }
-            U.Y_2 resetPending = (U.Y_2) resetPendingValue;
+            MutableState resetPending = (MutableState) resetPendingValue;
             Object tryItRequestedValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (tryItRequestedValue == empty) {
                 tryItRequestedValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(tryItRequestedValue);
+                onOnboardingResearch.updateRememberedValue(tryItRequestedValue);
             }
-            U.Y_2 tryItRequested = (U.Y_2) tryItRequestedValue;
+            MutableState tryItRequested = (MutableState) tryItRequestedValue;
             Object highlightedItemsValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (highlightedItemsValue == empty) {
                 highlightedItemsValue = U.b_2.t(emptyList);
-                onOnboardingResearch.f0(highlightedItemsValue);
+                onOnboardingResearch.updateRememberedValue(highlightedItemsValue);
             }
-            U.Y_2 highlightedItems = (U.Y_2) highlightedItemsValue;
+            MutableState highlightedItems = (MutableState) highlightedItemsValue;
             Object finishedValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (finishedValue == empty) {
                 finishedValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.f0(finishedValue);
+                onOnboardingResearch.updateRememberedValue(finishedValue);
             }
-            U.Y_2 finished = (U.Y_2) finishedValue;
+            MutableState finished = (MutableState) finishedValue;
             Object progressValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (progressValue == empty) {
                 // progress starts at 0.
                 progressValue = t.e_2.a(0.0F);
-                onOnboardingResearch.f0(progressValue);
+                onOnboardingResearch.updateRememberedValue(progressValue);
             }
-            t.d_2 progress = (t.d_2) progressValue;
-            onOnboardingResearch.p(false);
+            Animatable progress = (Animatable) progressValue;
+            onOnboardingResearch.endReplaceGroup();
             // Pick the action shown on the main button from the current step flags
-            BoxConstraintsScope boxConstraintsScopeValueOf;
+            OnboardingStep boxConstraintsScopeValueOf;
             // Checks run in priority order, with TRY_IT winning over START and so on. Example:
             // step1Complete true and step2Reached false give NEXT_TO_STEP2 even if an order is
             // placed. null only when an order is placed and no earlier check matched.
             if ((Boolean) tryItRequested.getValue()) {
-                boxConstraintsScopeValueOf = BoxConstraintsScope.TRY_IT;
+                boxConstraintsScopeValueOf = OnboardingStep.TRY_IT;
             } else if ((Boolean) startRequested.getValue()) {
-                boxConstraintsScopeValueOf = BoxConstraintsScope.START;
+                boxConstraintsScopeValueOf = OnboardingStep.START;
             } else if ((Boolean) step3Complete.getValue() && (Boolean) step2Reached.getValue() && !(Boolean) step4Reached.getValue()) {
-                boxConstraintsScopeValueOf = BoxConstraintsScope.NEXT_TO_STEP4;
+                boxConstraintsScopeValueOf = OnboardingStep.NEXT_TO_STEP4;
             } else if ((Boolean) step1Complete.getValue() && !(Boolean) step2Reached.getValue()) {
-                boxConstraintsScopeValueOf = BoxConstraintsScope.NEXT_TO_STEP2;
+                boxConstraintsScopeValueOf = OnboardingStep.NEXT_TO_STEP2;
             } else if (!(Boolean) orderPlaced.getValue()) {
-                boxConstraintsScopeValueOf = BoxConstraintsScope.ORDER;
+                boxConstraintsScopeValueOf = OnboardingStep.ORDER;
             } else {
                 boxConstraintsScopeValueOf = null;
             }
-            t.J_2 transition = t.e_2.o("drift", onOnboardingResearch, 0);
-            onOnboardingResearch.U(328376599);
+            InfiniteTransition transition = t.e_2.o("drift", onOnboardingResearch, 0);
+            onOnboardingResearch.startReplaceGroup(328376599);
             Iterable configs = (Iterable) OnboardingScreens.driftConfigs;
             // One value per config, in driftConfigs order, so entry n of arrayList belongs to
             // config n.
@@ -251,27 +273,27 @@ public abstract class OnboardingScreens {
                     v5.o_2.O();
                     throw null;
                 }
-                t.p0_2 tween = t.e_2.q(M5.a_2.F(((DriftConfig) obj).durationSeconds * 1000), 0, easeInOut, 2);
-                t.T_2 repeatMode = t.T_2.Restart;
+                TweenSpec tween = t.e_2.q(M5.a_2.F(((DriftConfig) obj).durationSeconds * 1000), 0, easeInOut, 2);
+                RepeatMode repeatMode = RepeatMode.Restart;
                 // Each value runs from 0 to 1, labelled by X7.b_2.m("drift", index), so every
                 // label is tied to its config position.
                 arrayList.add(t.e_2.f(transition, 0.0F, 1.0F, t.e_2.n(tween, 4), X7.b_2.m("drift", index), onOnboardingResearch, 4536, 0));
                 index = nextIndex;
             }
-            onOnboardingResearch.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            androidx.lifecycle.L_2 rectangleShape = n0.E_2.a;
+            onOnboardingResearch.endReplaceGroup();
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            Shape rectangleShape = n0.E_2.a;
             // Every state holder is passed into OnboardingFlowContent. A new holder must be added
             // both above and to that constructor.
             A.e_2.a(g0.a_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, colors.background, rectangleShape), new A.s0_2(3, 3)), null,
                     c0.d_2.e(843049045,
-                    new OnboardingFlowContent(colors, progress, arrayList, selectedItems, sheetOpen, highlightedItems, orderPlaced, confirmShown, step4Reached, hintShown, activeItem, successShown, detailsOpen, resetPending, step2Reached, boxConstraintsScopeValueOf, onPrimary,
+                    new OnboardingContent(colors, progress, arrayList, selectedItems, sheetOpen, highlightedItems, orderPlaced, confirmShown, step4Reached, hintShown, activeItem, successShown, detailsOpen, resetPending, step2Reached, boxConstraintsScopeValueOf, onPrimary,
                     onFinish, onSecondary, coroutineScope, step1Complete, step3Complete, startRequested, tryItRequested, finished), onOnboardingResearch), onOnboardingResearch, 3072);
         }
-        U.p0_2 endScope = onOnboardingResearch.r();
+        ScopeUpdateScope endScope = onOnboardingResearch.endRestartGroup();
         if (endScope != null) {
             // The restart captures onFinish and the original flags i.
-            endScope.d = new O4.l_2(onFinish, i, 6);
+            endScope.updateScope(new O4.l_2(onFinish, i, 6));
         }
     }
 
@@ -279,114 +301,109 @@ public abstract class OnboardingScreens {
      * Renders parts, each a (string resource id, bold flag) pair, as one annotated text inside a
      * rounded panel. A non-null hintRes adds a divider and an icon row with the hint.
      */
-    public static final void StepDescription(List parts, Integer hintRes, U.o_2 onOnboardingResearch, int i) {
-        onOnboardingResearch.W(98834521);
-        int flags = i | (onOnboardingResearch.i(parts) ? 4 : 2);
+    public static final void StepDescription(List parts, Integer hintRes, Composer onOnboardingResearch, int i) {
+        onOnboardingResearch.startRestartGroup(98834521);
+        int flags = i | (onOnboardingResearch.changedInstance(parts) ? 4 : 2);
         // The hintRes bits (0x30) are filled only when the caller left them at zero. Skipping
         // needs flags & 0x13 to equal 18: bits 2 and 16 set, bit 1 clear, and x() true.
-        if ((((i & 0x30) == 0 ? flags | (onOnboardingResearch.g(hintRes) ? 32 : 16) : flags) & 0x13) == 18 && onOnboardingResearch.x()) {
-            onOnboardingResearch.N();
+        if ((((i & 0x30) == 0 ? flags | (onOnboardingResearch.changed(hintRes) ? 32 : 16) : flags) & 0x13) == 18 && onOnboardingResearch.getSkipping()) {
+            onOnboardingResearch.skipToGroupEnd();
         } else {
-            IosColors colors = intrinsics.themeColors(onOnboardingResearch);
-            onOnboardingResearch.U(490698635);
+            IosColors colors = SessionWidgets.themeColors(onOnboardingResearch);
+            onOnboardingResearch.startReplaceGroup(490698635);
             Iterable partsIterable = (Iterable) parts;
             ArrayList resolved = new ArrayList<>(v5.p_2.P(partsIterable, 10));
-            for (u5.l_2 part : (Iterable<u5.l_2>) partsIterable) {
-                int resId = ((Number) part.g).intValue();
-                Boolean bold = (Boolean) part.h;
+            for (Pair part : (Iterable<Pair>) partsIterable) {
+                int resId = ((Number) part.getFirst()).intValue();
+                Boolean bold = (Boolean) part.getSecond();
                 // A null bold flag throws NullPointerException here, before that part's text is
                 // resolved.
                 bold.getClass();
                 String text = N7.l_2.p0(resId, onOnboardingResearch);
-                resolved.add(new u5.l_2(text, bold));
+                resolved.add(new Pair(text, bold));
             }
-            onOnboardingResearch.p(false);
+            onOnboardingResearch.endReplaceGroup();
             // Build the annotated text, with bold spans for the flagged parts
-            Q0.d_2 builder = new Q0.d_2();
-            for (u5.l_2 part : (ArrayList<u5.l_2>) resolved) {
-                String text = (String) part.g;
-                boolean isBold = (Boolean) part.h;
-                StringBuilder textBuilder = builder.g;
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+            for (Pair part : (ArrayList<Pair>) resolved) {
+                String text = (String) part.getFirst();
+                boolean isBold = (Boolean) part.getSecond();
+                AnnotatedString.Builder textBuilder = builder;
                 if (isBold) {
-                    Q0.D_2 boldStyle = new Q0.D_2(0L, 0L, U0.t_2.m, null, null, null, null, 0L, null, null, null, 0L, null,
-                            null, 65531);
+                    SpanStyle boldStyle = Q0.D_2.a(U0.t_2.m);
                     // The span starts at the current text length, so bold begins exactly where
                     // this part is appended.
-                    Q0.c_2 range = new Q0.c_2(boldStyle, textBuilder.length(), 0, 12);
-                    ArrayList styleStack = builder.h;
-                    styleStack.add(range);
-                    builder.i.add(range);
-                    int styleIndex = styleStack.size() - 1;
+                    int styleIndex = builder.pushStyle(boldStyle);
                     // builder.b(styleIndex) runs even if append throws, so the range added above
                     // is always handled.
                     try {
                         textBuilder.append(text);
                     } finally {
-                        builder.b(styleIndex);
+                        builder.pop(styleIndex);
                     }
                     continue;
                 }
                 textBuilder.append(text);
             }
-            Q0.g_2 annotated = builder.c();
-            g0.m_2 modifier = g0.m_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            AnnotatedString annotated = builder.toAnnotatedString();
+            Modifier modifier = g0.m_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // cornerRadius is also passed as the second padding value, so changing the radius
             // changes that padding too.
             float cornerRadius = 14;
-            g0.p_2 clipped = v5.C_2.f(fillMaxWidth, I.e_2.a(cornerRadius));
-            androidx.lifecycle.L_2 rectangleShape = n0.E_2.a;
-            g0.p_2 padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, colors.panel, rectangleShape), 16,
+            Modifier clipped = v5.C_2.f(fillMaxWidth, I.e_2.a(cornerRadius));
+            Shape rectangleShape = n0.E_2.a;
+            Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, colors.gray6, rectangleShape), 16,
                     cornerRadius);
-            A.z_2 columnPolicy = A.y_2.a(A.m_2.g(10), g0.c_2.s, onOnboardingResearch, 6);
-            int columnHash = onOnboardingResearch.P_2;
-            U.j0_2 columnLocals = onOnboardingResearch.m();
-            g0.p_2 columnModifier = g0.a_2.c(onOnboardingResearch, padded);
+            MeasurePolicy columnPolicy = A.y_2.a(A.m_2.g(10), g0.c_2.s, onOnboardingResearch, 6);
+            int columnHash = onOnboardingResearch.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = onOnboardingResearch.getCurrentCompositionLocalMap();
+            Modifier columnModifier = g0.a_2.c(onOnboardingResearch, padded);
             F0.i_2.b.getClass();
-            F0.A_2 nodeFactory = F0.h_2.b;
-            onOnboardingResearch.Y();
-            if (onOnboardingResearch.O) {
-                onOnboardingResearch.l(nodeFactory);
+            Function0 nodeFactory = F0.h_2.b;
+            onOnboardingResearch.startReusableNode();
+            if (onOnboardingResearch.getInserting()) {
+                onOnboardingResearch.createNode(nodeFactory);
             } else {
-                onOnboardingResearch.i0();
+                onOnboardingResearch.useNode();
             }
-            F0.g_2 setMeasurePolicy = F0.h_2.e;
+            Function2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, onOnboardingResearch, columnPolicy);
-            F0.g_2 setLocals = F0.h_2.d;
+            Function2 setLocals = F0.h_2.d;
             U.b_2.y(setLocals, onOnboardingResearch, columnLocals);
-            F0.g_2 setHash = F0.h_2.f;
-            if (onOnboardingResearch.O || !K5.l_2.a(onOnboardingResearch.H(), columnHash)) {
+            Function2 setHash = F0.h_2.f;
+            if (onOnboardingResearch.getInserting() || !K5.l_2.a(onOnboardingResearch.rememberedValue(), columnHash)) {
                 X7.b_2.u(columnHash, onOnboardingResearch, columnHash, setHash);
             }
-            F0.g_2 setModifier = F0.h_2.c;
+            Function2 setModifier = F0.h_2.c;
             U.b_2.y(setModifier, onOnboardingResearch, columnModifier);
-            Q0.L_2 textStyle = TextStyles.body;
-            long label = colors.label;
+            TextStyle textStyle = TextStyles.body;
+            long label = colors.primary;
             // All tints derive from colors.label: 0.75 for the body, 0.07 for the divider, 0.35
             // for the icon and 0.45 for the hint.
             R.u2_2.c(annotated, null, n0.q_2.b(0.75F, label), 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, onOnboardingResearch, 0);
-            onOnboardingResearch.U(1637273171);
+            onOnboardingResearch.startReplaceGroup(1637273171);
             if (hintRes != null) {
                 // A full-width divider of height 1, drawn only when a hint exists.
                 A.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 1),
                         n0.q_2.b(0.07F, label), rectangleShape), onOnboardingResearch, 0);
-                A.c0_2 rowPolicy = A.a0_2.a(A.m_2.g(6), g0.c_2.p, onOnboardingResearch, 6);
-                int rowHash = onOnboardingResearch.P_2;
-                U.j0_2 rowLocals = onOnboardingResearch.m();
-                g0.p_2 rowModifier = g0.a_2.c(onOnboardingResearch, modifier);
-                onOnboardingResearch.Y();
-                if (onOnboardingResearch.O) {
-                    onOnboardingResearch.l(nodeFactory);
+                MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.g(6), g0.c_2.p, onOnboardingResearch, 6);
+                int rowHash = onOnboardingResearch.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = onOnboardingResearch.getCurrentCompositionLocalMap();
+                Modifier rowModifier = g0.a_2.c(onOnboardingResearch, modifier);
+                onOnboardingResearch.startReusableNode();
+                if (onOnboardingResearch.getInserting()) {
+                    onOnboardingResearch.createNode(nodeFactory);
                 } else {
-                    onOnboardingResearch.i0();
+                    onOnboardingResearch.useNode();
                 }
                 U.b_2.y(setMeasurePolicy, onOnboardingResearch, rowPolicy);
                 U.b_2.y(setLocals, onOnboardingResearch, rowLocals);
-                if (onOnboardingResearch.O || !K5.l_2.a(onOnboardingResearch.H(), rowHash)) {
+                if (onOnboardingResearch.getInserting() || !K5.l_2.a(onOnboardingResearch.rememberedValue(), rowHash)) {
                     X7.b_2.u(rowHash, onOnboardingResearch, rowHash, setHash);
                 }
                 U.b_2.y(setModifier, onOnboardingResearch, rowModifier);
-                s0.b_2 icon = N7.d_2.l0(2131165333, 0, onOnboardingResearch);
+                Painter icon = N7.d_2.l0(2131165333, 0, onOnboardingResearch);
                 long iconTint = n0.q_2.b(0.35F, label);
                 R.V0_2.a(icon, null,
                         androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 2,
@@ -398,15 +415,15 @@ public abstract class OnboardingScreens {
                         onOnboardingResearch, 3072, 6, 130034);
                 // Each Y() node start is matched by a p(true): this one closes the row, and the
                 // last one below closes the column.
-                onOnboardingResearch.p(true);
+                onOnboardingResearch.endNode();
             }
-            onOnboardingResearch.p(false);
-            onOnboardingResearch.p(true);
+            onOnboardingResearch.endReplaceGroup();
+            onOnboardingResearch.endNode();
         }
-        U.p0_2 endScope = onOnboardingResearch.r();
+        ScopeUpdateScope endScope = onOnboardingResearch.endRestartGroup();
         if (endScope != null) {
             // The restart captures parts and hintRes along with the flags.
-            endScope.d = new StepDescriptionRestart(i, 0, parts, hintRes);
+            endScope.updateScope(new StepDescriptionRestart(i, 0, parts, hintRes));
         }
     }
 }

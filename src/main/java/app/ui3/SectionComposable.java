@@ -2,6 +2,8 @@ package app.ui3;
 
 import app.lifecycle.AppUtils;
 import app.ui.screens.ScreenContent;
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +24,7 @@ public final class SectionComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.sectionIndex;
-        U.o_2 composer = (U.o_2) obj;
+        Composer composer = (Composer) obj;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {

@@ -1,0 +1,31 @@
+package app.ui3
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.valnemex.maybe.R
+
+/**
+ * The onboarding tip card for each stage that OnboardingContent picks: 1 once the rows stand in
+ * one list, 2 while the done ones are crossed off, 4 while some are picked for now, 5 when only
+ * those are left.
+ */
+object TipCardContent {
+    @JvmField
+    val content: @Composable AnimatedContentScope.(Int) -> Unit = { stage ->
+        when (stage) {
+            1 -> OnboardingScreens.StepDescription(
+                listOf(R.string.onboarding_tip_list to false, R.string.onboarding_tip_list_bold to true), null, currentComposer, 0
+            )
+            2 -> OnboardingScreens.StepDescription(
+                listOf(R.string.onboarding_tip_done to false, R.string.onboarding_tip_done_bold to true), R.string.onboarding_hint_done, currentComposer, 0
+            )
+            4 -> OnboardingScreens.StepDescription(
+                listOf(R.string.onboarding_tip_pick to false, R.string.onboarding_tip_pick_bold to true), R.string.onboarding_hint_pick, currentComposer, 0
+            )
+            else -> OnboardingScreens.StepDescription(
+                listOf(R.string.onboarding_tip_now to false, R.string.onboarding_tip_now_bold to true), null, currentComposer, 0
+            )
+        }
+    }
+}

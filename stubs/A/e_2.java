@@ -1,0 +1,12 @@
+// Stand-in for the minified library class A.e_2 that the code names; hands on to androidx.compose.foundation.layout.BoxWithConstraintsKt.
+package A;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class e_2 {
+    // BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content); a null alignment is left out.
+    public static void a(Modifier modifier, Alignment alignment, Function3 content, Composer composer, int changed) { androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, content, composer, changed, alignment == null ? 6 : 4); }
+}

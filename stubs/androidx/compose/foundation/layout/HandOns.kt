@@ -1,0 +1,13 @@
+// Hands on to the androidx.compose.foundation.layout members whose JVM names Java cannot write, for the aliases in this package.
+@file:JvmName("HandOns")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+@JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+@JvmName("padding") fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+@JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+@JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+@JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)

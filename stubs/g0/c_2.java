@@ -1,0 +1,11 @@
+// Stand-in for the minified library class g0.c_2 that the code names; hands on to androidx.compose.ui.Alignment.Companion.
+package g0;
+
+import androidx.compose.ui.Alignment;
+
+public final class c_2 {
+    public static final Alignment n = Alignment.Companion.getBottomCenter();
+    public static final Alignment.Vertical p = Alignment.Companion.getTop();
+    public static final Alignment.Vertical q = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal s = Alignment.Companion.getStart();
+}

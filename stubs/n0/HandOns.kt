@@ -1,0 +1,18 @@
+// Hands on to the androidx.compose.ui.graphics members whose JVM names Java cannot write, for the aliases in this package.
+@file:JvmName("HandOns")
+
+package n0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.compositeOver
+
+@JvmName("color") fun color(argb: Long): Color = Color(argb)
+@JvmName("color") fun color(argb: Int): Color = Color(argb)
+@JvmName("compositeOver") fun compositeOver(color: Color, background: Color): Color = color.compositeOver(background)
+@JvmName("black") fun black(): Color = Color.Black
+@JvmName("white") fun white(): Color = Color.White
+@JvmName("transparent") fun transparent(): Color = Color.Transparent
+@JvmName("copyAlpha") fun copyAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+@JvmName("unbox") fun unbox(color: Any?): Color = color as Color
+@JvmName("solidColor") fun solidColor(color: Color): SolidColor = SolidColor(color)

@@ -1,0 +1,9 @@
+// Stand-in for the minified library class v5.o_2 that the code names; hands on to kotlin.collections.CollectionsKt.
+package v5;
+
+import java.util.List;
+
+public final class o_2 {
+    public static List I(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
+    public static void O() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+}
