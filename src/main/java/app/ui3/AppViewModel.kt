@@ -72,7 +72,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     val isPremium = settings.stateUpdates.map { it is PurchaseState.Active }
         .stateIn(viewModelScope, SharingStarted.Eagerly, settings.state.value is PurchaseState.Active)
-    val onboardingState = onboardingCompleted
+    @JvmField
+    val onboardingState: StateFlow<Boolean?> = onboardingCompleted
     val showDialogState = showDialog
     val errorState = errorMessage
     val isDeletingState = isDeleting
@@ -188,6 +189,21 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun setAwaitingConfirmation() { isExporting.value = true }
+
+    /** Ends onboarding for good; with [startTutorial] the tutorial starts with its demo tasks. */
+    fun finishOnboarding(startTutorial: Boolean) {
+        repository.settings.setOnboardingCompleted(true)
+        onboardingCompleted.value = true
+        if (startTutorial) populateDefaults()
+    }
+
+    fun signInWithGoogle() {
+        viewModelScope.launch { ErrorLoggingJob(viewModelScope).run() }
+    }
+
+    fun signInWithApple() {
+        viewModelScope.launch { ErrorCatchingJob(viewModelScope).run() }
+    }
 
     private var collectJob: Job? = null
 

@@ -8,5 +8,5 @@ import app.ui3.OnboardingScreens
 /** The activity's root: the onboarding gate, which shows the main screen once onboarding is done. */
 @Composable
 fun MainTabs(vm: AppViewModel) {
-    OnboardingScreens.OnboardingRoot(vm, currentComposer, 0)
+    OnboardingScreens.RootScreen(vm, currentComposer, 0)
 }
