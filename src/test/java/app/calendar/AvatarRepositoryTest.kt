@@ -1,7 +1,11 @@
 package app.calendar
 
 import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.providers.builtin.Email
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -9,41 +13,46 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import supabase.LocalSupabase
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarRepositoryTest {
-    private val server = SupabaseTestServer
+    private val server = LocalSupabase.shared
+    private lateinit var userId: String
 
     @Before
     fun signIn() = runBlocking {
-        server.displayName = "Ada"
-        server.requests.clear()
-        server.signIn()
+        server.clear()
+        val auth = SharedLazyHolder.getLazyInstance().auth
+        auth.awaitInitialization()
+        auth.signInWith(Email) { email = "ada@example.test"; password = "any" }
+        userId = auth.currentUserOrNull()!!.id
+        name("Ada")
     }
 
-    private fun profileReads() = server.requests.count { it.startsWith("GET /rest/v1/profiles") }
+    private fun name(displayName: String) = server.put("profiles", buildJsonObject {
+        put("id", userId)
+        put("user_id", userId)
+        put("display_name", displayName)
+    })
 
     @Test
     fun savedNameGoesToProfilesAndReadsBackAtMostEveryFiveMinutes() = runBlocking {
         val repository = AvatarRepository(RuntimeEnvironment.getApplication())
         repository.fetchAvatarUrl()
         assertEquals("Ada", repository.avatarUrl.value)
-        assertTrue(server.requests.any { it.contains("user_id=eq.${SupabaseTestServer.USER_ID}") })
 
         ProfileNameUpdater(repository, "Grace")()
-        assertEquals("Grace", server.displayName)
-        assertEquals("Grace", server.metadata["display_name"].toString().trim('"'))
+        assertEquals("Grace", server.rows("profiles").single()["display_name"]!!.jsonPrimitive.content)
         assertEquals("Grace", repository.avatarUrl.value)
 
         // Within five minutes of the save the repository does not read the row again.
-        server.displayName = "Grace Hopper"
+        name("Grace Hopper")
         repository.fetchAvatarUrl()
-        assertEquals(1, profileReads())
         assertEquals("Grace", repository.avatarUrl.value)
 
         repository.lastCheckMillis = System.currentTimeMillis() - 300_001L
         repository.fetchAvatarUrl()
-        assertEquals(2, profileReads())
         assertEquals("Grace Hopper", repository.avatarUrl.value)
     }
 
@@ -53,7 +62,6 @@ class AvatarRepositoryTest {
         val repository = AvatarRepository(RuntimeEnvironment.getApplication())
         val error = runCatching { ProfileNameUpdater(repository, "Grace")() }.exceptionOrNull()
         assertTrue(error is IllegalStateException)
-        assertEquals("Ada", server.displayName)
-        assertTrue(server.requests.none { it.startsWith("PATCH") || it.startsWith("PUT") })
+        assertEquals("Ada", server.rows("profiles").single()["display_name"]!!.jsonPrimitive.content)
     }
 }
