@@ -2,18 +2,19 @@ package channel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import realtime.Message;
+import io.github.jan.supabase.realtime.RealtimeMessage;
+import io.github.jan.supabase.realtime.event.RealtimeEvent;
 
 /**
- * Resume frame for EventDispatcher.handle.
+ * Resume frame for RealtimeEvent.handle.
  */
 public final class BroadcastContinuation extends ContinuationImpl {
-    public Message message;
+    public RealtimeMessage message;
     public Object result;
     public int label;
-    public final EventDispatcher dispatcher;
+    public final RealtimeEvent dispatcher;
 
-    public BroadcastContinuation(EventDispatcher eventDispatcher, ContinuationImpl continuation) {
+    public BroadcastContinuation(RealtimeEvent eventDispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = eventDispatcher;
     }

@@ -1,62 +1,46 @@
 package channel;
 
-import collection.ElementList;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
-import json.JsonElements;
-import json.JsonMap;
-import json.JsonValue;
+import io.github.jan.supabase.realtime.RealtimeMessage;
+import io.github.jan.supabase.realtime.event.RealtimeEvent;
+import io.github.jan.supabase.realtime.RealtimeChannel;
 
-import realtime.Message;
-import realtime.Socket;
-
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Texts;
-
 /**
  * Stateless singleton; all instances compare equal.
  */
-public final class BroadcastEventHandler implements EventHandler {
+public final class BroadcastEventHandler implements RealtimeEvent {
 
     public static final BroadcastEventHandler INSTANCE = new BroadcastEventHandler();
 
     @Override
-    public final boolean matches(Message message) {
+    public final boolean appliesTo(RealtimeMessage message) {
         // Only the exact event name "broadcast" matches.
-        return Intrinsics.areEqual(message.event, "broadcast");
+        return Intrinsics.areEqual(message.getEvent(), "broadcast");
     }
 
     @Override
-    public final Object handle(Socket socket, Message message, Continuation continuation) {
-        JsonMap jsonMap = message.payload;
-        JsonValue jsonValue = (JsonValue) jsonMap.get("event");
+    public final Object handle(RealtimeChannel socket, RealtimeMessage message, Continuation continuation) {
+        JsonObject jsonMap = message.getPayload();
+        JsonElement jsonValue = (JsonElement) jsonMap.get("event");
+        String event = "";
         if (jsonValue != null) {
             // An absent "event" entry is skipped rather than treated as an error.
-            JsonElements.asPrimitive(jsonValue).dispatch();
+            event = JsonElementKt.getJsonPrimitive(jsonValue).getContent();
         }
-        JsonValue jsonValue2 = (JsonValue) jsonMap.get("payload");
+        JsonElement jsonValue2 = (JsonElement) jsonMap.get("payload");
         // A missing "payload" entry becomes an empty map, so later steps never see null.
-        JsonMap jsonMap2 = jsonValue2 != null ? JsonElements.asJsonMap(jsonValue2) : new JsonMap(new LinkedHashMap());
-        Iterable iterable = (ElementList) socket.presences.elements;
-        ArrayList arrayList = new ArrayList();
-        for (Object entry : iterable) {
-        }
-        // Nothing is ever added to these lists, so neither iterator yields an element.
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
-        if (it.hasNext()) {
-            throw Texts.noSuchElement(it);
-        }
-        Iterator it2 = arrayList2.iterator();
-        if (it2.hasNext()) {
-            throw Texts.noSuchElement(it2);
-        }
+        JsonObject jsonMap2 = jsonValue2 != null ? JsonElementKt.getJsonObject(jsonValue2) : new JsonObject(new LinkedHashMap());
+        // The channel's callbacks for this broadcast event get its payload.
+        socket.getCallbackManager().triggerBroadcast(event, jsonMap2);
         return Unit.INSTANCE;
     }
 

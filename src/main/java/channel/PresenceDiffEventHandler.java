@@ -1,57 +1,57 @@
 package channel;
 
-import config.JsonCodecs;
+import io.github.jan.supabase.UtilsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
-import json.JsonCodec;
-import json.JsonElements;
-import json.JsonMap;
-import json.JsonValue;
-
-import realtime.Message;
-import realtime.PresenceMeta;
-import realtime.Socket;
+import io.github.jan.supabase.realtime.RealtimeMessage;
+import io.github.jan.supabase.realtime.event.RealtimeEvent;
+import io.github.jan.supabase.realtime.Presence;
+import io.github.jan.supabase.realtime.RealtimeChannel;
 
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import serializers.MapSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Applies a presence diff: joins and leaves go to the socket's presence list in one update call.
  */
-public final class PresenceDiffEventHandler implements EventHandler {
+public final class PresenceDiffEventHandler implements RealtimeEvent {
 
     public static final PresenceDiffEventHandler INSTANCE = new PresenceDiffEventHandler();
 
     @Override
-    public final boolean matches(Message message) {
-        return Intrinsics.areEqual(message.event, "presence_diff");
+    public final boolean appliesTo(RealtimeMessage message) {
+        return Intrinsics.areEqual(message.getEvent(), "presence_diff");
     }
 
     @Override
-    public final Object handle(Socket socket, Message message, Continuation continuation) {
+    public final Object handle(RealtimeChannel socket, RealtimeMessage message, Continuation continuation) {
         // This empty map is the default for both joins and leaves, and it is reused to hold the
         // decoded leaves.
-        Map emptyMap = EmptyMap.INSTANCE;
-        JsonMap jsonMap = message.payload;
-        JsonValue jsonValue = (JsonValue) jsonMap.get("joins");
+        Map emptyMap = MapsKt.emptyMap();
+        JsonObject jsonMap = message.getPayload();
+        JsonElement jsonValue = (JsonElement) jsonMap.get("joins");
         Map join;
         // A missing, empty or null-decoding "joins" entry becomes an empty map, so update never
         // receives null.
         if (jsonValue != null) {
-            JsonMap jsonMap2 = JsonElements.asJsonMap(jsonValue);
+            JsonObject jsonMap2 = JsonElementKt.getJsonObject(jsonValue);
             // An empty object skips decoding and yields the shared empty map.
-            if (jsonMap2.entries.isEmpty()) {
+            if (jsonMap2.isEmpty()) {
                 join = emptyMap;
             } else {
-                JsonCodec json = JsonCodecs.json;
+                Json json = UtilsKt.getSupabaseJson();
                 json.getClass();
-                join = (Map) json.decode(new MapSerializer(StringSerializer.INSTANCE, PresenceMeta.Companion.serializer(), 1), jsonMap2);
+                join = (Map) json.decodeFromJsonElement(new LinkedHashMapSerializer(StringSerializer.INSTANCE, Presence.Companion.serializer()), jsonMap2);
             }
             if (join == null) {
                 join = emptyMap;
@@ -59,18 +59,18 @@ public final class PresenceDiffEventHandler implements EventHandler {
         } else {
             join = emptyMap;
         }
-        JsonValue jsonValue2 = (JsonValue) jsonMap.get("leaves");
+        JsonElement jsonValue2 = (JsonElement) jsonMap.get("leaves");
         // Leaves follow the same rule. For example, a payload with joins for "a" and no "leaves"
         // calls update with a one-entry joins map and an empty leaves map.
         if (jsonValue2 != null) {
-            JsonMap jsonMap3 = JsonElements.asJsonMap(jsonValue2);
+            JsonObject jsonMap3 = JsonElementKt.getJsonObject(jsonValue2);
             Map leave;
-            if (jsonMap3.entries.isEmpty()) {
+            if (jsonMap3.isEmpty()) {
                 leave = emptyMap;
             } else {
-                JsonCodec json2 = JsonCodecs.json;
+                Json json2 = UtilsKt.getSupabaseJson();
                 json2.getClass();
-                leave = (Map) json2.decode(new MapSerializer(StringSerializer.INSTANCE, PresenceMeta.Companion.serializer(), 1), jsonMap3);
+                leave = (Map) json2.decodeFromJsonElement(new LinkedHashMapSerializer(StringSerializer.INSTANCE, Presence.Companion.serializer()), jsonMap3);
             }
             if (leave != null) {
                 emptyMap = leave;
@@ -78,7 +78,7 @@ public final class PresenceDiffEventHandler implements EventHandler {
         }
         // Joins are passed first and leaves second; swapping them would reverse who joined and who
         // left.
-        socket.presences.update(join, emptyMap);
+        socket.getCallbackManager().triggerPresenceDiff(join, emptyMap);
         return Unit.INSTANCE;
     }
 

@@ -1,53 +1,53 @@
 package channel;
 
-import config.JsonCodecs;
+import io.github.jan.supabase.UtilsKt;
+import kotlinx.serialization.json.JsonObject;
 
-import json.JsonCodec;
-import json.JsonMap;
-
-import realtime.Message;
-import realtime.PresenceMeta;
-import realtime.Socket;
+import io.github.jan.supabase.realtime.RealtimeMessage;
+import io.github.jan.supabase.realtime.event.RealtimeEvent;
+import io.github.jan.supabase.realtime.Presence;
+import io.github.jan.supabase.realtime.RealtimeChannel;
 
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import serializers.MapSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Applies a full presence snapshot: the whole payload is treated as joins, with no leaves.
  */
-public final class PresenceStateEventHandler implements EventHandler {
+public final class PresenceStateEventHandler implements RealtimeEvent {
 
     public static final PresenceStateEventHandler INSTANCE = new PresenceStateEventHandler();
 
     @Override
-    public final boolean matches(Message message) {
-        return Intrinsics.areEqual(message.event, "presence_state");
+    public final boolean appliesTo(RealtimeMessage message) {
+        return Intrinsics.areEqual(message.getEvent(), "presence_state");
     }
 
     @Override
-    public final Object handle(Socket socket, Message message, Continuation continuation) {
-        EmptyMap empty = EmptyMap.INSTANCE;
-        JsonMap jsonMap = message.payload;
+    public final Object handle(RealtimeChannel socket, RealtimeMessage message, Continuation continuation) {
+        Map empty = MapsKt.emptyMap();
+        JsonObject jsonMap = message.getPayload();
         Object state;
         // An empty payload skips decoding and passes an empty map.
-        if (jsonMap.entries.isEmpty()) {
+        if (jsonMap.isEmpty()) {
             state = empty;
         } else {
-            JsonCodec json = JsonCodecs.json;
+            Json json = UtilsKt.getSupabaseJson();
             json.getClass();
             // The payload maps each presence key to its metadata, decoded with string keys.
-            state = json.decode(new MapSerializer(StringSerializer.INSTANCE, PresenceMeta.Companion.serializer(), 1), jsonMap);
+            state = json.decodeFromJsonElement(new LinkedHashMapSerializer(StringSerializer.INSTANCE, Presence.Companion.serializer()), jsonMap);
         }
         // Leaves are always empty here, so this call can only add or replace entries, never remove
         // them.
-        socket.presences.update((Map) state, empty);
+        socket.getCallbackManager().triggerPresenceDiff((Map) state, empty);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package compat;
 
-import work.Tags;
-import work.WorkConfig;
+import androidx.work.Configuration;
+import androidx.work.Logger;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,10 +15,10 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 public final class SystemJobInfoConverter {
     public final boolean background;
     public final ComponentName componentName;
-    public final WorkConfig workConfig;
-    public static final String TAG = Tags.tagWithPrefix("SystemJobInfoConverter");
+    public final Configuration workConfig;
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
 
-    public SystemJobInfoConverter(Context context, WorkConfig workConfig, boolean background) {
+    public SystemJobInfoConverter(Context context, Configuration workConfig, boolean background) {
         this.workConfig = workConfig;
         Context applicationContext = context.getApplicationContext();
         // The application context keeps the component tied to the app package rather than to

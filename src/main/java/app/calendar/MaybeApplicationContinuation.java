@@ -1,8 +1,8 @@
 package app.calendar;
 
-import A5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.valnemex.maybe.MaybeApplication;
-import y5.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class MaybeApplicationContinuation extends ContinuationImpl {
 	public Object result;

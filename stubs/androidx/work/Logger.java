@@ -1,0 +1,9 @@
+// Stand-in for androidx.work.Logger (no registry here serves androidx.work): WorkManager's log tags, "WM-" and the name, at most 23 characters.
+package androidx.work;
+
+public abstract class Logger {
+    public static String tagWithPrefix(String tag) {
+        String prefixed = "WM-" + tag;
+        return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
+    }
+}
