@@ -1,4 +1,4 @@
-// Stand-in for the Supabase server that the app's client talks to: PostgREST tables and the RPC delete_user_account under /rest/v1, a plain sign-in under /auth/v1.
+// Stand-in for the Supabase server that the app's client talks to: PostgREST tables and the RPCs delete_user_account and register_push_token under /rest/v1, a plain sign-in under /auth/v1.
 package supabase
 
 import com.sun.net.httpserver.HttpExchange
@@ -87,6 +87,19 @@ class LocalSupabase private constructor(private val server: HttpServer) {
                 tables.values.forEach { rows -> rows.removeAll { it["user_id"] == id } }
                 accessTokens.values.removeAll { it["id"] == id }
                 refreshTokens.values.removeAll { it["id"] == id }
+                respond(exchange, 204, null)
+            }
+            path == "/rest/v1/rpc/register_push_token" -> {
+                if (user == null) return respond(exchange, 401, error("42501", "not signed in"))
+                val params = Json.parseToJsonElement(body).jsonObject
+                val rows = tables.getOrPut("push_tokens") { mutableListOf() }
+                rows.removeAll { it["token"] == params["p_token"] }
+                rows += buildJsonObject {
+                    put("user_id", user["id"]!!)
+                    put("token", params["p_token"]!!)
+                    put("platform", params["p_platform"]!!)
+                    put("environment", params["p_environment"]!!)
+                }
                 respond(exchange, 204, null)
             }
             path.startsWith("/rest/v1/rpc/") -> respond(exchange, 404, error("PGRST202", "no function ${path.substringAfterLast('/')}"))
