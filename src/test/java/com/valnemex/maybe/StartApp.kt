@@ -14,21 +14,33 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import org.jetbrains.skia.EncodedImageFormat
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import supabase.LocalSupabase
 
 /**
  * The start command (see README): runs MaybeApplication and MainActivity under Robolectric, with the
  * link in -Dstart.link if given, writes the screen to -Dstart.png (default target/start.png), then
  * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT`, `type TEXT`, `wait MS`,
- * `shot FILE`, `link URL`), printing the app's log. Excluded from the plain test run.
+ * `shot FILE`, `link URL`), printing the app's log. The local Supabase stand-in serves the app
+ * (stubs/supabase). Excluded from the plain test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+    companion object {
+        /** The stand-in servers the app talks to, started before the app (its Supabase client is made at its start). */
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            println("start> Supabase stand-in at " + LocalSupabase.shared.url)
+        }
+    }
+
     private var clock = 0L
 
     @Test
