@@ -87,6 +87,14 @@ public final class DailyCleanupManager {
         return true;
     }
 
+    /**
+     * Checked every minute while the app runs (DailyReminderJob): once the configured time has
+     * come, the daily cleanup runs and posts its notification. True only when cleanup ran.
+     */
+    public final boolean notifySessionIfDue(LocalDateTime now) {
+        return runDailyCleanup(now);
+    }
+
     public final void purgeSessions() {
         SyncRepository syncRepository = this.repository;
         // Ids are captured as a set before the session list is updated, so the task filter still

@@ -182,7 +182,7 @@ class GoogleCalendarManager(context: Context) {
     private val events = MutableStateFlow<List<CalendarEvent>>(emptyList())
     val todayEvents: StateFlow<List<CalendarEvent>> = events
 
-    private val deselectedIds = MutableStateFlow(
+    val deselectedIds = MutableStateFlow(
         prefs.getStringSet("deselectedGoogleCalendarIDs", emptySet())!!.toSet(),
     )
     val deselectedCalendarIds: StateFlow<Set<String>> = deselectedIds

@@ -7,5 +7,7 @@ public enum SelectionStep {
     SELECT_MORE,
     LONG_PRESS,
     SELECT_LAST,
-    SELECTING
+    SELECTING,
+    /** The selection was sent to work. */
+    IN_WORK
 }

@@ -112,6 +112,16 @@ class SyncRepository(context: Context) {
     /** Applies a change to the task list. */
     fun updateTasks(update: (List<TaskItem>) -> List<TaskItem>) = enqueueAction(update)
 
+    /** Applies one of SessionTaskListFilter's task modes (0, 1, 3) to the task list. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("updateTasksFiltered")
+    fun updateTasks(filter: SessionTaskListFilter) = updateTasks { filter.invoke(it) as List<TaskItem> }
+
+    /** Applies one of SessionTaskListFilter's id modes (2, 4) to the list of task ids in work. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("updateSessionTasksFiltered")
+    fun updateSessionTasks(filter: SessionTaskListFilter) = updateSessionTasks { filter.invoke(it) as List<UUID> }
+
     /** Applies a change to the list of task ids in work; ids taken out are remembered until the server has them out too. */
     fun updateSessionTasks(update: (List<UUID>) -> List<UUID>) {
         val before = sessionTaskIds.value

@@ -26,16 +26,17 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AppViewModel(app: Application) : AndroidViewModel(app) {
-    private val repository = SyncRepository.instance(app)
+    val repository = SyncRepository.instance(app)
     private val settings = PremiumManager.instance(app)
     private val store = ReminderScheduler.instance(app)
-    private val cache = DailyCleanupManager.Companion.getInstance(app)
+    val cleanupManager = DailyCleanupManager.Companion.getInstance(app)
 
     val items: StateFlow<List<TaskItem>> = repository.items
     val statusFlow = repository.status
     val progressFlow = repository.progress
 
-    private val uiState = MutableStateFlow(TutorialState(5, null))
+    @JvmField
+    val uiState = MutableStateFlow(TutorialState(5, null))
     val uiStateFlow: StateFlow<TutorialState> = uiState
 
     private val pendingDeleteIds = MutableStateFlow<List<UUID>>(emptyList())
@@ -91,6 +92,14 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     val storeFlow = store.enabledFlow
 
+    /** The tasks selected on the task list, to be sent to work together. */
+    @JvmField
+    val selectedIds = MutableStateFlow<List<UUID>>(emptyList())
+
+    /** The ids of the tasks in work, in queue order. */
+    @JvmField
+    val queueIds: StateFlow<List<UUID>> = repository.sessionTaskIds
+
     /** What a deep link (or an import) asks the main screen to show next. */
     val pendingAction = MutableStateFlow<Any?>(null)
 
@@ -109,7 +118,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
         viewModelScope.launch { settings.refresh() }
 
-        viewModelScope.launch { cache.runDailyCleanup(java.time.LocalDateTime.now()) }
+        viewModelScope.launch { cleanupManager.runDailyCleanup(java.time.LocalDateTime.now()) }
+
+        viewModelScope.launch(block = DailyReminderJob(this))
     }
 
     fun saveNonBlankItems(labels: List<String>) {
@@ -189,6 +200,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun setAwaitingConfirmation() { isExporting.value = true }
+
+    /** The free tier's work queue is full: the same offer opens as for any premium-only action. */
+    fun showLimitReached() = setAwaitingConfirmation()
 
     /** Ends onboarding for good; with [startTutorial] the tutorial starts with its demo tasks. */
     fun finishOnboarding(startTutorial: Boolean) {

@@ -7,13 +7,18 @@ import android.content.Intent
 import android.os.Build
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.TimePickerState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.edit
 import app.calendar.CalendarEvent
 import app.calendar.CalendarInfo
 import app.calendar.CalendarManager
 import app.calendar.DeviceCalendar
 import app.calendar.GoogleCalendarManager
-import app.calendar.SessionStatus
+import app.calendar.SelectionStep
+import app.calendar.TutorialState
 import app.events.includesAliases
 import kotlinx.coroutines.flow.update
 import java.time.Instant
@@ -34,7 +39,7 @@ class ClickAction : Function0<Unit> {
 
     constructor(
         context: Context,
-        tracker: v0.a_2,
+        tracker: HapticFeedback,
         value: MutableState<Boolean>,
     ) {
         // Always builds kind 9.
@@ -62,35 +67,35 @@ class ClickAction : Function0<Unit> {
     override fun invoke() {
         when (kind) {
             0 -> {
-                (tracker as v0.a_2).a(9)
+                (tracker as HapticFeedback).performHapticFeedback(HapticFeedbackType(9))
                 val manager = target as GoogleCalendarManager
                 val event = value as CalendarEvent
-                val locallyDismissed = manager.dismissedState.value
+                val locallyDismissed = manager.dismissedEventIds.value
                 val aliasesDismissed = includesAliases(event, locallyDismissed)
                 val baseId = event.id
-                // When includesAliases holds, dismissEvent gets every id among the base id and its
+                // When includesAliases holds, toggleEventDismissed gets every id among the base id and its
                 // aliases that is already in the dismissed set; otherwise it gets only the base
                 // id.
                 if (aliasesDismissed) {
                     (listOf(baseId) + event.aliasIds).filter { locallyDismissed.contains(it) }
-                        .forEach { id -> manager.dismissEvent(id) }
+                        .forEach { id -> manager.toggleEventDismissed(id as String) }
                 } else {
-                    manager.dismissEvent(baseId)
+                    manager.toggleEventDismissed(baseId)
                 }
             }
 
             1 -> {
-                (tracker as v0.a_2).a(0)
-                (target as GoogleCalendarManager).connect(value as Context)
+                (tracker as HapticFeedback).performHapticFeedback(HapticFeedbackType(0))
+                (target as GoogleCalendarManager).signIn(value as Context)
             }
 
             2 -> {
-                (tracker as v0.a_2).a(9)
+                (tracker as HapticFeedback).performHapticFeedback(HapticFeedbackType(9))
                 val manager = target as CalendarManager
                 val item = value as DeviceCalendar
                 val cid = item.id
                 val deselectedMo = manager.deselectedIdsState
-                val currentSet = deselectedMo.value
+                val currentSet = deselectedMo.value as Set<String>
                 val updatedSet =
                     if (currentSet.contains(cid)) currentSet - cid else currentSet + cid
                 deselectedMo.value = updatedSet
@@ -101,26 +106,26 @@ class ClickAction : Function0<Unit> {
             }
 
             3 -> {
-                (tracker as v0.a_2).a(9)
+                (tracker as HapticFeedback).performHapticFeedback(HapticFeedbackType(9))
                 (value as MutableState<Any?>).value = target
             }
 
             4 -> {
-                (tracker as v0.a_2).a(16)
+                (tracker as HapticFeedback).performHapticFeedback(HapticFeedbackType(16))
                 val viewModel = target as AppViewModel
-                val sessionState = viewModel.sessionState
+                val sessionState = viewModel.uiState
                 if (sessionState.value.isActive) {
-                    if (sessionState.value.pendingIds.isEmpty() || !sessionState.value.isActive) {
+                    if (sessionState.value.selectedIds.isEmpty() || !sessionState.value.isActive) {
                         return
                     }
                     // The checks are repeated inside update because the state may change between
                     // the read above and this update, which can retry.
                     sessionState.update { state ->
-                        if (state.isActive && state.pendingIds.isNotEmpty()) {
-                            var ordered: List<UUID> = state.pendingIds.sortedWith(
+                        if (state.isActive && state.selectedIds.isNotEmpty()) {
+                            var ordered: List<UUID> = state.selectedIds.sortedWith(
                                 compareBy<UUID> { id -> state.tasks.indexOfFirst { it.id == id } }
                             )
-                            val queue = state.queue
+                            val queue = state.inWorkIds
                             if (queue.isNotEmpty()) {
                                 // Pending ids already in the queue are dropped; with an empty
                                 // queue, all of them become the queue.
@@ -131,7 +136,7 @@ class ClickAction : Function0<Unit> {
                                     val task = state.tasks.firstOrNull { it.id == id }
                                     // A queue id with no task ends the finished run just like an
                                     // unfinished task.
-                                    if (task == null || !task.isDone) {
+                                    if (task == null || !task.isCompleted) {
                                         break
                                     }
                                     doneCount++
@@ -142,10 +147,9 @@ class ClickAction : Function0<Unit> {
                                 merged.addAll(doneCount, added)
                                 ordered = merged
                             }
-                            state.copy(
-                                status = if (ordered.isNotEmpty()) SessionStatus.IN_WORK else state.status,
-                                pendingIds = emptyList(),
-                                queue = ordered,
+                            TutorialState.copy(
+                                state, if (ordered.isNotEmpty()) SelectionStep.IN_WORK else state.step, null,
+                                emptyList(), ordered, 0, null, 0x64,
                             )
                         } else {
                             state
@@ -157,30 +161,30 @@ class ClickAction : Function0<Unit> {
                     if (selected.isEmpty()) {
                         return
                     }
-                    val tasks = viewModel.tasks.value
+                    val tasks = viewModel.items.value
                     val queue = viewModel.queueIds.value
                     val openCount = queue.count { id ->
                         val task = tasks.firstOrNull { it.id == id }
-                        task == null || !task.isDone
+                        task == null || !task.isCompleted
                     }
                     // Without a subscription at most 5 may be open: 3 open plus 3 selected is 6,
                     // so the limit message shows and nothing is queued.
-                    if (!viewModel.subscription.isSubscribed.value && selected.size + openCount > 5) {
+                    if (!viewModel.isPremium.value && selected.size + openCount > 5) {
                         viewModel.showLimitReached()
                         return
                     }
                     val wasEmpty = queue.isEmpty()
                     val repository = viewModel.repository
-                    repository.settings.saveLastPlannedDate(LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE))
+                    repository.settings.setWorkSessionDate(LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE))
                     if (wasEmpty) {
                         // The start time is written only when this addition starts an empty queue.
-                        repository.settings.saveQueueStartTime(DateTimeFormatter.ISO_INSTANT.format(Instant.now()))
+                        repository.settings.setWorkSessionStart(DateTimeFormatter.ISO_INSTANT.format(Instant.now()))
                     }
                     val ordered = selected.sortedWith(
                         compareBy<UUID> { id -> tasks.indexOfFirst { it.id == id } }
                     )
                     // Selected ids are appended in task order, then the selection is cleared.
-                    repository.updateQueue { current -> current + ordered }
+                    repository.updateSessionTasks { current -> current + ordered }
                     selectedIds.value = emptyList()
                 }
                 (value as Function0<Unit>).invoke()
@@ -193,7 +197,7 @@ class ClickAction : Function0<Unit> {
                 if (taps.intValue >= 5) {
                     taps.intValue = 0
                     (value as MutableState<Boolean>).value = true
-                    (tracker as v0.a_2).a(0)
+                    (tracker as HapticFeedback).performHapticFeedback(HapticFeedbackType(0))
                 }
             }
 
@@ -216,7 +220,7 @@ class ClickAction : Function0<Unit> {
                     val repo = (tracker as AppViewModel).repository
                     if (!repo.settings.prefs.getBoolean("notificationPermissionAsked", false)) {
                         repo.settings.prefs.edit { putBoolean("notificationPermissionAsked", true) }
-                        (target as d.g_2).q0("android.permission.POST_NOTIFICATIONS")
+                        (target as ActivityResultLauncher<String>).launch("android.permission.POST_NOTIFICATIONS")
                         return
                     }
                 }
@@ -231,29 +235,29 @@ class ClickAction : Function0<Unit> {
             }
 
             8 -> {
-                (tracker as v0.a_2).a(9)
+                (tracker as HapticFeedback).performHapticFeedback(HapticFeedbackType(9))
                 val item = value as CalendarInfo
                 val cid = item.id
                 val manager = target as GoogleCalendarManager
-                val currentSet = manager.deselectedState.value
+                val currentSet = manager.deselectedCalendarIds.value
                 val updatedSet =
                     if (currentSet.contains(cid)) currentSet - cid else currentSet + cid
-                manager.deselectedState.value = updatedSet
+                manager.deselectedIds.value = updatedSet
                 manager.prefs.edit { putStringSet("deselectedGoogleCalendarIDs", updatedSet) }
-                manager.launchSync()
+                manager.refresh()
             }
 
             9 -> {
                 val clipboard = (target as Context).getSystemService("clipboard") as ClipboardManager
                 val clip = ClipData.newPlainText("MCP", "https://app.example/mcp")
                 clipboard.setPrimaryClip(clip)
-                (tracker as v0.a_2).a(9)
+                (tracker as HapticFeedback).performHapticFeedback(HapticFeedbackType(9))
                 (value as MutableState<Boolean>).value = true
             }
 
             10 -> {
-                val state = target as R.b3_2
-                (tracker as Function2<Int, Int, Unit>).invoke(state.d(), state.e.f())
+                val state = target as TimePickerState
+                (tracker as Function2<Int, Int, Unit>).invoke(state.hour, state.minute)
                 (value as MutableState<Boolean>).value = false
             }
 
@@ -261,7 +265,7 @@ class ClickAction : Function0<Unit> {
                 // Covers every kind not listed above and acts only when alarms is non-empty.
                 val alarms = target as MutableState<List<Any?>>
                 if (alarms.value.isNotEmpty()) {
-                    (tracker as v0.a_2).a(0)
+                    (tracker as HapticFeedback).performHapticFeedback(HapticFeedbackType(0))
                     (value as MutableState<Boolean>).value = true
                 }
             }

@@ -3,10 +3,12 @@ package app.ui3;
 import app.calendar.SelectionStep;
 import app.calendar.TaskItem;
 import app.calendar.TutorialState;
-import J5.Function0;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.jvm.functions.Function0;
 import K5.Intrinsics;
-import u5.Unit;
-import v5.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -17,12 +19,12 @@ import java.util.UUID;
  * only report 17 to the event log and change no state.
  */
 public final class SelectionReducer implements Function0 {
-    public final v0.a_2 $eventLog;
+    public final HapticFeedback $eventLog;
     public final TaskItem $item;
     public final boolean $scanlistOnboarding;
-    public final OnboardingViewModel $store;
+    public final AppViewModel $store;
 
-    public SelectionReducer(TaskItem item, boolean scanlistOnboarding, v0.a_2 eventLog, OnboardingViewModel onboardingViewModel) {
+    public SelectionReducer(TaskItem item, boolean scanlistOnboarding, HapticFeedback eventLog, AppViewModel onboardingViewModel) {
         this.$item = item;
         this.$scanlistOnboarding = scanlistOnboarding;
         this.$eventLog = eventLog;
@@ -33,20 +35,20 @@ public final class SelectionReducer implements Function0 {
     public final Object invoke() {
         TaskItem item = this.$item;
         boolean completed = item.isCompleted;
-        v0.a_2 clickCallback = this.$eventLog;
+        HapticFeedback clickCallback = this.$eventLog;
         if (!completed && !this.$scanlistOnboarding) {
-            clickCallback.a(0);
+            v0.a_2.a(clickCallback, 0);
             final TaskItem taskItem = item;
-            OnboardingViewModel onboardingViewModel = this.$store;
+            AppViewModel onboardingViewModel = this.$store;
             final UUID id = taskItem.id;
-            final h7.Z_2 mutableStateFlow = onboardingViewModel.uiState;
+            final MutableStateFlow mutableStateFlow = onboardingViewModel.uiState;
             if (!((TutorialState) mutableStateFlow.getValue()).isActive) {
-                // Outside the tutorial: toggle the id in the pending list
-                List<UUID> pendingDelete = (List) onboardingViewModel.statusFlow.getValue();
-                // Ids already present in the status flow list are never added to pending deletes.
+                // Outside the tutorial: toggle the id in the selection
+                List<UUID> pendingDelete = (List) onboardingViewModel.queueIds.getValue();
+                // Ids already in work are never selected.
                 if (!completed && !pendingDelete.contains(id)) {
-                    h7.Z_2 mutableStateFlow2 = onboardingViewModel.pendingDeleteItems;
-                    mutableStateFlow2.k(null, ((List) mutableStateFlow2.getValue()).contains(id) ? CollectionsKt.n0((Iterable) mutableStateFlow2.getValue(), id) : CollectionsKt.q0((Collection) j0.g_2.u(id), (Iterable) mutableStateFlow2.getValue()));
+                    MutableStateFlow mutableStateFlow2 = onboardingViewModel.selectedIds;
+                    mutableStateFlow2.setValue(((List) mutableStateFlow2.getValue()).contains(id) ? CollectionsKt.minus((Iterable) mutableStateFlow2.getValue(), id) : CollectionsKt.plus((Collection) j0.g_2.u(id), (Iterable) mutableStateFlow2.getValue()));
                 }
             } else {
                 // Tutorial: toggle the selection and advance the step, retrying until the state update succeeds
@@ -78,13 +80,13 @@ public final class SelectionReducer implements Function0 {
                         // selectable, and the state stays as read.
                         if (taskItem2 != null && !taskItem2.isCompleted && !tutorialState2.inWorkIds.contains(id)) {
                             List selectedIds = tutorialState2.selectedIds;
-                            TutorialState tutorialStateCopy = TutorialState.copy(tutorialState2, null, null, selectedIds.contains(id) ? CollectionsKt.n0((Iterable) selectedIds, id) : CollectionsKt.q0((Collection) j0.g_2.u(id), (Iterable) selectedIds), null, 0, null, 119);
+                            TutorialState tutorialStateCopy = TutorialState.copy(tutorialState2, null, null, selectedIds.contains(id) ? CollectionsKt.minus((Iterable) selectedIds, id) : CollectionsKt.plus((Collection) j0.g_2.u(id), (Iterable) selectedIds), null, 0, null, 119);
                             tutorialState = tutorialStateCopy;
                             int previousSize = selectedIds.size();
                             List list = tutorialStateCopy.selectedIds;
                             // The step moves only when the selection size actually changed.
                             if (list.size() != previousSize) {
-                                TaskItem taskItem3 = (TaskItem) CollectionsKt.l0(tutorialStateCopy.selectableTasks());
+                                TaskItem taskItem3 = (TaskItem) CollectionsKt.lastOrNull(tutorialStateCopy.selectableTasks());
                                 UUID uuid;
                                 // This is true only when selectableTasks() yields a task and its
                                 // id is in the new selection.
@@ -113,13 +115,13 @@ public final class SelectionReducer implements Function0 {
                             }
                         }
                     }
-                    if (mutableStateFlow.h(value, tutorialState)) {
+                    if (mutableStateFlow.compareAndSet(value, tutorialState)) {
                         break;
                     }
                 }
             }
         } else {
-            clickCallback.a(17);
+            v0.a_2.a(clickCallback, 17);
         }
         return Unit.INSTANCE;
     }
