@@ -13,12 +13,19 @@ import java.time.LocalDateTime
  */
 class DailyCleanupWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        val repository = SyncRepository.getInstance(applicationContext)
-        // A process started only for this work has not read the local table and the in-work ids yet.
-        if (!repository.isDataLoaded.value) repository.load()
-        DailyCleanupManager.Companion.getInstance(applicationContext).runDailyCleanup(LocalDateTime.now())
-        // The purged task list is in the local table before the work reports success.
-        repository.save()
+        cleanUp(applicationContext)
         return Result.success()
+    }
+
+    companion object {
+        /** The cleanup itself, also run by the DAILY_CLEANUP alarm (NotificationReceiver). */
+        suspend fun cleanUp(context: Context) {
+            val repository = SyncRepository.getInstance(context)
+            // A process started only for this work has not read the local table and the in-work ids yet.
+            if (!repository.isDataLoaded.value) repository.load()
+            DailyCleanupManager.Companion.getInstance(context).runDailyCleanup(LocalDateTime.now())
+            // The purged task list is in the local table before the work reports success.
+            repository.save()
+        }
     }
 }
