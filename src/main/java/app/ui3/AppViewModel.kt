@@ -98,6 +98,19 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val isLoading = onboardingCompleted.map { it == null }
         .stateIn(viewModelScope, SharingStarted.Eagerly, onboardingCompleted.value == null)
 
+    /** The message the main screen shows as a toast, until it calls onMessageShown. */
+    val messages: StateFlow<String?> = errorMessage
+
+    fun onMessageShown() { errorMessage.value = null }
+
+    /** The paywall shows while an action was refused for want of premium (setAwaitingConfirmation). */
+    val showPaywall: StateFlow<Boolean> = isExporting
+
+    fun dismissPaywall() { isExporting.value = false }
+
+    /** The ids of the tasks in work (the work queue), in queue order. */
+    val inWorkIds: StateFlow<List<UUID>> = repository.sessionTaskIds
+
     init {
         if (onboardingState.value == null) {
             // With no stored flag, onboarding counts as done if the first emitted item list is not

@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import app.input.InputHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,15 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
  * empty or submitted, instead of being stored as typed.
  */
 public final class TextInputHandler implements Function1 {
-    public final U.Y_2 $listening;
-    public final U.Y_2 $busy;
-    public final U.Y_2 $textState;
+    public final State $listening;
+    public final State $busy;
+    public final MutableState $textState;
     public final Function0 $onEmpty;
-    public final v0.a_2 $haptics;
+    public final HapticFeedback $haptics;
     public final Function1 $onSubmit;
-    public final U.Y_2 $pendingText;
+    public final State $pendingText;
 
-    public TextInputHandler(U.Y_2 mutableState, U.Y_2 mutableState2, U.Y_2 mutableState3, Function0 function0, v0.a_2 haptics, Function1 function1, U.Y_2 mutableState4) {
+    public TextInputHandler(State mutableState, State mutableState2, MutableState mutableState3, Function0 function0, HapticFeedback haptics, Function1 function1, State mutableState4) {
         this.$listening = mutableState;
         this.$busy = mutableState2;
         this.$textState = mutableState3;
@@ -43,7 +46,7 @@ public final class TextInputHandler implements Function1 {
                     this.$onEmpty.invoke();
                 } else {
                     // Haptic feedback happens only on the submit path.
-                    this.$haptics.a(0);
+                    v0.a_2.a(this.$haptics, 0);
                     InputHelpers.submitText(this.$onSubmit, this.$textState, this.$pendingText);
                 }
             } else {

@@ -26,9 +26,9 @@ import supabase.LocalSupabase
 /**
  * The start command (see README): runs MaybeApplication and MainActivity under Robolectric, with the
  * link in -Dstart.link if given, writes the screen to -Dstart.png (default target/start.png), then
- * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT`, `type TEXT`, `wait MS`,
- * `shot FILE`, `link URL`), printing the app's log. The local Supabase stand-in serves the app
- * (stubs/supabase). Excluded from the plain test run.
+ * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT` (a text or a description),
+ * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`), printing the app's log. The local
+ * Supabase stand-in serves the app (stubs/supabase). Excluded from the plain test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -59,9 +59,9 @@ class StartApp {
             println("start> $verb $arg")
             when (verb) {
                 "tap" -> node(scene, arg)?.let { tap(scene, it.boundsInRoot.center) } ?: println("start> no text '$arg' on screen")
-                "type" -> scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+                "type", "enter" -> scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
                     .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
-                    ?.let { it.config[SemanticsActions.InsertTextAtCursor].action?.invoke(AnnotatedString(arg)) }
+                    ?.let { it.config[SemanticsActions.InsertTextAtCursor].action?.invoke(AnnotatedString(if (verb == "enter") "\n" else arg)) }
                     ?: println("start> no focused text field")
                 "wait" -> settle(scene, arg.toLong())
                 "shot" -> shot(scene, arg)
@@ -95,6 +95,8 @@ class StartApp {
 
     private fun node(scene: ImageComposeScene, text: String) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
         .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text, ignoreCase = true) } }
+        ?: scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text, ignoreCase = true) } }
 
     @OptIn(ExperimentalComposeUiApi::class)
     private fun tap(scene: ImageComposeScene, at: Offset) {
