@@ -6,6 +6,7 @@ package c1
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 
@@ -17,3 +18,5 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("toDp") fun toDp(density: Density, px: Float): Dp = with(density) { px.toDp() }
 @JvmName("toDpFromSp") fun toDpFromSp(density: Density, size: TextUnit): Dp = with(density) { size.toDp() }
 @JvmName("intOffset") fun intOffset(packedValue: Long): Any = IntOffset(packedValue)
+@JvmName("width") fun width(size: Any): Float = (size as DpSize).width.value
+@JvmName("height") fun height(size: Any): Float = (size as DpSize).height.value

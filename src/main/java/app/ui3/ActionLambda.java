@@ -8,22 +8,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two composable callbacks share this class, picked by variant. Variant 0 calls actionSheet with a
- * Function0 subject, and variant 1 calls showEventItem with a CalendarEvent. The casts in invoke
- * depend on which constructor was used.
+ * Two composable callbacks shared this class, picked by variant. Variant 0 calls actionSheet with a
+ * Function0 subject; variant 1, which called showEventItem with a CalendarEvent, is now
+ * widgets.EventItemLambda.
  */
 public final class ActionLambda implements Function2 {
     public final int variant;
     public final Object subject;
     public final boolean firstFlag;
     public final boolean secondFlag;
-
-    public ActionLambda(CalendarEvent subject, boolean firstFlag, boolean secondFlag, int i) {
-        this.variant = 1;
-        this.subject = subject;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-    }
 
     public ActionLambda(boolean firstFlag, boolean secondFlag, Function0 subject, int i) {
         this.variant = 0;
@@ -38,18 +31,13 @@ public final class ActionLambda implements Function2 {
         U.o_2 composer = (U.o_2) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
-            case 0: {
-                // The flags differ per variant, B(1) here and B(9) below, and are passed through
-                // unchanged.
+            default: {
+                // The flags differ per variant, B(1) here and B(9) in widgets.EventItemLambda, and are
+                // passed through unchanged.
                 int iUpdateChangedFlags = U.b_2.B(1);
                 boolean z = this.secondFlag;
                 Function0 action = (Function0) this.subject;
                 Flow.actionSheet(this.firstFlag, z, action, composer, iUpdateChangedFlags);
-                return Unit.INSTANCE;
-            }
-            default: {
-                int iUpdateChangedFlags2 = U.b_2.B(9);
-                WorkWidgetSections.showEventItem((CalendarEvent) this.subject, this.firstFlag, this.secondFlag, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             }
         }

@@ -106,7 +106,7 @@ public final class ContentLambda2 implements J5.o_2 {
                     }
                     return u5.B_2.a;
                 }
-            case 2:
+            default:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
                     U.o_2 composer = (U.o_2) o1;
@@ -128,60 +128,6 @@ public final class ContentLambda2 implements J5.o_2 {
                         // between.
                         g0.p_2 animated = lazyItemScope.b(padded, spec, (t.W_2) this.label, spec);
                         CalendarItemsKt.TimeSlotPicker(completedEvents, (J5.k_2) this.owner, animated, composer, 0);
-                    }
-                    return u5.B_2.a;
-                }
-            default:
-                {
-                    a2.h_2 columnScope = (a2.h_2) o;
-                    U.o_2 composer = (U.o_2) o1;
-                    ((Number) o2).intValue();
-                    K5.l_2.e(columnScope, "$this$Column");
-                    composer.U(583363421);
-                    app.widget.WorkWidgetLayout workWidgetLayout = (app.widget.WorkWidgetLayout) this.model;
-                    boolean noEvents = ((Collection) workWidgetLayout.events).isEmpty();
-                    Context context = (Context) this.owner;
-                    T1.l_2 glanceModifier = T1.l_2.a;
-                    if (!noEvents) {
-                        Instant now = Instant.now();
-                        boolean is24HourFormat = DateFormat.is24HourFormat(context);
-                        T1.n_2 fullWidth = N2.f_2.p(glanceModifier);
-                        Set extraSet = (Set) this.extra;
-                        E2.K_2.a(fullWidth, 0, 0, c0.d_2.e(421016162,
-                                new app.widget.EventListContent(workWidgetLayout, now, extraSet, is24HourFormat), composer), composer,
-                                3072, 6);
-                    }
-                    // This closes U(583363421) whether or not the event list was drawn.
-                    composer.p(false);
-                    f2.d_2 weight = f2.d_2.a;
-                    app.widget.EmptyState emptyState = workWidgetLayout.emptyState;
-                    // A non-null emptyState replaces the task list and its footer entirely.
-                    if (emptyState != null) {
-                        composer.U(904925543);
-                        x0.c_2.a(N2.f_2.p(glanceModifier).d(new a2.n_2(weight)), a2.c_2.d,
-                                c0.d_2.e(-1783758621, new A6.ContextContent(2, context, emptyState), composer), composer, 384,
-                                0);
-                        composer.p(false);
-                    } else {
-                        composer.U(905347887);
-                        T1.n_2 fullWidth = N2.f_2.p(glanceModifier);
-                        app.widget.WorkWidgetOptions options = (app.widget.WorkWidgetOptions) this.label;
-                        // ScreenLambda kind 7 draws the task rows, receiving the layout as first
-                        // and the options as second.
-                        E2.K_2.a(fullWidth, 0, 0, c0.d_2.e(-1946403102, new ScreenLambda(7, workWidgetLayout, options),
-                                composer), composer, 3072, 6);
-                        int hiddenCount = workWidgetLayout.window.hiddenCount;
-                        // The footer appears only when hiddenCount is above zero. A value of 3 is
-                        // passed into the string as 3.
-                        if (hiddenCount > 0) {
-                            N7.d_2.O(new a2.n_2(weight), composer, 0);
-                            String string = context.getString(2131755490, Integer.valueOf(hiddenCount));
-                            Z1.a_2 accent = app.widget.WidgetColors.accentColors;
-                            long fontSize = f4.c_2.G(11);
-                            c1.o_2 size = new c1.o_2(fontSize);
-                            M5.a_2.f(string, null, new e2.f_2(accent, size, null, null, 124), 1, composer, 3072, 2);
-                        }
-                        composer.p(false);
                     }
                     return u5.B_2.a;
                 }

@@ -340,7 +340,7 @@ public final class ScreenLambda implements J5.o_2 {
                     }
                     return unit;
                 }
-            case 6:
+            default:
                 {
                     A.A_2 cardScope = (A.A_2) o;
                     U.o_2 composer = (U.o_2) o1;
@@ -377,30 +377,6 @@ public final class ScreenLambda implements J5.o_2 {
                         j5.SettingsRows.ActionRow(secondLabel, 0L, false, onSecondClick, composer, 0);
                         SessionWidgets.ListDivider(0, composer);
                         MonthPickerContent.Content((J5.a_2) first, composer, 0);
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    a2.h_2 columnScope = (a2.h_2) o;
-                    U.o_2 composer = (U.o_2) o1;
-                    ((Number) o2).intValue();
-                    K5.l_2.e(columnScope, "$this$Column");
-                    // Each task becomes one text row. With twoLineTasks set, titles may wrap to
-                    // two lines; otherwise they are cut to one.
-                    for (app.calendar.TaskItem taskItem : (List<app.calendar.TaskItem>) ((app.widget.WorkWidgetLayout) first).window.tasks) {
-                        String title = taskItem.title;
-                        T1.n_2 modifier = F2.v_2.b0(N2.f_2.p(T1.l_2.a), 0.0F, 0.0F, 0.0F, app.widget.WorkWidgetSections.paddingDp, 7);
-                        int maxLines = ((app.widget.WorkWidgetOptions) second).twoLineTasks ? 2 : 1;
-                        boolean completed = taskItem.isCompleted;
-                        // Completed tasks use accent colors at weight 400, and open tasks use
-                        // light colors at weight 500, so open tasks render heavier.
-                        Z1.a_2 color = completed ? app.widget.WidgetColors.accentColors : app.widget.WidgetColors.lightColors;
-                        long fontSize = f4.c_2.G(13);
-                        c1.o_2 size = new c1.o_2(fontSize);
-                        int weightValue = completed ? 400 : 500;
-                        e2.b_2 weight = new e2.b_2(weightValue);
-                        M5.a_2.f(title, modifier, new e2.f_2(color, size, weight, null, 120), maxLines, composer, 0, 0);
                     }
                     return unit;
                 }

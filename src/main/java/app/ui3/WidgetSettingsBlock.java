@@ -27,7 +27,7 @@ public final class WidgetSettingsBlock implements Function1 {
   public final int index;
 
   public WidgetSettingsBlock(
-    D0.T_2 placeable,
+    androidx.compose.ui.layout.Placeable placeable,
     ButtonConfig buttonConfig, int index
   ) {
     this.mode = 0;
@@ -52,7 +52,7 @@ public final class WidgetSettingsBlock implements Function1 {
   ) {
     switch (mode) {
       case 0: {
-        D0.S_2 placementScope = (D0.S_2) _obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) _obj;
         Intrinsics.checkNotNullParameter(
           placementScope, "$this$layout"
         );
@@ -67,7 +67,7 @@ public final class WidgetSettingsBlock implements Function1 {
           y = -index;
         }
 
-        placementScope.d((D0.T_2) first, 0, y, 0.0F);
+        placementScope.place((androidx.compose.ui.layout.Placeable) first, 0, y, 0.0F);
 
         return Unit.INSTANCE;
       }
@@ -88,43 +88,18 @@ public final class WidgetSettingsBlock implements Function1 {
 
         // The counter is bumped after apply, so anything reacting to it reads the new flags from
         // prefs.
-        h7.Z_2 changes1 = store.changes;
-        changes1.k(null, ((Number) changes1.getValue()).intValue() + 1);
+        kotlinx.coroutines.flow.MutableStateFlow changes1 = store.changes;
+        changes1.setValue(((Number) changes1.getValue()).intValue() + 1);
 
         if (options.showCalendarEvents) {
           // Only when calendar events are shown is the refresh time recorded and both calendar
           // sources reloaded.
           Prefs.lastRefresh = System.currentTimeMillis();
-          CalendarManager.Companion.getInstance(activity).refresh(0L);
-          GoogleCalendarManager.Companion.getInstance(activity).reload();
+          CalendarManager.Companion.get(activity).syncEvents(0L);
+          GoogleCalendarManager.Companion.getInstance(activity).refresh();
         }
 
-        androidx.lifecycle.x_2 lifecycle = activity.g;
-        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
-        androidx.lifecycle.q_2 scope;
-        // reuse the lifecycle's coroutine scope, creating and registering it on first use
-        outer: while (true) {
-          AtomicReference ref = lifecycle.a;
-          scope = (androidx.lifecycle.q_2) ref.get();
-          if (scope != null) {
-            break;
-          }
-          e7.z0_2 job$iv = e7.D_2.e();
-          l7.e_2 dispatcher = e7.O.a;
-          y5.h_2 context$iv = j0.g_2.x(job$iv, j7.l_2.a.l);
-          scope = new androidx.lifecycle.q_2(lifecycle, context$iv);
-          // compareAndSet lets only one thread install a scope. A thread that loses sees a
-          // non-null ref, leaves this loop and restarts the outer loop to use the stored scope.
-          do {
-            if (ref.compareAndSet(null, scope)) {
-              l7.e_2 dispatcher2 = e7.O.a;
-              // Launched only by the thread whose scope was stored, so it runs once for each
-              // stored scope.
-              e7.D_2.A(scope, j7.l_2.a.l, null, new androidx.lifecycle.p_2(scope, null), 2);
-              break outer;
-            }
-          } while (ref.get() == null);
-        }
+        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);
 
         // Started only after the prefs and the counter are updated.
         e7.D_2.A(scope, null, null, new WidgetUpdateCoroutine(activity, index, null), 3);

@@ -1,14 +1,11 @@
 package app.widget;
 
-import base.Unit;
-import dimensions.Sp;
-import functions.Function2;
-import material.Material;
-import runtime.Composer;
-import text.FontWeight;
-import text.TextParams;
-import text.TextStyle;
-import units.TextSize;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.glance.text.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.glance.text.TextAlign;
+import androidx.glance.text.TextStyle;
 
 /**
  * Text drawn in the primary colour at fontSize in sp. showError uses it as the content of its
@@ -27,10 +24,10 @@ public final class ColoredLabel implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the composer allows it and the low two flag bits equal 2.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Material.Text(this.text, null, new TextStyle(TextColors.primary, new TextSize(Sp.sp(this.fontSize)), (FontWeight) null, new TextParams(), 108), 0, composer, 0, 10);
+            TextKt.Text(this.text, null, TextStyle.of(TextColors.primary, f4.c_2.G(this.fontSize), null, TextAlign.Center), 0, composer, 0, 10);
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.widget;
 
-import base.Unit;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.Set;
-import layout.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import app.calendar.CalendarEvent;
-import runtime.Composer;
-import util.Util;
+import androidx.compose.runtime.Composer;
+import app.ui.sessions.EventsKt;
 
 /**
  * Draws every event in layout.events in list order.
@@ -39,7 +39,7 @@ public final class EventColumn implements Function3 {
             // Events that ended before now get the same flag as selected ones, so both draw alike.
             // now is fixed when this object is built, so ended-ness only changes when a new
             // instance is made.
-            WorkWidgetSections.showEventItem(calendarEvent, calendarEvent.end.isBefore(this.now) || Util.isEventSelected(calendarEvent, this.selectedIds), this.showDetails, composer, 8);
+            WorkWidgetSections.showEventItem(calendarEvent, calendarEvent.end.isBefore(this.now) || EventsKt.isEventDeselected(calendarEvent, this.selectedIds), this.showDetails, composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -1,38 +1,34 @@
 package app.widget;
 
 import android.content.Context;
-import color.ColorUtils;
-import common.CollectionsKt;
-import common.EmptyList;
-import common.IndexChecks;
-import components.Cards;
-import composition.ComposableLambdas;
-import containers.Boxes;
-import dimensions.Sp;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.ColumnKt;
+import androidx.glance.layout.RowKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import layout.Alignment;
-import material.Material;
-import math.MathUtils;
+import androidx.glance.layout.Alignment;
+import androidx.glance.text.TextKt;
+import kotlin.ranges.RangesKt;
 import app.calendar.CalendarEvent;
 import app.calendar.TaskItem;
-import modifier.Modifiers;
-import runtime.Composer;
-import runtime.RecomposeScope;
-import text.FontWeight;
-import text.TextParams;
-import text.TextStyle;
-import ui.Locals;
-import ui.ModifierCompanion;
-import units.Dp;
-import units.TextSize;
-import util.Util;
-import app.ui3.ActionLambda;
-import app.ui3.ContentLambda2;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.glance.text.FontWeight;
+import androidx.glance.text.TextStyle;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.compose.ui.unit.DpSize;
+import androidx.glance.layout.PaddingKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import widgets.EventItemLambda;
 import widgets.EventListLambda;
 import widgets.ShowErrorLambda;
 
@@ -53,31 +49,31 @@ public abstract class WorkWidgetSections {
      */
     public static final void showError(final String message, final int i, Composer composer, final int i2) {
         composer.startRestartGroup(-518737383);
-        if ((((composer.changed(message) ? 4 : 2) | i2) & 19) != 18 || !composer.isSkipping()) {
-            Boxes.ContentBox(Modifiers.fillWidth(ModifierCompanion.companion), Alignment.CENTER, ComposableLambdas.composableLambda(-757155849, new ColoredLabel(message, i), composer), composer, 384, 0);
+        if ((((composer.changed(message) ? 4 : 2) | i2) & 19) != 18 || !composer.getSkipping()) {
+            BoxKt.Box(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), Alignment.Center, (Function2) c0.d_2.e(-757155849, new ColoredLabel(message, i), composer), composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-runs this call with the same arguments when its scope is
         // invalidated.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowErrorLambda(message, i, i2);
+            endRestartGroup.updateScope(new ShowErrorLambda(message, i, i2));
         }
     }
 
     public static final void showEventItem(final CalendarEvent item, final boolean z, final boolean z2, Composer composer, final int i) {
         composer.startRestartGroup(1497760111);
-        if ((((composer.changedInstance(item) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128)) & 147) != 146 || !composer.isSkipping()) {
-            Context context = (Context) composer.consume(Locals.context);
-            long packedColor = ColorUtils.toPackedColor(item.color);
-            Material.Surface(Util.padded(Modifiers.fillDefault(ModifierCompanion.companion), 0.0f, 0.0f, 0.0f, spacingDp, 7), 1, ComposableLambdas.composableLambda(-1312896885, new EventRow(z, packedColor, item, context, z2), composer), composer, 3072);
+        if ((((composer.changedInstance(item) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128)) & 147) != 146 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(CompositionLocalsKt.getLocalContext());
+            long packedColor = n0.E_2.c(item.color);
+            RowKt.Row(PaddingKt.padding(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0.0f, 0.0f, 0.0f, spacingDp), null, Alignment.Vertical.CenterVertically, (Function3) c0.d_2.e(-1312896885, new EventRow(z, packedColor, item, context, z2), composer), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionLambda(item, z, z2, i);
+            endRestartGroup.updateScope(new EventItemLambda(item, z, z2, i));
         }
     }
 
@@ -85,18 +81,18 @@ public abstract class WorkWidgetSections {
      * allEvents holds TaskItems, and events holds calendar events. When z is false only an error
      * message is drawn. z2 picks which empty state appears when no task is shown.
      */
-    public static final void showEventList(ArrayList allEvents, List events, Set selectedIds, CardOptions options, boolean z, boolean z2, Composer composer, final int i) {
+    public static final void showEventList(ArrayList allEvents, List events, Set selectedIds, WorkWidgetOptions options, boolean z, boolean z2, Composer composer, final int i) {
         EmptyState emptyState = null;
         composer.startRestartGroup(-1512430742);
         ArrayList arrayList = allEvents;
-        if ((((composer.changedInstance(allEvents) ? 4 : 2) | i | (composer.changedInstance(events) ? 32 : 16) | (composer.changedInstance(selectedIds) ? 256 : 128) | (composer.changed(options) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192) | (composer.changed(z2) ? 131072 : 65536)) & 74899) != 74898 || !composer.isSkipping()) {
-            long packed = ((Dp) composer.consume(Locals.size)).packed;
-            Context context = (Context) composer.consume(Locals.context);
+        if ((((composer.changedInstance(allEvents) ? 4 : 2) | i | (composer.changedInstance(events) ? 32 : 16) | (composer.changedInstance(selectedIds) ? 256 : 128) | (composer.changed(options) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192) | (composer.changed(z2) ? 131072 : 65536)) & 74899) != 74898 || !composer.getSkipping()) {
+            DpSize packed = (DpSize) composer.consume(CompositionLocalsKt.getLocalSize());
+            Context context = (Context) composer.consume(CompositionLocalsKt.getLocalContext());
             if (z) {
                 Object firstOpen = null;
                 // Narrow layout: shows only the title of the first task not completed. If every
                 // task is completed, or the list is empty, a message at 12sp is shown instead.
-                if (Float.compare(Dp.widthOf(packed), thresholdDp) < 0) {
+                if (Float.compare(c1.h_2.b(packed), thresholdDp) < 0) {
                     composer.startReplaceableGroup(1678287106);
                     Iterator it = allEvents.iterator();
                     while (true) {
@@ -115,22 +111,22 @@ public abstract class WorkWidgetSections {
                         String string = context.getString(2131755486);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         showError(string, 12, composer, 48);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1678474191);
                         String str = taskItem.title;
-                        ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-                        TextStyle textStyle = new TextStyle(TextColors.secondary, new TextSize(Sp.sp(14)), new FontWeight(500), (TextParams) null, 120);
-                        Material.Text(str, Modifiers.fillWidth(modifierCompanion), textStyle, 0, composer, 0, 8);
-                        composer.endReplaceableGroup(false);
+                        GlanceModifier modifierCompanion = GlanceModifier.Companion;
+                        TextStyle textStyle = TextStyle.of(TextColors.secondary, f4.c_2.G(14), new FontWeight(500), null);
+                        TextKt.Text(str, SizeModifiersKt.fillMaxWidth(modifierCompanion), textStyle, 0, composer, 0, 8);
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1678836364);
-                    float fOfIn = Dp.dpOf(packed);
+                    float fOfIn = c1.h_2.a(packed);
                     float f = context.getResources().getConfiguration().fontScale;
                     // Rows that fit: available size without padding, divided by the font-scaled row height
-                    int iClamp = MathUtils.clamp((int) (((fOfIn - (WorkWidgetEntry.defaultPadding * 2)) + paddingDp) / ((f * 18.0f) + paddingDp)), 1, 9);
+                    int iClamp = RangesKt.coerceIn((int) (((fOfIn - (WorkWidgetEntry.defaultPadding * 2)) + paddingDp) / ((f * 18.0f) + paddingDp)), 1, 9);
                     Intrinsics.checkNotNullParameter(events, "events");
                     Intrinsics.checkNotNullParameter(options, "options");
                     List listTake;
@@ -143,7 +139,7 @@ public abstract class WorkWidgetSections {
                         if (i2 > i3) {
                             i2 = i3;
                         }
-                        listTake = CollectionsKt.take(i2 >= 0 ? i2 : 0, events);
+                        listTake = CollectionsKt.take(events, i2 >= 0 ? i2 : 0);
                     } else {
                         listTake = EmptyList.INSTANCE;
                     }
@@ -185,7 +181,7 @@ public abstract class WorkWidgetSections {
                             while (it2.hasNext()) {
                                 // Throws rather than let the count wrap past Integer.MAX_VALUE.
                                 if (((TaskItem) it2.next()).isCompleted && (completedCount = completedCount + 1) < 0) {
-                                    IndexChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
@@ -239,9 +235,9 @@ public abstract class WorkWidgetSections {
                             emptyState = z2 ? EmptyState.SESSION_DONE : EmptyState.CHOOSE;
                         }
                     }
-                    ModifierCompanion modifierCompanion3 = ModifierCompanion.companion;
-                    Cards.card(Modifiers.fillWidth(modifierCompanion3), 0, 0, ComposableLambdas.composableLambda(1368203283, new ContentLambda2(new WorkWidgetLayout(listTake, taskWindow, emptyState), context, selectedIds, options, 3), composer), composer, 3072, 6);
-                    composer.endReplaceableGroup(false);
+                    GlanceModifier modifierCompanion3 = GlanceModifier.Companion;
+                    ColumnKt.Column(SizeModifiersKt.fillMaxWidth(modifierCompanion3), null, null, (Function3) c0.d_2.e(1368203283, new WorkWidgetColumn(new WorkWidgetLayout(listTake, taskWindow, emptyState), context, selectedIds, options), composer), composer, 3072, 6);
+                    composer.endReplaceableGroup();
                 }
             } else {
                 // When z is false a 15sp message replaces the whole list.
@@ -249,14 +245,14 @@ public abstract class WorkWidgetSections {
                 String string2 = context.getString(2131755496);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 showError(string2, 15, composer, 48);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventListLambda(allEvents, events, selectedIds, options, z, z2, i);
+            endRestartGroup.updateScope(new EventListLambda(allEvents, events, selectedIds, options, z, z2, i));
         }
     }
 }

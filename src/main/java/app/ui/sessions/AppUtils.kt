@@ -431,27 +431,6 @@ internal fun formatCollection(collection: Collection<*>): String {
     return " }"
 }
 
-internal fun formatTimeRange(
-    event: CalendarEvent,
-    is24h: Boolean,
-    sep: String
-): String {
-    // The zone and locale are read on every call, so a device setting change applies on the next
-    // recomposition.
-    val zone = ZoneId.systemDefault()
-    val startZ = event.start.atZone(zone)
-    val endZ = event.end.atZone(zone)
-    val pattern = if (is24h) "HH:mm" else "h:mm a"
-    // Events that start and end on the same local day show times only. Otherwise both ends also
-    // show day and month.
-    val fmt = if (startZ.toLocalDate() == endZ.toLocalDate()) {
-        DateTimeFormatter.ofPattern(pattern, Locale.getDefault())
-    } else {
-        DateTimeFormatter.ofPattern("d MMM $pattern", Locale.getDefault())
-    }
-    return "${fmt.format(startZ)} $sep ${fmt.format(endZ)}"
-}
-
 internal fun getClassOf(descriptor: SerialDescriptor): KClass<*>? = when (descriptor) {
     is ContextDescriptor -> descriptor.kClass
     is SerialDescriptorForNullable -> getClassOf(descriptor.original)

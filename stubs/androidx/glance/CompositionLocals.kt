@@ -1,0 +1,10 @@
+// Stand-in for androidx.glance's composition locals (no registry here serves Glance): the widget's Context and size while its content composes.
+package androidx.glance
+
+import android.content.Context
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.DpSize
+
+val LocalContext = staticCompositionLocalOf<Context> { error("No Context while composing a Glance content") }
+
+val LocalSize = staticCompositionLocalOf<DpSize> { error("No size while composing a Glance content") }

@@ -1,0 +1,15 @@
+// Stand-in for androidx.glance.layout's size modifiers (no registry here serves Glance).
+package androidx.glance.layout
+
+import androidx.glance.GlanceModifier
+import androidx.glance.unit.Dimension
+
+class WidthModifier(val width: Dimension) : GlanceModifier.Element
+
+class HeightModifier(val height: Dimension) : GlanceModifier.Element
+
+fun GlanceModifier.fillMaxWidth(): GlanceModifier = this.then(WidthModifier(Dimension.Fill))
+
+fun GlanceModifier.fillMaxHeight(): GlanceModifier = this.then(HeightModifier(Dimension.Fill))
+
+fun GlanceModifier.fillMaxSize(): GlanceModifier = fillMaxWidth().fillMaxHeight()

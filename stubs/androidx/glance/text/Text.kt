@@ -1,0 +1,27 @@
+// Stand-in for androidx.glance.text.Text (no registry here serves Glance).
+package androidx.glance.text
+
+import androidx.compose.runtime.Composable
+import androidx.glance.Emittable
+import androidx.glance.GlanceModifier
+import androidx.glance.GlanceNode
+
+class EmittableText : Emittable {
+    override var modifier: GlanceModifier = GlanceModifier
+    var text: String = ""
+    var style: TextStyle? = null
+    var maxLines: Int = Int.MAX_VALUE
+}
+
+@Composable
+fun Text(text: String, modifier: GlanceModifier = GlanceModifier, style: TextStyle? = null, maxLines: Int = Int.MAX_VALUE) {
+    GlanceNode(
+        factory = ::EmittableText,
+        update = {
+            set(text) { this.text = it }
+            set(modifier) { this.modifier = it }
+            set(style) { this.style = it }
+            set(maxLines) { this.maxLines = it }
+        },
+    )
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.glance.unit.ColorProvider (no registry here serves Glance); JVM name "ColorProvider", so Java passes the packed colour.
+package androidx.glance.unit
+
+import android.content.Context
+import androidx.compose.ui.graphics.Color
+
+interface ColorProvider {
+    fun getColor(context: Context): Color
+}
+
+class FixedColorProvider(val color: Color) : ColorProvider {
+    override fun getColor(context: Context): Color = color
+}
+
+@JvmName("ColorProvider")
+fun ColorProvider(color: Color): ColorProvider = FixedColorProvider(color)
