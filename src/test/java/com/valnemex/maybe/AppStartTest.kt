@@ -11,6 +11,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import app.calendar.GoogleCalendarManager
 import app.calendar.PremiumManager
+import app.calendar.SyncRepository
 import app.ui3.AppViewModel
 import app.ui3.DeepLinkAction
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun freshInstall() {
+        // The repository is a process-wide singleton; an earlier test's tasks must not make this a used install.
+        SyncRepository.instance = null
+    }
 
     private fun start(link: String? = null) = Robolectric.buildActivity(
         MainActivity::class.java,
