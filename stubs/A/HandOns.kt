@@ -10,3 +10,4 @@ import androidx.compose.ui.unit.Dp
 
 @JvmName("spacedBy") fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 @JvmName("constraints") fun constraints(scope: BoxWithConstraintsScope): Constraints = scope.constraints
+@JvmName("spacedBy") fun spacedBy(space: Dp, alignment: androidx.compose.ui.Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space, alignment)

@@ -9,3 +9,4 @@ import androidx.compose.ui.unit.TextUnit
 
 @JvmName("lineHeight") fun lineHeight(style: TextStyle): TextUnit = style.lineHeight
 fun spanStyle(fontWeight: FontWeight?): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(fontWeight = fontWeight)
+fun textStyle(fontFamily: androidx.compose.ui.text.font.FontFamily?): TextStyle = TextStyle(fontFamily = fontFamily)

@@ -5,4 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 
 public final class L_2 {
     public static long c(TextStyle style) { return HandOns.lineHeight(style); }
+    // TextStyle(fontFamily = fontFamily), every other attribute left out.
+    public static TextStyle a(androidx.compose.ui.text.font.FontFamily fontFamily) { return HandOns.textStyle(fontFamily); }
 }

@@ -85,3 +85,5 @@ fun tokenColor(scheme: ColorScheme, token: Int): Color = when (token) {
 }
 
 @JvmName("surface") fun surface(scheme: ColorScheme): Color = scheme.surface
+@JvmName("provideTextStyle") @Composable
+fun provideTextStyle(value: TextStyle, content: @Composable () -> Unit) = androidx.compose.material3.ProvideTextStyle(value, content)

@@ -12,4 +12,5 @@ public final class b_2 {
     // remember { MutableInteractionSource() } on an empty slot.
     public static androidx.compose.foundation.interaction.MutableInteractionSource t(androidx.compose.runtime.Composer composer) { androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(source); return source; }
     public static String m(String prefix, int value) { return HashUtils.concat(prefix, value); }
+    public static int f(int hash, int multiplier, long value) { return HashUtils.combineLong(hash, multiplier, value); }
 }

@@ -17,3 +17,4 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("toDp") fun toDp(density: Density, px: Float): Dp = with(density) { px.toDp() }
 @JvmName("toDpFromSp") fun toDpFromSp(density: Density, size: TextUnit): Dp = with(density) { size.toDp() }
 @JvmName("intOffset") fun intOffset(packedValue: Long): Any = IntOffset(packedValue)
+@JvmName("toSp") fun toSp(density: Density, dp: Dp): TextUnit = with(density) { dp.toSp() }

@@ -7,4 +7,5 @@ public final class c_2 {
     public static float l0(Density density, int px) { return HandOns.toDp(density, px); }
     public static float o0(Density density, float px) { return HandOns.toDp(density, px); }
     public static float A(Density density, long size) { return HandOns.toDpFromSp(density, size); }
+    public static long t(Density density, float dp) { return HandOns.toSp(density, dp); }
 }

@@ -16,3 +16,5 @@ import androidx.compose.ui.graphics.compositeOver
 @JvmName("copyAlpha") fun copyAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 @JvmName("unbox") fun unbox(color: Any?): Color = color as Color
 @JvmName("solidColor") fun solidColor(color: Color): SolidColor = SolidColor(color)
+@JvmName("equalColors") fun equalColors(first: Color, second: Color): Boolean = first == second
+@JvmName("colorText") fun colorText(color: Color): String = color.toString()

@@ -3,4 +3,5 @@ package v5;
 
 public final class p_2 {
     public static int P(Iterable iterable, int fallback) { return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, fallback); }
+    public static java.util.List Q(Iterable iterable) { return kotlin.collections.CollectionsKt.flatten(iterable); }
 }

@@ -15,35 +15,42 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.regex.Pattern;
 
-import common.Utilities;
-import concurrent.CoroutineScope;
-import core.Failure;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.Intrinsics;
-import io.CloseableKt;
-import app.ui.screens.ScreenContent;
-import strings.StringsKt;
-import suspend.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saves the bitmap as a PNG under Pictures/Maybe. It yields true on success. It yields false when
  * MediaStore returns no row and when any exception is thrown, because every Failure is mapped to
  * false.
  */
-public final class SaveBitmapToGallery extends SuspendLambda implements Function2 {
+public final class SaveBitmapToGallery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final Context $context;
     public final String $title;
     public Object L$0;
 
     public SaveBitmapToGallery(String str, Context context, Bitmap bitmap, Continuation continuation) {
+        super(2, continuation);
         this.$title = str;
         this.$context = context;
         this.$bitmap = bitmap;
-        super(2, continuation);
+    }
+
+    /**
+     * Saves the bitmap at once on the calling thread (the body never suspends) and tells whether
+     * it was saved.
+     */
+    public final boolean run() {
+        return (Boolean) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +72,7 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
         boolean saved = true;
         Object result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenContent.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Each of \ / : * ? " < > | becomes a space, so "a/b:c" turns into "a b c" before ".png"
         // is appended.
@@ -75,7 +82,7 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
         Intrinsics.checkNotNullParameter(str, "input");
         String sanitized = pattern.matcher(str).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(sanitized, "replaceAll(...)");
-        String fileName = Utilities.concat(StringsKt.T0(sanitized).toString(), ".png");
+        String fileName = StringsKt.trim((CharSequence) sanitized).toString() + ".png";
         try {
             int sdkInt = Build.VERSION.SDK_INT;
             Context context = this.$context;
@@ -91,7 +98,7 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
                 // Probes " (1)", " (2)" and so on until a name is unused. The counter has no upper
                 // bound.
                 while (file2.exists()) {
-                    file2 = new File(file, StringsKt.G0(fileName, ".png") + " (" + i + ").png");
+                    file2 = new File(file, StringsKt.removeSuffix(fileName, ".png") + " (" + i + ").png");
                     i++;
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
@@ -160,7 +167,7 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
             }
             result = saved;
         } catch (Throwable th5) {
-            result = ScreenContent.createFailure(th5);
+            result = ResultKt.createFailure(th5);
         }
         // Callers only ever receive a Boolean, and the error detail is dropped.
         Boolean bool = Boolean.FALSE;

@@ -11,3 +11,5 @@ import androidx.compose.ui.unit.Dp
 @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+@JvmName("size") fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
+@JvmName("heightIn") fun heightIn(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)

@@ -9,4 +9,7 @@ public final class c_2 {
     public static Modifier b(Modifier modifier, float height) { return HandOns.height(modifier, height); }
     public static Modifier g(Modifier modifier, float size) { return HandOns.size(modifier, size); }
     public static Modifier k(Modifier modifier, float width) { return HandOns.width(modifier, width); }
+    public static Modifier h(Modifier modifier, float width, float height) { return HandOns.size(modifier, width, height); }
+    // heightIn(min, max); NaN is Dp.Unspecified.
+    public static Modifier c(Modifier modifier, float min, float max) { return HandOns.heightIn(modifier, min, max); }
 }
