@@ -20,3 +20,4 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("intOffset") fun intOffset(packedValue: Long): Any = IntOffset(packedValue)
 @JvmName("width") fun width(size: Any): Float = (size as DpSize).width.value
 @JvmName("height") fun height(size: Any): Float = (size as DpSize).height.value
+@JvmName("toSp") fun toSp(density: Density, dp: Dp): TextUnit = with(density) { dp.toSp() }
