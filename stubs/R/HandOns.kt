@@ -3,7 +3,13 @@
 
 package R
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
 private fun textAlign(value: Int): TextAlign? = when (value) {
@@ -87,3 +94,20 @@ fun tokenColor(scheme: ColorScheme, token: Int): Color = when (token) {
 @JvmName("surface") fun surface(scheme: ColorScheme): Color = scheme.surface
 @JvmName("provideTextStyle") @Composable
 fun provideTextStyle(value: TextStyle, content: @Composable () -> Unit) = androidx.compose.material3.ProvideTextStyle(value, content)
+
+/** CircularProgressIndicator (indeterminate) with its colour and stroke width. */
+@JvmName("circularProgress") @Composable
+fun circularProgress(modifier: Modifier, color: Color, strokeWidth: Dp) = CircularProgressIndicator(modifier, color, strokeWidth)
+
+/** ModalBottomSheet with its state and container colour; the other arguments keep their defaults. */
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("modalBottomSheet") @Composable
+fun modalBottomSheet(onDismissRequest: () -> Unit, sheetState: SheetState, containerColor: Color, content: @Composable ColumnScope.() -> Unit) =
+    ModalBottomSheet(onDismissRequest, sheetState = sheetState, containerColor = containerColor, content = content)
+
+/** AlertDialog with its buttons, title and text; the other arguments keep their defaults. */
+@JvmName("alertDialog") @Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, dismissButton: (@Composable () -> Unit)?,
+    title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?
+) = AlertDialog(onDismissRequest, confirmButton, dismissButton = dismissButton, title = title, text = text)

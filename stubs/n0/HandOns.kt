@@ -4,6 +4,11 @@
 package n0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.compositeOver
 
@@ -18,3 +23,6 @@ import androidx.compose.ui.graphics.compositeOver
 @JvmName("solidColor") fun solidColor(color: Color): SolidColor = SolidColor(color)
 @JvmName("equalColors") fun equalColors(first: Color, second: Color): Boolean = first == second
 @JvmName("colorText") fun colorText(color: Color): String = color.toString()
+/** BitmapPainter over the whole image, whose size comes packed (width in the high 32 bits), with the filter quality given by its value (the one call passes 1, Low). */
+@JvmName("bitmapPainter") fun bitmapPainter(image: ImageBitmap, packedSize: Long, filterQuality: Int): BitmapPainter =
+    BitmapPainter(image, IntOffset.Zero, IntSize((packedSize shr 32).toInt(), packedSize.toInt()), if (filterQuality == 1) FilterQuality.Low else FilterQuality.Medium)

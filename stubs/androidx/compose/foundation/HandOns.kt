@@ -4,6 +4,8 @@
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -11,3 +13,7 @@ import androidx.compose.ui.graphics.Shape
 @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 @JvmName("clickable") fun clickable(modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit): Modifier =
     modifier.clickable(interactionSource = source, indication = indication, enabled = enabled, onClickLabel = onClickLabel, role = null, onClick = onClick)
+@JvmName("clickable") fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = null, onClick = onClick)
+/** KeyboardOptions with only the IME action given: Done. */
+@JvmName("imeActionDone") fun imeActionDone(): KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)

@@ -61,6 +61,11 @@ class AvatarRepository(context: Context) {
         }
     }
 
+    /** Runs AvatarLoader on this repository's own scope, so the load outlives the caller's scope. */
+    fun loadAvatar() {
+        scope.launch { AvatarLoader(this@AvatarRepository)() }
+    }
+
     /** Invalidates cached state so the next fetch reloads from the server. */
     fun reset() {
         avatarUrl.value = null

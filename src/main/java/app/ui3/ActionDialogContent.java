@@ -1,17 +1,17 @@
 package app.ui3;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.lifecycle.AppUtils;
 
 /**
  * Draws LabeledTextField with the captured title, content, enabled flag and callbacks.
  */
-public final class ActionDialogContent implements SuspendFunction2 {
+public final class ActionDialogContent implements Function2 {
     public final Function1 content;
     public final boolean enabled;
     public final Function0 onClick;
@@ -35,6 +35,6 @@ public final class ActionDialogContent implements SuspendFunction2 {
         int updatedFlags = ComposeUtils.updateChangedFlags(3121);
         Function0 onClick = this.onClick;
         AppUtils.LabeledTextField(this.title, this.content, this.enabled, onClick, this.onDismiss, composer, updatedFlags);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,19 @@ package app.ui3
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.calendar.AvatarRepository
 import app.calendar.DailyCleanupManager
 import app.calendar.DemoTaskIds
 import app.calendar.PurchaseState
 import app.calendar.PremiumManager
 import app.calendar.ReminderScheduler
+import app.calendar.SharedLazyHolder
 import app.calendar.SyncRepository
 import app.calendar.TaskItem
 import app.calendar.TutorialState
 import com.valnemex.maybe.R
+import io.github.jan.supabase.auth.SignOutScope
+import io.github.jan.supabase.auth.auth
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.Job
@@ -230,6 +234,19 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     fun signInWithApple() {
         viewModelScope.launch { ErrorCatchingJob(viewModelScope).run() }
+    }
+
+    /**
+     * Signs out on this device: the Supabase session (tried twice) and the cached avatar, as
+     * PushTokenSyncJob does; that job, which also deletes the push token, waits for
+     * DeleteTokenCoroutine (issue 17).
+     */
+    fun signOut() {
+        viewModelScope.launch {
+            runCatching { SharedLazyHolder.get().auth.signOut(SignOutScope.LOCAL) }
+                .onFailure { runCatching { SharedLazyHolder.get().auth.signOut(SignOutScope.LOCAL) } }
+            AvatarRepository.getInstance(getApplication()).reset()
+        }
     }
 
     private var collectJob: Job? = null

@@ -1,16 +1,16 @@
 package app.ui3;
 
 import android.graphics.Bitmap;
-import base.Unit;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.lifecycle.AppUtils;
 
 /**
  * Draws Avatar from the stored bitmap and size.
  */
-public final class BitmapIconContent implements SuspendFunction2 {
+public final class BitmapIconContent implements Function2 {
     public final Bitmap bitmap;
     public final float size;
 
@@ -26,6 +26,6 @@ public final class BitmapIconContent implements SuspendFunction2 {
         // 49 is 48 with bit 0 set. changedArg and mask are ignored.
         int updatedFlags = ComposeUtils.updateChangedFlags(49);
         AppUtils.Avatar(this.bitmap, this.size, composer, updatedFlags);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

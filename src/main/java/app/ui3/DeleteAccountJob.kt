@@ -8,6 +8,7 @@ import io.github.jan.supabase.auth.SignOutScope
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.postgrest.postgrest
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -17,14 +18,14 @@ fun DeleteAccountJob(
     viewModel: AppViewModel,
     errorHandler: (Throwable?) -> Unit,
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.isDeleting = true
+    viewModel.isDeletingState.value = true
     val result = runCatching {
         SupabaseProvider.client().postgrest.rpc("delete_user_account")
     }
     val error = result.exceptionOrNull()
     if (error != null) {
         // On remote failure the local data stays and the error is reported.
-        viewModel.isDeleting = false
+        viewModel.isDeletingState.value = false
         errorHandler(error)
     } else {
         // A failed sign-out does not stop the local cleanup
@@ -32,17 +33,12 @@ fun DeleteAccountJob(
             SupabaseProvider.client().auth.signOut(SignOutScope.LOCAL)
         }
         val repository = viewModel.repository
-        repository.clearSession()
-        repository.syncJob?.cancel()
-        repository.refreshJob?.cancel()
-        repository.watchJob?.cancel()
-        repository.inWorkIds.value = emptySet()
-        repository.queuedIds.value = emptySet()
-        val preferences = repository.preferences
-        preferences.put("inWorkData", emptySet<String>())
-        preferences.clear()
-        preferences.setAccount(null)
-        repository.isSyncing.value = false
+        repository.settings.clearSyncState()
+        // Stops the running sync and push jobs.
+        repository.scope.coroutineContext.cancelChildren()
+        repository.sessionTaskIds.value = emptyList()
+        repository.settings.setRememberedUserId(null)
+        repository.progress.value = false
         // The reset runs on the repository's own scope, not this job's.
         repository.scope.launch(block = ResetRepositoryJob(repository))
         AppStorage.getInstance(viewModel.getApplication<Application>()).clear()

@@ -30,7 +30,9 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -48,9 +50,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
 import app.calendar.AvatarRepository
-import components.Avatar
-import components.LabeledTextField
-import schedule.ScheduleViewModel
+import app.lifecycle.AppUtils
+import androidx.compose.runtime.currentComposer
+import app.calendar.ProfileNameResolver
+import io.github.jan.supabase.auth.user.UserSession
 
 /**
  * All state arrives as MutableState from the caller, so the caller owns it and it survives this
@@ -58,21 +61,21 @@ import schedule.ScheduleViewModel
  */
 class DeleteAccountSheet(
     val viewModel: CoroutineScope,
-    val repository: ScheduleViewModel,
-    val account: AvatarRepository?,
+    val repository: AvatarRepository,
+    val account: UserSession?,
     val colors: Account,
     val onClick: () -> Unit,
-    val avatar: MutableState<Bitmap?>,
+    val avatar: State<Bitmap?>,
     val visible: MutableState<Boolean>,
     val email: MutableState<String>,
     val enabled: MutableState<Boolean>,
-    val navigator: U.d0_2,
+    val navigator: MutableIntState,
     val error: MutableState<String?>,
-    val providerId: MutableState<String?>,
+    val providerId: State<String?>,
     val focusState: HapticFeedback,
     val password: MutableState<Boolean>,
     val expanded: MutableState<Boolean>,
-    val onConfirm: MutableState<String?>,
+    val onConfirm: MutableState<Boolean>,
     val onCancel: MutableState<Boolean>
 ) {
     /**
@@ -83,9 +86,9 @@ class DeleteAccountSheet(
     private fun saveName() {
         viewModel.launch {
             enabled.value = true
-            repository.updateDisplayName(email.value, navigator, error)
+            syncCoroutine(repository, email.value, visible, navigator, error, enabled)
             enabled.value = false
-            // The editor closes only after updateDisplayName returns, not when Save is tapped.
+            // The editor closes only after syncCoroutine returns, not when Save is tapped.
             visible.value = false
         }
     }
@@ -123,7 +126,7 @@ class DeleteAccountSheet(
                     )
                 }
             }
-            Avatar(avatar.value, size = 80)
+            AppUtils.Avatar(avatar.value, 80f, currentComposer, 0)
             Spacer(Modifier.size(16.dp))
             if (visible.value) {
                 // These lambdas are remembered without keys. They capture the MutableState
@@ -134,11 +137,11 @@ class DeleteAccountSheet(
                 // The bound reference is rebuilt only when viewModel or repository changes. Other
                 // fields are read when the reference is called, not when it is created.
                 val onSave = remember(viewModel, repository) { ::saveName }
-                LabeledTextField(email.value, onValueChange, enabled.value, onCancelEdit, onSave)
+                AppUtils.LabeledTextField(email.value, onValueChange, enabled.value, onCancelEdit, onSave, currentComposer, 0)
                 Spacer(Modifier.size(40.dp))
             } else {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    val resolvedName = ScheduleViewModel.resolveDisplayName(providerId.value, account)
+                    val resolvedName = ProfileNameResolver.resolveDisplayName(providerId.value, account?.user)
                     // The fallback text is shown only when no name resolves.
                     val displayName = resolvedName ?: stringResource(2131755369)
                     Text(displayName, color = colors.primary, fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
@@ -148,7 +151,7 @@ class DeleteAccountSheet(
                             // The name is resolved again at click time instead of reusing
                             // resolvedName, so it uses the current providerId. With no name, the
                             // field starts empty rather than holding the fallback text.
-                            email.value = ScheduleViewModel.resolveDisplayName(providerId.value, account) ?: ""
+                            email.value = ProfileNameResolver.resolveDisplayName(providerId.value, account?.user) ?: ""
                             visible.value = true
                         }
                     }
@@ -160,7 +163,7 @@ class DeleteAccountSheet(
                     )
                 }
                 // Sign-in provider from the account metadata; e-mail sign-ins show no provider
-                val providerLabel = when (val provider = ScheduleViewModel.readStringField(account?.id, "provider")) {
+                val providerLabel = when (val provider = ProfileNameResolver.readStringField(account?.user?.appMetadata, "provider")) {
                     // A missing provider and "email" both give no label. Known providers get a
                     // fixed spelling, and any other value has its first character uppercased, e.g.
                     // "github" becomes "Github".
@@ -172,7 +175,7 @@ class DeleteAccountSheet(
                 // Null parts are dropped, so the line can be the email alone, the provider alone,
                 // or both joined by a middle dot. When both are null, the line is not shown at
                 // all.
-                val details = listOfNotNull(account?.email, providerLabel)
+                val details = listOfNotNull(account?.user?.email, providerLabel)
                 if (details.isNotEmpty()) {
                     Text(
                         details.joinToString(" \u00b7 "),

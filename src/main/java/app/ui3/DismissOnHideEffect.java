@@ -1,46 +1,54 @@
 package app.ui3;
 
-import app.ui.screens.ScreenContent;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls onHide when hidden reads false at the moment the coroutine runs. The value is read once
  * and later changes are not observed.
  */
-public final class DismissOnHideEffect extends continuations.SuspendLambda implements functions.Function2 {
+public final class DismissOnHideEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
-    public final functions.Function0 onHide;
+    public final Function0 onHide;
 
-    public final runtime.MutableState hidden;
+    public final State hidden;
 
-    public DismissOnHideEffect(functions.Function0 onHide, runtime.MutableState hidden, coroutines.Continuation completion) {
+    public DismissOnHideEffect(Function0 onHide, State hidden, Continuation completion) {
         super(2, completion);
         this.onHide = onHide;
         this.hidden = hidden;
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         // Each call builds a fresh copy and runs it straight away.
-        DismissOnHideEffect effect = (DismissOnHideEffect) create((async.CoroutineScope) scope, (coroutines.Continuation) completion);
-        core.Unit unit = core.Unit.INSTANCE;
+        DismissOnHideEffect effect = (DismissOnHideEffect) create(scope, completion);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(Object scope, coroutines.Continuation completion) {
-        runtime.MutableState hidden = this.hidden;
+    public final Continuation create(Object scope, Continuation completion) {
+        State hidden = this.hidden;
         return new DismissOnHideEffect(this.onHide, hidden, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed in as the result is rethrown before the state is checked.
-        ScreenContent.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         if (!(Boolean) hidden.getValue()) {
             onHide.invoke();
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,47 @@
 package app.ui3;
 
-import app.calendar.AvatarLoader;
-import app.calendar.ProfileService;
-import app.ui.screens.ScreenContent;
+import app.calendar.AvatarRepository;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that does not suspend itself. It hands the avatar load to the service's own
  * scope, so the load runs under that scope rather than the caller's.
  */
-public final class ProfileRefreshJob extends continuations.SuspendLambda implements functions.Function2 {
+public final class ProfileRefreshJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
-    public final ProfileService viewModel;
+    public final AvatarRepository viewModel;
 
-    public ProfileRefreshJob(ProfileService viewModel, coroutines.Continuation completion) {
+    public ProfileRefreshJob(AvatarRepository viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         // Each call builds a fresh copy and runs it straight away.
-        ProfileRefreshJob job = (ProfileRefreshJob) create((async.CoroutineScope) scope, (coroutines.Continuation) completion);
-        core.Unit unit = core.Unit.INSTANCE;
+        ProfileRefreshJob job = (ProfileRefreshJob) create(scope, completion);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(Object scope, coroutines.Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new ProfileRefreshJob(viewModel, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenContent.throwIfFailed(result);
-        ProfileService repository = this.viewModel;
-        AvatarLoader loader = new AvatarLoader(repository, null);
-        async.CoroutineScopeHelper.launch(repository.scope, null, null, loader, 3);
-        return core.Unit.INSTANCE;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        AvatarRepository repository = this.viewModel;
+        repository.loadAvatar();
+        return Unit.INSTANCE;
     }
 }

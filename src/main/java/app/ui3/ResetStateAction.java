@@ -1,7 +1,6 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableState;
-import app.ui.screens.ScreenContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -23,9 +22,7 @@ public final class ResetStateAction implements Function0 {
     public final Object invoke() {
         switch (actionIndex) {
             case 0:
-                // Indexes 0, 3 and 4 go through ScreenContent.setBooleanState. The other false
-                // cases write Boolean.FALSE directly.
-                ScreenContent.setBooleanState(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
@@ -34,10 +31,10 @@ public final class ResetStateAction implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 3:
-                ScreenContent.setBooleanState(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:
-                ScreenContent.setBooleanState(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5: {
                 MutableState state = this.state;

@@ -4,23 +4,22 @@ import auth.SignInAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambdas;
-import material.ButtonKt;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Sign-in button content. Its click action is built from the view model and three states.
+ * The delete-account dialog's confirm button. Its click action is built from the view model and three states.
  */
 public final class SignInLambda implements Function2 {
     public final AppViewModel user;
     public final MutableState signedIn;
     public final MutableState signingIn;
     public final MutableState signInError;
-    public final AppTheme theme;
+    public final IosColors theme;
 
-    public SignInLambda(AppViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AppTheme appTheme) {
+    public SignInLambda(AppViewModel appViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, IosColors appTheme) {
         this.user = appViewModel;
         this.signedIn = mutableState;
         this.signingIn = mutableState2;
@@ -40,16 +39,16 @@ public final class SignInLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // Only the view model is a key. The three MutableState objects are captured when the
             // action is built and are kept until the view model changes.
-            if (userChanged || remembered == ComposerEmpty.EMPTY) {
+            if (userChanged || remembered == U.k_2.a) {
                 SignInAction signInAction = new SignInAction(appViewModel, this.signedIn, this.signingIn, this.signInError, 6);
-                composer.setUpdating(signInAction);
+                composer.updateRememberedValue(signInAction);
                 remembered = signInAction;
             }
             Function0 onClick = (Function0) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The label is ThemedButtonContent variant 3 drawn with the captured theme.
-            ButtonKt.Button(onClick, null, false, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(706801718, new ThemedButtonContent(this.theme, 3), composer),
+            ButtonKt.Button(onClick, null, false, null, null, null, null, null, null,
+                    (Function3) c0.d_2.e(706801718, new ThemedButtonContent(this.theme, 3), composer),
                     composer, 805306368, 510);
         }
         return Unit.INSTANCE;
