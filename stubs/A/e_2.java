@@ -1,4 +1,4 @@
-// Stand-in for the minified library class A.e_2 that the code names; hands on to androidx.compose.foundation.layout.BoxWithConstraintsKt.
+// Stand-in for the minified library class A.e_2 that the code names; hands on to androidx.compose.foundation.layout.BoxWithConstraintsKt (and the window-insets paddings, WindowInsetsPadding_skikoKt).
 package A;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 public final class e_2 {
+    public static Modifier i(Modifier modifier) { return androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.navigationBarsPadding(modifier); }
+    public static Modifier j(Modifier modifier) { return androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.imePadding(modifier); }
     // BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content); a null alignment is left out.
     public static void a(Modifier modifier, Alignment alignment, Function3 content, Composer composer, int changed) { androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, content, composer, changed, alignment == null ? 6 : 4); }
 }

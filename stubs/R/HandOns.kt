@@ -85,3 +85,9 @@ fun tokenColor(scheme: ColorScheme, token: Int): Color = when (token) {
 }
 
 @JvmName("surface") fun surface(scheme: ColorScheme): Color = scheme.surface
+
+/** ModalBottomSheet with the library's defaults but for the sheet state and the container colour. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@JvmName("modalBottomSheet") @Composable
+fun modalBottomSheet(onDismissRequest: () -> Unit, sheetState: androidx.compose.material3.SheetState, containerColor: Color, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) =
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest, sheetState = sheetState, containerColor = containerColor, content = content)

@@ -4,6 +4,7 @@ package U0;
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class t_2 {
+    public static final FontWeight k = FontWeight.Companion.getNormal();
     public static final FontWeight l = FontWeight.Companion.getMedium();
     public static final FontWeight m = FontWeight.Companion.getSemiBold();
     public static final FontWeight n = FontWeight.Companion.getBold();

@@ -4,6 +4,9 @@ package g0;
 import androidx.compose.ui.Alignment;
 
 public final class c_2 {
+    public static final Alignment g = Alignment.Companion.getTopStart();
+    public static final Alignment k = Alignment.Companion.getCenter();
+    public static final Alignment l = Alignment.Companion.getCenterEnd();
     public static final Alignment n = Alignment.Companion.getBottomCenter();
     public static final Alignment.Vertical p = Alignment.Companion.getTop();
     public static final Alignment.Vertical q = Alignment.Companion.getCenterVertically();

@@ -2,13 +2,31 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.calendar.PremiumManager;
-import app.calendar.ProductInfo;
+import app.calendar.SessionMode;
 import app.calendar.SyncTarget;
 import app.purchase.PurchaseClickAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content shared by two screens: kind 0 renders the Pro bottom sheet,
@@ -17,27 +35,27 @@ import app.purchase.PurchaseClickAction;
 public final class ProUpsellSheet implements J5.o_2 {
     /**
      * Field meaning depends on kind. With kind 0, loading and enabled hold booleans, errorMessage
-     * holds a nullable String, productState holds a ProductInfo, and purchaser, context and
+     * holds a nullable String, productState holds the selected SyncTarget, and purchaser, context and
      * onClick are a PremiumManager, a Context and the close handler. With kind 1, loading holds a
-     * SyncTarget, productState holds the expanded flag, and purchaser, context, onClick and
+     * SessionMode, productState holds the expanded flag, and purchaser, context, onClick and
      * errorMessage are U.d0_2 values handed on to the expanded content.
      */
-    public final OnboardingViewModel onAction;
+    public final AppViewModel onAction;
     public final Object context;
     public final Object purchaser;
-    public final U.Y_2 loading;
-    public final U.Y_2 errorMessage;
-    public final U.Y_2 enabled;
-    public final U.Y_2 productState;
+    public final State loading;
+    public final State errorMessage;
+    public final State enabled;
+    public final State productState;
     public final Object onClick;
-    public final v0.a_2 hostState;
-    public final AppTheme colors;
+    public final HapticFeedback hostState;
+    public final IosColors colors;
     public final int kind;
     /**
      * Builds the bottom sheet variant (kind 0). The Object fields are cast back to PremiumManager,
      * Context and J5.a_2 in that branch, so they must be passed with those types.
      */
-    public ProUpsellSheet(AppTheme colors, v0.a_2 hostState, PremiumManager purchaser, Context context, J5.a_2 onClick, U.Y_2 productState, U.Y_2 loading, U.Y_2 enabled, U.Y_2 errorMessage, OnboardingViewModel onAction) {
+    public ProUpsellSheet(IosColors colors, HapticFeedback hostState, PremiumManager purchaser, Context context, J5.a_2 onClick, MutableState productState, State loading, State enabled, State errorMessage, AppViewModel onAction) {
         this.kind = 0;
         this.colors = colors;this.hostState = hostState;this.purchaser = purchaser;this.context = context;this.onClick = onClick;this.productState = productState;this.loading = loading;this.enabled = enabled;this.errorMessage = errorMessage;
         this.onAction = onAction;
@@ -46,7 +64,7 @@ public final class ProUpsellSheet implements J5.o_2 {
      * Builds the card variant (kind 1). The four U.d0_2 arguments are kept in Object fields and
      * cast back to U.d0_2 before being passed on.
      */
-    public ProUpsellSheet(v0.a_2 hostState, U.Y_2 productState, AppTheme colors, U.Y_2 loading, OnboardingViewModel onAction, U.Y_2 enabled, U.d0_2 purchaser, U.d0_2 context, U.d0_2 onClick, U.d0_2 errorMessage) {
+    public ProUpsellSheet(HapticFeedback hostState, MutableState productState, IosColors colors, MutableState loading, AppViewModel onAction, State enabled, MutableIntState purchaser, MutableIntState context, MutableIntState onClick, MutableIntState errorMessage) {
         this.context = context;
         this.purchaser = purchaser;
         this.onAction = onAction;
@@ -64,303 +82,301 @@ public final class ProUpsellSheet implements J5.o_2 {
     public final Object k(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                A.A_2 sheetScope = (A.A_2) receiver;
-                U.o_2 composer = (U.o_2) composerArg;
+                ColumnScope sheetScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 K5.l_2.e(sheetScope, "$this$ModalBottomSheet");
                 // When the masked bits equal 16 and composer.x() returns true, composer.N() is
                 // called and nothing is drawn.
-                if ((changed & 0x11) == 16 && composer.x()) {
-                    composer.N();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    g0.m_2 baseModifier = g0.m_2.a;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    g0.p_2 scrollModifier = i8.b_2.w(A.e_2.j(fillMaxWidth), i8.b_2.n(composer));
+                    Modifier baseModifier = g0.m_2.a;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    Modifier scrollModifier = i8.b_2.w(A.e_2.j(fillMaxWidth), i8.b_2.n(composer));
                     // The same 20 is passed again when building headerModifier, so changing it
                     // moves both.
                     float horizontalPadding = 20;
-                    g0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.l(A.e_2.i(androidx.compose.foundation.layout.b_2.j(scrollModifier,
+                    Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(A.e_2.i(androidx.compose.foundation.layout.b_2.j(scrollModifier,
                             horizontalPadding, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24, 7);
-                    A.z_2 columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
-                    int columnHash = composer.P_2;
-                    U.j0_2 columnLocals = composer.m();
-                    g0.p_2 columnMaterialized = g0.a_2.c(composer, columnModifier);
-                    F0.A_2 nodeFactory = F0.h_2.b;
+                    MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = g0.a_2.c(composer, columnModifier);
+                    Function0 nodeFactory = F0.h_2.b;
                     // Every layout node here follows the same order: Y, then l(nodeFactory) when
                     // composer.O is set or i0 otherwise, then measure policy, locals, composite
                     // hash and modifier. The hash is written only when composer.O is set or the
                     // stored value differs. Each such node needs exactly one composer.p(true)
                     // later.
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    F0.g_2 setMeasurePolicy = F0.h_2.e;
+                    Function2 setMeasurePolicy = F0.h_2.e;
                     U.b_2.y(setMeasurePolicy, composer, columnPolicy);
-                    F0.g_2 setLocals = F0.h_2.d;
+                    Function2 setLocals = F0.h_2.d;
                     U.b_2.y(setLocals, composer, columnLocals);
-                    F0.g_2 setCompositeHash = F0.h_2.f;
-                    if (composer.O || !K5.l_2.a(composer.H(), columnHash)) {
+                    Function2 setCompositeHash = F0.h_2.f;
+                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnHash)) {
                         X7.b_2.u(columnHash, composer, columnHash, setCompositeHash);
                     }
-                    F0.g_2 setModifier = F0.h_2.c;
+                    Function2 setModifier = F0.h_2.c;
                     U.b_2.y(setModifier, composer, columnMaterialized);
 
                     // Header box with title and close button
-                    g0.p_2 headerModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, horizontalPadding, 0.0F, 0.0F, 13);
-                    D0.H_2 headerPolicy = A.r_2.d(g0.c_2.g, false);
-                    int headerHash = composer.P_2;
-                    U.j0_2 headerLocals = composer.m();
-                    g0.p_2 headerMaterialized = g0.a_2.c(composer, headerModifier);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier headerModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, horizontalPadding, 0.0F, 0.0F, 13);
+                    MeasurePolicy headerPolicy = A.r_2.d(g0.c_2.g, false);
+                    int headerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = g0.a_2.c(composer, headerModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     U.b_2.y(setMeasurePolicy, composer, headerPolicy);
                     U.b_2.y(setLocals, composer, headerLocals);
-                    if (composer.O || !K5.l_2.a(composer.H(), headerHash)) {
+                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), headerHash)) {
                         X7.b_2.u(headerHash, composer, headerHash, setCompositeHash);
                     }
                     U.b_2.y(setModifier, composer, headerMaterialized);
-                    androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+                    BoxScopeInstance boxScope = androidx.compose.foundation.layout.a_2.a;
                     long titleSize = f4.c_2.G(17);
-                    U0.t_2 titleWeight = U0.t_2.n;
-                    AppTheme theme = this.colors;
-                    g0.h_2 centerAlignment = g0.c_2.k;
-                    R.u2_2.b("Maybe Pro", boxScope.a(baseModifier, centerAlignment), theme.primary, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    FontWeight titleWeight = U0.t_2.n;
+                    IosColors theme = this.colors;
+                    Alignment centerAlignment = g0.c_2.k;
+                    R.u2_2.b("Maybe Pro", boxScope.align(baseModifier, centerAlignment), theme.primary, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 199686, 0, 131024);
-                    g0.p_2 closeShape = v5.C_2.f(androidx.compose.foundation.layout.c_2.g(boxScope.a(baseModifier, g0.c_2.l), 28), I.e_2.a);
-                    androidx.lifecycle.L_2 rectangleShape = n0.E_2.a;
-                    long surfaceColor = theme.surface;
-                    g0.p_2 closeModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(closeShape, surfaceColor, rectangleShape),
+                    Modifier closeShape = v5.C_2.f(androidx.compose.foundation.layout.c_2.g(boxScope.align(baseModifier, g0.c_2.l), 28), I.e_2.a);
+                    Shape rectangleShape = n0.E_2.a;
+                    long surfaceColor = theme.secondary;
+                    Modifier closeModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(closeShape, surfaceColor, rectangleShape),
                             false, null, (J5.a_2) this.onClick, 7);
-                    D0.H_2 closePolicy = A.r_2.d(centerAlignment, false);
-                    int closeHash = composer.P_2;
-                    U.j0_2 closeLocals = composer.m();
-                    g0.p_2 closeMaterialized = g0.a_2.c(composer, closeModifier);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy closePolicy = A.r_2.d(centerAlignment, false);
+                    int closeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier closeMaterialized = g0.a_2.c(composer, closeModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     U.b_2.y(setMeasurePolicy, composer, closePolicy);
                     U.b_2.y(setLocals, composer, closeLocals);
-                    if (composer.O || !K5.l_2.a(composer.H(), closeHash)) {
+                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), closeHash)) {
                         X7.b_2.u(closeHash, composer, closeHash, setCompositeHash);
                     }
                     U.b_2.y(setModifier, composer, closeMaterialized);
-                    t0.f_2 closeIcon = M5.a_2.v();
+                    ImageVector closeIcon = M5.a_2.v();
                     String closeDescription = N7.l_2.p0(2131755070, composer);
                     float iconSize = 16;
-                    R.V0_2.b(closeIcon, closeDescription, androidx.compose.foundation.layout.c_2.g(baseModifier, iconSize), theme.onPrimary, composer, 384, 0);
+                    R.V0_2.b(closeIcon, closeDescription, androidx.compose.foundation.layout.c_2.g(baseModifier, iconSize), theme.background, composer, 384, 0);
                     // The first call closes the close-button box and the second closes the header
                     // box, in that order.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                     // iconSize, 16, doubles as the value passed for this section's modifier.
                     SessionWidgets.section(androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, iconSize, 0.0F, 0.0F, 13),
                             c0.d_2.e(948316669, new ThemedSectionContent(theme, 0), composer), composer, 54, 0);
                     // sectionSpacing, 12, is also the argument to I.e_2.a for the purchase
                     // button's shape, so changing it affects both.
                     float sectionSpacing = 12;
-                    g0.p_2 productSectionModifier = androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, sectionSpacing, 0.0F, 0.0F, 13);
-                    v0.a_2 haptics = this.hostState;
-                    U.Y_2 product = this.productState;
+                    Modifier productSectionModifier = androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, sectionSpacing, 0.0F, 0.0F, 13);
+                    HapticFeedback haptics = this.hostState;
+                    State product = this.productState;
                     SessionWidgets.section(productSectionModifier, c0.d_2.e(-29910092, new ProductSectionContent(4, haptics, product), composer), composer, 54, 0);
                     // When loading holds true, the purchase button, the optional error line and
                     // the note are drawn. When it holds false, only the unavailable text and the
                     // onboarding section are drawn. Each branch opens a group with its own key and
                     // closes it with composer.p(false) at its end.
                     if ((Boolean) this.loading.getValue()) {
-                        composer.U(-564888697);
+                        composer.startReplaceGroup(-564888697);
                         float buttonPadding = 14;
-                        g0.p_2 buttonShape = v5.C_2.f(androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, buttonPadding, 0.0F, 0.0F, 13),
+                        Modifier buttonShape = v5.C_2.f(androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, buttonPadding, 0.0F, 0.0F, 13),
                                 I.e_2.a(sectionSpacing));
                         // While enabled holds true, the button uses the surface color, ignores
                         // clicks and shows a fixed label instead of the price. While it holds
                         // false, the button uses the primary color and is clickable.
-                        U.S0_2 purchasing = this.enabled;
-                        g0.p_2 buttonBackground = androidx.compose.foundation.a_2.a(buttonShape,
+                        State purchasing = this.enabled;
+                        Modifier buttonBackground = androidx.compose.foundation.a_2.a(buttonShape,
                                 !((Boolean) purchasing.getValue()).booleanValue() ? theme.primary : surfaceColor, rectangleShape);
                         boolean clickEnabled = !(Boolean) purchasing.getValue();
-                        composer.U(-1224400529);
-                        boolean hapticsChanged = composer.i(haptics);
+                        composer.startReplaceGroup(-1224400529);
+                        boolean hapticsChanged = composer.changedInstance(haptics);
                         PremiumManager premiumManager = (PremiumManager) this.purchaser;
-                        boolean managerChanged = hapticsChanged | composer.i(premiumManager);
+                        boolean managerChanged = hapticsChanged | composer.changedInstance(premiumManager);
                         Context activityContext = (Context) this.context;
-                        boolean inputsChanged = managerChanged | composer.i(activityContext);
+                        boolean inputsChanged = managerChanged | composer.changedInstance(activityContext);
                         // The stored callback is reused until haptics, the PremiumManager or the
                         // Context changes, or until nothing has been stored yet. Product is
                         // captured, but it is not among the compared inputs.
-                        Object purchaseCallback = composer.H();
+                        Object purchaseCallback = composer.rememberedValue();
                         if (inputsChanged || purchaseCallback == U.k_2.a) {
                             purchaseCallback = new PurchaseClickAction(haptics, premiumManager, activityContext, product);
-                            composer.f0(purchaseCallback);
+                            composer.updateRememberedValue(purchaseCallback);
                         }
                         J5.a_2 onPurchase = (J5.a_2) purchaseCallback;
-                        composer.p(false);
-                        g0.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(buttonBackground,
+                        composer.endReplaceGroup();
+                        Modifier buttonModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(buttonBackground,
                                 clickEnabled, null, onPurchase, 6), 0.0F, buttonPadding, 1);
-                        D0.H_2 buttonPolicy = A.r_2.d(centerAlignment, false);
-                        int buttonHash = composer.P_2;
-                        U.j0_2 buttonLocals = composer.m();
-                        g0.p_2 buttonMaterialized = g0.a_2.c(composer, buttonModifier);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        MeasurePolicy buttonPolicy = A.r_2.d(centerAlignment, false);
+                        int buttonHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonMaterialized = g0.a_2.c(composer, buttonModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         U.b_2.y(setMeasurePolicy, composer, buttonPolicy);
                         U.b_2.y(setLocals, composer, buttonLocals);
-                        if (composer.O || !K5.l_2.a(composer.H(), buttonHash)) {
+                        if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), buttonHash)) {
                             X7.b_2.u(buttonHash, composer, buttonHash, setCompositeHash);
                         }
                         U.b_2.y(setModifier, composer, buttonMaterialized);
                         String buttonLabel;
                         if ((Boolean) purchasing.getValue()) {
-                            composer.U(-1227214486);
+                            composer.startReplaceGroup(-1227214486);
                             buttonLabel = N7.l_2.p0(2131755299, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.U(-1227212075);
-                            // The price label casts product's value to ProductInfo and reads
-                            // formattedPrice. So product must hold a non-null ProductInfo whenever
-                            // this branch runs with enabled false.
-                            buttonLabel = N7.l_2.q0(2131755297, new Object[]{((ProductInfo) product.getValue()).formattedPrice}, composer);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1227212075);
+                            // The price label reads the selected plan's price from product.
+                            buttonLabel = N7.l_2.q0(2131755297, new Object[]{((SyncTarget) product.getValue()).price}, composer);
+                            composer.endReplaceGroup();
                         }
                         long buttonTextSize = f4.c_2.G(17);
-                        U0.t_2 buttonWeight = U0.t_2.m;
-                        R.u2_2.b(buttonLabel, null, theme.onPrimary, buttonTextSize, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        FontWeight buttonWeight = U0.t_2.m;
+                        R.u2_2.b(buttonLabel, null, theme.background, buttonTextSize, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
-                        composer.p(true);
-                        composer.U(-988019145);
+                        composer.endNode();
+                        composer.startReplaceGroup(-988019145);
                         // Only whether a message is present matters. The line shows a fixed string
                         // resource, not the text held in errorMessage. The enclosing group is
                         // opened and closed even when nothing is drawn.
                         if ((String) this.errorMessage.getValue() != null) {
                             String errorText = N7.l_2.p0(2131755298, composer);
                             long errorSize = f4.c_2.G(12);
-                            g0.p_2 errorModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, 10, 0.0F, 0.0F, 13);
+                            Modifier errorModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, 10, 0.0F, 0.0F, 13);
                             b1.k_2 errorAlign = new b1.k_2(3);
-                            R.u2_2.b(errorText, errorModifier, theme.error, errorSize, null, null, 0L, null, errorAlign, 0L, 0, false, 0, 0, null, null,
+                            R.u2_2.b(errorText, errorModifier, theme.red, errorSize, null, null, 0L, null, errorAlign, 0L, 0, false, 0, 0, null, null,
                                     composer, 3120, 0, 130544);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         String noteText = N7.l_2.p0(2131755300, composer);
                         long noteSize = f4.c_2.G(12);
-                        g0.p_2 noteModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, 10, 0.0F, 0.0F, 13);
+                        Modifier noteModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, 10, 0.0F, 0.0F, 13);
                         b1.k_2 noteAlign = new b1.k_2(3);
                         R.u2_2.b(noteText, noteModifier, theme.secondary, noteSize, null, null, 0L, null, noteAlign, 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130544);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-563110351);
+                        composer.startReplaceGroup(-563110351);
                         String unavailableText = N7.l_2.p0(2131755312, composer);
                         long unavailableSize = f4.c_2.G(13);
-                        g0.p_2 unavailableModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, 14, 0.0F, 0.0F, 13);
+                        Modifier unavailableModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, 14, 0.0F, 0.0F, 13);
                         b1.k_2 unavailableAlign = new b1.k_2(3);
                         R.u2_2.b(unavailableText, unavailableModifier, theme.secondary, unavailableSize, null, null, 0L, null, unavailableAlign, 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130544);
-                        g0.p_2 onboardingModifier = androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, 10, 0.0F, 0.0F, 13);
-                        OnboardingViewModel viewModel = this.onAction;
+                        Modifier onboardingModifier = androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, 10, 0.0F, 0.0F, 13);
+                        AppViewModel viewModel = this.onAction;
                         SessionWidgets.section(onboardingModifier, c0.d_2.e(590059169, new OnboardingContent2(viewModel, 2), composer), composer, 54, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 }
                 // Both kinds return u5.B_2.a, whether or not anything was drawn.
                 return u5.B_2.a;
             }
             default: {
-                A.A_2 cardScope = (A.A_2) receiver;
-                U.o_2 composer = (U.o_2) composerArg;
+                ColumnScope cardScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 K5.l_2.e(cardScope, "$this$IosCard");
                 // If the caller left the cardScope bits unset, they are filled with 4 or 2 from
                 // composer.g(cardScope). Later, changed & 0xe forwards them to the animated
                 // content.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(cardScope) ? 4 : 2;
+                    changed |= composer.changed(cardScope) ? 4 : 2;
                 }
                 // When the masked bits equal 18 and composer.x() returns true, the card body is
                 // skipped.
-                if ((changed & 0x13) == 18 && composer.x()) {
-                    composer.N();
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    composer.U(-1633490746);
-                    v0.a_2 haptics = this.hostState;
-                    boolean hapticsChanged = composer.i(haptics);
-                    Object toggleCallback = composer.H();
-                    U.Y_2 expandedState = this.productState;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    composer.startReplaceGroup(-1633490746);
+                    HapticFeedback haptics = this.hostState;
+                    boolean hapticsChanged = composer.changedInstance(haptics);
+                    Object toggleCallback = composer.rememberedValue();
+                    MutableState expandedState = (MutableState) this.productState;
                     // Rebuilt only when haptics changes or nothing is stored yet. expandedState is
                     // captured but not compared.
                     if (hapticsChanged || toggleCallback == U.k_2.a) {
-                        toggleCallback = new ToggleWithHapticAction(haptics, expandedState, 5);
-                        composer.f0(toggleCallback);
+                        toggleCallback = new ToggleAction(haptics, expandedState, 5);
+                        composer.updateRememberedValue(toggleCallback);
                     }
                     J5.a_2 onToggle = (J5.a_2) toggleCallback;
-                    composer.p(false);
-                    g0.p_2 rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillMaxWidth,
+                    composer.endReplaceGroup();
+                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillMaxWidth,
                             false, null, onToggle, 7), 16, 14);
-                    g0.g_2 verticalCenter = g0.c_2.q;
-                    A.c0_2 rowPolicy = A.a0_2.a(A.m_2.a, verticalCenter, composer, 48);
-                    int rowHash = composer.P_2;
-                    U.j0_2 rowLocals = composer.m();
-                    g0.p_2 rowMaterialized = g0.a_2.c(composer, rowModifier);
-                    F0.A_2 nodeFactory = F0.h_2.b;
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Alignment.Vertical verticalCenter = g0.c_2.q;
+                    MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.a, verticalCenter, composer, 48);
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
+                    Function0 nodeFactory = F0.h_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    F0.g_2 setMeasurePolicy = F0.h_2.e;
+                    Function2 setMeasurePolicy = F0.h_2.e;
                     U.b_2.y(setMeasurePolicy, composer, rowPolicy);
-                    F0.g_2 setLocals = F0.h_2.d;
+                    Function2 setLocals = F0.h_2.d;
                     U.b_2.y(setLocals, composer, rowLocals);
-                    F0.g_2 setCompositeHash = F0.h_2.f;
-                    if (composer.O || !K5.l_2.a(composer.H(), rowHash)) {
+                    Function2 setCompositeHash = F0.h_2.f;
+                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), rowHash)) {
                         X7.b_2.u(rowHash, composer, rowHash, setCompositeHash);
                     }
-                    F0.g_2 setModifier = F0.h_2.c;
+                    Function2 setModifier = F0.h_2.c;
                     U.b_2.y(setModifier, composer, rowMaterialized);
-                    U.S0_2 expanded = expandedState;
+                    State expanded = expandedState;
                     if (!(1.0F > 0.0)) {
                         B.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    A.z_2 columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
-                    int columnHash = composer.P_2;
-                    U.j0_2 columnLocals = composer.m();
-                    g0.p_2 columnMaterialized = g0.a_2.c(composer, element);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = g0.a_2.c(composer, element);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     U.b_2.y(setMeasurePolicy, composer, columnPolicy);
                     U.b_2.y(setLocals, composer, columnLocals);
-                    if (composer.O || !K5.l_2.a(composer.H(), columnHash)) {
+                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnHash)) {
                         X7.b_2.u(columnHash, composer, columnHash, setCompositeHash);
                     }
                     U.b_2.y(setModifier, composer, columnMaterialized);
                     String title = N7.l_2.p0(2131755370, composer);
                     long titleSize = f4.c_2.G(17);
-                    AppTheme theme = this.colors;
+                    IosColors theme = this.colors;
                     R.u2_2.b(title, null, theme.primary, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 131058);
                     // Only ordinals 0, 1 and 2 map to a subtitle. Any other ordinal throws L0.e_2,
-                    // so a new SyncTarget constant needs its own case here before it can be shown.
-                    int ordinal = ((SyncTarget) this.loading.getValue()).ordinal();
+                    // so a new SessionMode constant needs its own case here before it can be shown.
+                    int ordinal = ((SessionMode) this.loading.getValue()).ordinal();
                     int subtitleRes;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -378,22 +394,22 @@ public final class ProUpsellSheet implements J5.o_2 {
                     long subtitleSize = f4.c_2.G(12);
                     R.u2_2.b(subtitle, null, theme.secondary, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
-                    composer.p(true);
-                    SessionWidgets.expandIcon7(0, composer, (Boolean) expanded.getValue());
-                    composer.p(true);
+                    composer.endNode();
+                    SessionWidgets.expandIcon(0, composer, (Boolean) expanded.getValue());
+                    composer.endNode();
                     // The same expanded flag drives the icon above and the visibility of the
                     // animated content below.
                     boolean visible = (Boolean) expanded.getValue();
-                    s.L_2 enterTransition = s.G_2.a().a(s.G_2.b(null, 3));
-                    s.M_2 exitTransition = s.G_2.f().a(s.G_2.c(null, 3));
-                    OnboardingViewModel viewModel = this.onAction;
-                    U.Y_2 enabledState = this.enabled;
-                    U.d0_2 onClickState = (U.d0_2) this.onClick;
-                    U.d0_2 errorState = (U.d0_2) this.errorMessage;
-                    v0.a_2 cardHaptics = this.hostState;
-                    U.Y_2 targetState = this.loading;
-                    U.d0_2 purchaserState = (U.d0_2) this.purchaser;
-                    U.d0_2 contextState = (U.d0_2) this.context;
+                    EnterTransition enterTransition = s.G_2.a().plus(s.G_2.b(null, 3));
+                    ExitTransition exitTransition = s.G_2.f().plus(s.G_2.c(null, 3));
+                    AppViewModel viewModel = this.onAction;
+                    State enabledState = this.enabled;
+                    MutableIntState onClickState = (MutableIntState) this.onClick;
+                    MutableIntState errorState = (MutableIntState) this.errorMessage;
+                    HapticFeedback cardHaptics = this.hostState;
+                    MutableState targetState = (MutableState) this.loading;
+                    MutableIntState purchaserState = (MutableIntState) this.purchaser;
+                    MutableIntState contextState = (MutableIntState) this.context;
                     androidx.compose.animation.b_2.b(cardScope, visible, null, enterTransition, exitTransition, null,
                             c0.d_2.e(626586665, new ExpandedCardContent(viewModel, cardHaptics, targetState, enabledState, purchaserState, contextState, onClickState, errorState), composer), composer,
                             changed & 0xe | 0x186c00);
