@@ -17,6 +17,10 @@ import supabase.LocalSupabase
 
 @RunWith(RobolectricTestRunner::class)
 class AvatarRepositoryTest {
+    /** The app's Supabase client is shared by the whole run: the next test starts signed out. */
+    @org.junit.After
+    fun signOutAfter() = kotlinx.coroutines.runBlocking { app.calendar.SharedLazyHolder.getLazyInstance().auth.clearSession() }
+
     private val server = LocalSupabase.shared
     private lateinit var userId: String
 

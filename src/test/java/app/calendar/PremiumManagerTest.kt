@@ -29,6 +29,10 @@ import supabase.LocalSupabase
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumManagerTest {
+    /** The app's Supabase client is shared by the whole run: the next test starts signed out. */
+    @org.junit.After
+    fun signOutAfter() = kotlinx.coroutines.runBlocking { app.calendar.SharedLazyHolder.getLazyInstance().auth.clearSession() }
+
     private val context = RuntimeEnvironment.getApplication()
     private val supabase = LocalSupabase.shared
     private val payments = PaymentService(0)

@@ -20,6 +20,10 @@ import supabase.LocalSupabase
 
 @RunWith(RobolectricTestRunner::class)
 class SyncRepositoryTest {
+    /** The app's Supabase client is shared by the whole run: the next test starts signed out. */
+    @org.junit.After
+    fun signOutAfter() = kotlinx.coroutines.runBlocking { app.calendar.SharedLazyHolder.getLazyInstance().auth.clearSession() }
+
     private val server = LocalSupabase.shared
 
     @Before

@@ -34,6 +34,10 @@ import supabase.LocalSupabase
 // A phone-sized screen, so the whole sheet fits without scrolling.
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PaywallSheetTest {
+    /** The app's Supabase client is shared by the whole run: the next test starts signed out. */
+    @org.junit.After
+    fun signOutAfter() = kotlinx.coroutines.runBlocking { app.calendar.SharedLazyHolder.getLazyInstance().auth.clearSession() }
+
     private val payments = PaymentService(0)
 
     @After
