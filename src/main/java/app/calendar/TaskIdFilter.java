@@ -1,5 +1,7 @@
 package app.calendar;
 
+import io.github.jan.supabase.postgrest.query.filter.FilterOperator;
+import io.github.jan.supabase.realtime.PostgresChangeFilter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -37,23 +39,23 @@ public final class TaskIdFilter implements Function1 {
                 return arrayList;
             }
             case 1: {
-                G4.l_2 query = (G4.l_2) obj;
-                // Variants 1 and 2 differ only in the table name written to query.a. The id is
+                PostgresChangeFilter query = (PostgresChangeFilter) obj;
+                // Variants 1 and 2 differ only in the table name set on query. The id is
                 // passed as its UUID.toString() text.
-                query.a = "tasks";
-                C4.a_2 operator = C4.a_2.EQ;
+                query.setTable("tasks");
+                FilterOperator operator = FilterOperator.EQ;
                 String idText = uuid.toString();
                 Intrinsics.checkNotNullExpressionValue(idText, "toString(...)");
-                query.a(idText);
+                query.filter("id", operator, idText);
                 return Unit.INSTANCE;
             }
             case 2: {
-                G4.l_2 query = (G4.l_2) obj;
-                query.a = "session_tasks";
-                C4.a_2 operator = C4.a_2.EQ;
+                PostgresChangeFilter query = (PostgresChangeFilter) obj;
+                query.setTable("session_tasks");
+                FilterOperator operator = FilterOperator.EQ;
                 String idText = uuid.toString();
                 Intrinsics.checkNotNullExpressionValue(idText, "toString(...)");
-                query.a(idText);
+                query.filter("id", operator, idText);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -10,6 +10,9 @@ import app.calendar.PremiumManager
 import app.calendar.ReminderScheduler
 import app.calendar.SyncRepository
 import app.calendar.TaskItem
+import app.calendar.TaskPositions
+import app.compose.util.DragCallback
+import app.rest.DispatchLambda
 import app.calendar.TutorialState
 import com.valnemex.maybe.R
 import java.time.Instant
@@ -24,8 +27,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import tutorial.TutorialStateUpdates
 
 class AppViewModel(app: Application) : AndroidViewModel(app) {
+    @JvmField
     val repository = SyncRepository.instance(app)
     private val settings = PremiumManager.instance(app)
     private val store = ReminderScheduler.instance(app)
@@ -39,7 +44,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val uiState = MutableStateFlow(TutorialState(5, null))
     val uiStateFlow: StateFlow<TutorialState> = uiState
 
-    private val pendingDeleteIds = MutableStateFlow<List<UUID>>(emptyList())
+    @JvmField
+    val pendingDeleteIds = MutableStateFlow<List<UUID>>(emptyList())
     /**
      * During the tutorial this shows the demo ids deleted so far; otherwise it shows real ids
      * awaiting deletion.
@@ -140,9 +146,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         val trimmed = labels.map { it.trim() }.filter { it.isNotEmpty() }
         // Labels that are blank after trimming are dropped, and nothing is queued if none remain.
         if (trimmed.isEmpty()) return
-        repository.enqueueAction { tasks ->
-            tasks + trimmed.map { title -> TaskItem(UUID.randomUUID(), title, Instant.now(), Instant.now(), "", 0) }
-        }
+        // The new tasks follow the list with position keys after the last one (DispatchLambda 19).
+        @Suppress("UNCHECKED_CAST")
+        repository.enqueueAction { tasks -> DispatchLambda(19, ArrayList(trimmed)).invoke(tasks) as List<TaskItem> }
     }
 
     fun deleteItem(id: UUID) {
@@ -178,7 +184,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private var pendingJob: Job? = null
+    @JvmField
+    var pendingJob: Job? = null
     private var isSyncing = false
 
     @Volatile
@@ -273,12 +280,32 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     fun updateItem(id: UUID, updater: (TaskItem) -> TaskItem) {
         if (!uiStateFlow.value.isActive) {
-            repository.enqueueAction { tasks -> tasks.map { if (it.id == id) updater(it) else it } }
+            // The changed task's updatedAt moves past its old one, so that sync takes it as the newer copy.
+            repository.enqueueAction { tasks -> tasks.map { if (it.id == id) TaskItem.`copy$default`(updater(it), null, false, false, null, null, DragCallback.nowAfter(it.updatedAt), null, 1791) else it } }
             return
         }
 
         // During the tutorial only the demo copy changes and the repository is left alone.
-        uiState.update { if (it.isActive) TutorialState.copy(it, null, it.tasks.map { task -> if ((task as TaskItem).id == id) updater(task) else task }, null, null, 0, null, 0x7a) else it }
+        uiState.update { if (it.isActive) TutorialStateUpdates.updateItem(it, id, updater) else it }
+    }
+
+    /**
+     * Reorder: the task takes a position key between [previous] and [next] (null: the start or the end of the
+     * list), and the list stays in the local table's order (position, createdAt, id); the job returned stores it.
+     */
+    fun moveItem(id: UUID, previous: TaskItem?, next: TaskItem?): Job {
+        val position = TaskPositions.between(previous?.position, next?.position)
+        return repository.enqueueAction { tasks ->
+            tasks.map {
+                if (it.id != id) it
+                else TaskItem(it.id, it.title, it.isCompleted, it.isArchived, it.isLater, it.completedAt, it.dueDate, it.createdAt, DragCallback.nowAfter(it.updatedAt), it.deletedAt, position)
+            }.sortedWith(compareBy<TaskItem>({ it.position }, { it.createdAt }, { it.id.toString() }))
+        }
+    }
+
+    /** Sharing found no task to share: the main screen says so. */
+    fun handleEmptyShare() {
+        errorMessage.value = getApplication<Application>().getString(R.string.share_empty)
     }
 
     suspend fun withBusyFlag(block: suspend () -> Any?): Any? {

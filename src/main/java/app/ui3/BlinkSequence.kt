@@ -4,10 +4,8 @@ import androidx.compose.runtime.MutableState
 
 suspend fun blinkSequence(visible: MutableState<Boolean>) {
     kotlinx.coroutines.delay(200)
-    AppConstants.items
     visible.value = true
     kotlinx.coroutines.delay(220)
-    AppConstants.items
     // Hidden at 420 ms in total; cancelling between the delays leaves it visible.
     visible.value = false
 }

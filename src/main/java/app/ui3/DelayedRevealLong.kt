@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 
 suspend fun delayedRevealLong(visible: MutableState<Boolean>) {
     kotlinx.coroutines.delay(550)
-    AppConstants.items
     // This becomes true after 550 ms unless the coroutine is cancelled first.
     visible.value = true
 }

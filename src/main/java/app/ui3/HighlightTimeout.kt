@@ -11,12 +11,10 @@ suspend fun highlightTimeout(
 ) {
     // For example, durationUnit 2 waits 700 + 2 × 850 = 2400 ms.
     kotlinx.coroutines.delay((700 + durationUnit * 850).toLong())
-    AppConstants.items
     highlightedId.value = itemId
     onFinished()
-    selectedIds.value = SoundPoolHolder.withItem(selectedIds.value, itemId)
+    selectedIds.value = selectedIds.value + itemId
     kotlinx.coroutines.delay(120)
-    AppConstants.items
     // Clear only if no other id took the highlight during the 120 ms.
     if (highlightedId.value == itemId) {
         highlightedId.value = null

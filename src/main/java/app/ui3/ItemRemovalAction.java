@@ -1,11 +1,12 @@
 package app.ui3;
 
 import app.rest.DispatchLambda;
-import base.Unit;
+import kotlin.Unit;
 import app.calendar.TaskItem;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.UUID;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation action for an item. Variant 0 updates the item through the view model, and any
@@ -28,7 +29,7 @@ public final class ItemRemovalAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // In both branches onConfirm runs before the view model call and onDone runs after
@@ -39,7 +40,7 @@ public final class ItemRemovalAction implements Function0 {
                 UUID itemId = taskItem.id;
                 // Throws if the item's id is null. Only this branch checks it.
                 Intrinsics.checkNotNullParameter(itemId, "id");
-                appViewModel.updateItem(itemId, new DispatchLambda(20, null));
+                appViewModel.updateItem(itemId, (Function1) new DispatchLambda(20, null));
                 this.onDone.invoke();
                 return unit;
             default:

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 
 suspend fun scaledDelayedReveal(visible: MutableState<Boolean>) {
     // For example, three cached items wait 1200 + 3 × 850 = 3750 ms.
-    kotlinx.coroutines.delay((1200 + AppConstants.cachedItems.size * 850).toLong())
-    AppConstants.items
+    kotlinx.coroutines.delay((1200 + OnboardingScreens.highlightSteps.size * 850).toLong())
     visible.value = true
 }

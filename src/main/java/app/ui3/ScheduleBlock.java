@@ -11,13 +11,19 @@ import java.util.UUID;
 import app.calendar.TaskItem;
 import app.rest.DispatchLambda;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The five Object slots change type with the mode. Mode 0 takes a scope and U.Y_2 states. Other
- * modes take an R.I0_2, a Function0, a view model, a TaskItem and a ZoneId.
+ * The five Object slots change type with the mode. Mode 0 takes a scope and MutableStates. Other
+ * modes take a DatePickerState, a Function0, a view model, a TaskItem and a ZoneId.
  */
 public final class ScheduleBlock implements Function0 {
 
@@ -42,34 +48,35 @@ public final class ScheduleBlock implements Function0 {
   public final java.lang.Object invoke() {
     if (mode == 0) {
       Unit unit = Unit.INSTANCE;
-      List active = AppConstants.items;
+      List active = OnboardingScreens.driftConfigs;
       block.invoke();
-        ((U.Y_2) second).setValue(Boolean.TRUE);
+        ((MutableState) second).setValue(Boolean.TRUE);
         int index = 0;
         // One HighlightTimeout per cached item, with its position and int value. index goes
         // negative only on int overflow.
-        for (final Object item : (Iterable) AppConstants.cachedItems){
+        for (final Object item : (Iterable) OnboardingScreens.highlightSteps){
           int nextIndex = index + 1;
           if (index < 0) { v5.o_2.O(); throw null; }
-          e7.D_2.A((e7.B_2) first, null, null, new HighlightTimeout(
-                  index, ((Number) item).intValue(), block, (U.Y_2) third, (U.Y_2) fourth, null), 3
+          final int position = index;
+          e7.D_2.A((CoroutineScope) first, null, null, (Function2) (scope, continuation) -> HighlightTimeoutKt.highlightTimeout(
+                  position, ((Number) item).intValue(), block, (MutableState) third, (MutableState) fourth, (Continuation) continuation), 3
           );
           index = nextIndex;
         }
 
         // Launched after all per-item coroutines.
         e7.D_2.A(
-          (e7.B_2) first, null, null,
-          new ScaledDelayedReveal(
-            (U.Y_2) fifth, null
+          (CoroutineScope) first, null, null,
+          (Function2) (scope, continuation) -> ScaledDelayedRevealKt.scaledDelayedReveal(
+            (MutableState) fifth, (Continuation) continuation
           ), 3
         );
         return unit;
     } else {
       block.invoke();
-      // A null from b() skips the update, but second is still invoked.
-      Number t = ((R.I0_2) first)
-        .b();
+      // A null selected date skips the update, but second is still invoked.
+      Number t = ((DatePickerState) first)
+        .getSelectedDateMillis();
       if (t != null) {
         // Reading the millis in UTC keeps the intended calendar day. Midnight UTC of a day stays
         // that day even in a zone behind UTC, and the current time of day in zone is then applied.
@@ -79,11 +86,11 @@ public final class ScheduleBlock implements Function0 {
         ZoneId zone = (ZoneId) fifth;
         Instant instant = ld.atTime(LocalTime.now(zone))
           .atZone(zone).toInstant();
-        OnboardingViewModel viewModel = (OnboardingViewModel) third;
+        AppViewModel viewModel = (AppViewModel) third;
         UUID id = item.id;
         Intrinsics.checkNotNullParameter(id, "id");
         viewModel.updateItem(
-          id, new DispatchLambda(
+          id, (Function1) new DispatchLambda(
             20, instant
           )
         );

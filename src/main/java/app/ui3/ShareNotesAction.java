@@ -3,6 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import app.calendar.TaskItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 public final class ShareNotesAction implements Function0 {
-    public final v0.a_2 scope;
+    public final HapticFeedback scope;
     public final AppViewModel owner;
     public final MutableState includeFlag;
     public final Context context;
@@ -26,7 +27,7 @@ public final class ShareNotesAction implements Function0 {
     public final String firstLabel;
     public final String secondLabel;
 
-    public ShareNotesAction(v0.a_2 scope, AppViewModel appViewModel, MutableState mutableState, Context context, String str, String str2, TreeMap treeMap, ZoneId zoneId, String str3, String str4) {
+    public ShareNotesAction(HapticFeedback scope, AppViewModel appViewModel, MutableState mutableState, Context context, String str, String str2, TreeMap treeMap, ZoneId zoneId, String str3, String str4) {
         this.scope = scope;
         this.owner = appViewModel;
         this.includeFlag = mutableState;
@@ -41,8 +42,8 @@ public final class ShareNotesAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // scope.a(9) runs before the flag check, so it runs on both paths.
-        scope.a(9);
+        // The haptic (type 9) runs before the flag check, so it runs on both paths.
+        v0.a_2.a(scope, 9);
         // When includeFlag is false nothing is shared, and handleEmptyShare runs instead.
         if ((Boolean) includeFlag.getValue()) {
             StringBuilder sb = new StringBuilder();
@@ -52,7 +53,7 @@ public final class ShareNotesAction implements Function0 {
             for (Map.Entry entry : (Set<Map.Entry>) groupedEntries.entrySet()) {
                 LocalDate date = (LocalDate) entry.getKey();
                 List list = (List) entry.getValue();
-                sb.append(io.ktor.websocket.q_2.c(zoneId, firstLabel, secondLabel, date));
+                sb.append(DayHeading.of(zoneId, firstLabel, secondLabel, date));
                 sb.append('\n');
                 for (TaskItem taskItem : (List<TaskItem>) list) {
                     sb.append("\u2022 ");

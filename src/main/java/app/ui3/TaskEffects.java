@@ -9,6 +9,12 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
@@ -22,7 +28,7 @@ public final class TaskEffects implements J5.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final U.Y_2 state;
+    public final MutableState state;
     public final Object third;
     public final Object fourth;
 
@@ -30,7 +36,7 @@ public final class TaskEffects implements J5.a_2 {
      * Kind 1: the callback runs first, then state is set to true and two coroutines are launched
      * in the given scope.
      */
-    public TaskEffects(J5.a_2 lastAction, e7.B_2 pulseAnim, U.Y_2 iconAlpha, U.Y_2 drawerState, U.Y_2 onOpenDrawer) {
+    public TaskEffects(J5.a_2 lastAction, CoroutineScope pulseAnim, MutableState iconAlpha, MutableState drawerState, MutableState onOpenDrawer) {
         this.kind = 1;
         this.first = lastAction;
         this.second = pulseAnim;
@@ -43,7 +49,7 @@ public final class TaskEffects implements J5.a_2 {
      * Kind 3, handled by the default branch: updates a task's title and then runs the closing
      * callback.
      */
-    public TaskEffects(J5.a_2 onBack, UsageRepository permissionLauncher, app.calendar.TaskItem sheetState, J5.a_2 sheetScope, U.Y_2 sheetEvents) {
+    public TaskEffects(J5.a_2 onBack, AppViewModel permissionLauncher, app.calendar.TaskItem sheetState, J5.a_2 sheetScope, MutableState sheetEvents) {
         this.kind = 3;
         this.first = onBack;
         this.second = permissionLauncher;
@@ -56,7 +62,7 @@ public final class TaskEffects implements J5.a_2 {
      * Kind 0: the calendar permission flow. state must hold a J5.k_2 that receives the grant
      * result.
      */
-    public TaskEffects(Context appContext, app.calendar.CalendarManager onPermissionResult, d.g_2 calendarPermissions, U.Y_2 permissionRequested, U.Y_2 optimizeHeader) {
+    public TaskEffects(Context appContext, app.calendar.CalendarManager onPermissionResult, ActivityResultLauncher calendarPermissions, MutableState permissionRequested, MutableState optimizeHeader) {
         this.kind = 0;
         this.first = appContext;
         this.second = onPermissionResult;
@@ -68,7 +74,7 @@ public final class TaskEffects implements J5.a_2 {
     /**
      * Kind 2: acts only when all three guard checks in c() fail.
      */
-    public TaskEffects(v0.a_2 onHaptic, U.Y_2 scrollState, U.Y_2 drawerState, U.Y_2 disableActions, U.Y_2 disableTabs) {
+    public TaskEffects(HapticFeedback onHaptic, MutableState scrollState, MutableState drawerState, MutableState disableActions, MutableState disableTabs) {
         this.kind = 2;
         this.first = onHaptic;
         this.state = scrollState;
@@ -80,10 +86,10 @@ public final class TaskEffects implements J5.a_2 {
     @Override
     public final Object c() {
         boolean showRationale = false;
-        u5.B_2 unit = u5.B_2.a;
+        kotlin.Unit unit = u5.B_2.a;
         Object third = this.third;
         Object second = this.second;
-        U.Y_2 state = this.state;
+        MutableState state = this.state;
         Object fourth = this.fourth;
         Object first = this.first;
         switch (this.kind) {
@@ -141,7 +147,7 @@ public final class TaskEffects implements J5.a_2 {
                             if (!showRationale) {
                                 // Asked before and no rationale allowed: send the user to the app settings page
                                 ((J5.k_2) state.getValue()).o(Boolean.FALSE);
-                                ((U.Y_2) third).setValue(Boolean.TRUE);
+                                ((MutableState) third).setValue(Boolean.TRUE);
                                 // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000). It is needed
                                 // because context may not be an activity.
                                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
@@ -154,27 +160,26 @@ public final class TaskEffects implements J5.a_2 {
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putBoolean("permissionAsked", true);
                         editor.apply();
-                        ((d.g_2) fourth).q0("android.permission.READ_CALENDAR");
+                        ((ActivityResultLauncher) fourth).launch("android.permission.READ_CALENDAR");
                     }
                     return unit;
                 }
             case 1:
                 {
-                    List defaults = TaskDefaults.items;
                     ((J5.a_2) first).c();
                     state.setValue(Boolean.TRUE);
-                    BlinkSequence blinkSequence = new BlinkSequence((U.Y_2) third, null);
-                    e7.B_2 scope = (e7.B_2) second;
+                    Function2 blinkSequence = (receiver, continuation) -> BlinkSequenceKt.blinkSequence((MutableState) third, (Continuation) continuation);
+                    CoroutineScope scope = (CoroutineScope) second;
                     e7.D_2.A(scope, null, null, blinkSequence, 3);
-                    e7.D_2.A(scope, null, null, new DelayedRevealLong((U.Y_2) fourth, null), 3);
+                    e7.D_2.A(scope, null, null, (Function2) (receiver, continuation) -> DelayedRevealLongKt.delayedRevealLong((MutableState) fourth, (Continuation) continuation), 3);
                     return unit;
                 }
             case 2:
-                if (!a7.l_2.z0((String) state.getValue()) && !(Boolean) ((U.Y_2) third).getValue()
-                        && !app.state.StateChecks.isReady((U.Y_2) second)) {
+                if (!a7.l_2.z0((String) state.getValue()) && !(Boolean) ((MutableState) third).getValue()
+                        && !(Boolean) ((MutableState) second).getValue()) {
                     Boolean value = Boolean.TRUE;
-                    ((U.Y_2) fourth).setValue(value);
-                    ((v0.a_2) first).a(0);
+                    ((MutableState) fourth).setValue(value);
+                    v0.a_2.a((HapticFeedback) first, 0);
                 }
                 return unit;
             default:
@@ -182,7 +187,7 @@ public final class TaskEffects implements J5.a_2 {
                     ((J5.a_2) first).c();
                     app.calendar.TaskItem task = (app.calendar.TaskItem) fourth;
                     String value = (String) state.getValue();
-                    UsageRepository repository = (UsageRepository) second;
+                    AppViewModel repository = (AppViewModel) second;
                     UUID id = task.id;
                     K5.l_2.e(id, "id");
                     K5.l_2.e(value, "title");
@@ -190,7 +195,7 @@ public final class TaskEffects implements J5.a_2 {
                     // If the processed title is empty, no update is made. Both callbacks still run
                     // either way.
                     if (title.length() != 0) {
-                        repository.updateItem(id, new a7.m_2(title, 4));
+                        repository.updateItem(id, item -> app.calendar.TaskItem.copy$default(item, title, false, false, null, null, null, null, 2045));
                     }
                     ((J5.a_2) third).c();
                     return unit;

@@ -18,16 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * $r8$classId 0 and 1 both select an item by index. Any other id toggles the completion of a task.
  */
 public final class TaskStateUpdater implements Function1 {
     public final int $r8$classId;
-    public final v0.a_2 $router;
-    public final OnboardingViewModel $viewModel;
+    public final HapticFeedback $router;
+    public final AppViewModel $viewModel;
 
-    public TaskStateUpdater(v0.a_2 router, OnboardingViewModel onboardingViewModel, int i) {
+    public TaskStateUpdater(HapticFeedback router, AppViewModel onboardingViewModel, int i) {
         this.$r8$classId = i;
         this.$router = router;
         this.$viewModel = onboardingViewModel;
@@ -38,33 +39,33 @@ public final class TaskStateUpdater implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                this.$router.a(0);
+                v0.a_2.a(this.$router, 0);
                 this.$viewModel.selectItem(intValue);
                 return Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Number) obj).intValue();
-                this.$router.a(0);
+                v0.a_2.a(this.$router, 0);
                 this.$viewModel.selectItem(intValue2);
                 return Unit.INSTANCE;
             default:
                 TaskItem task = (TaskItem) obj;
-                this.$router.a(0);
-                OnboardingViewModel onboardingViewModel = this.$viewModel;
+                v0.a_2.a(this.$router, 0);
+                AppViewModel onboardingViewModel = this.$viewModel;
                 MutableStateFlow mutableStateFlow = onboardingViewModel.uiState;
                 if (!((TutorialState) mutableStateFlow.getValue()).isActive) {
                     // Outside the tutorial the change is queued on the repository and uiState is
                     // left alone.
                     DispatchLambda update = new DispatchLambda(21, task);
                     SyncRepository syncRepository = onboardingViewModel.repository;
-                    syncRepository.enqueue(update);
+                    syncRepository.enqueueAction((Function1) update);
                     Job job = onboardingViewModel.pendingJob;
                     // The previous pending job is always cancelled. A new one replaces it only in
                     // INSTANT mode, so in other modes pendingJob keeps the cancelled job.
                     if (job != null) {
                         job.cancel((CancellationException) null);
                     }
-                    if (syncRepository.mode.getMode() == SessionMode.INSTANT) {
-                        onboardingViewModel.pendingJob = e7.D_2.A(ViewModelKt.getViewModelScope(onboardingViewModel), null, null, new PendingReminderUpdateJob(onboardingViewModel, null), 3);
+                    if (syncRepository.settings.getCleanupStrategy() == SessionMode.INSTANT) {
+                        onboardingViewModel.pendingJob = e7.D_2.A(ViewModelKt.getViewModelScope(onboardingViewModel), null, null, PendingReminderUpdateJobKt.PendingReminderUpdateJob(onboardingViewModel), 3);
                     }
                 } else {
                     // Toggle the task's completion and advance the tutorial step, retrying until the state update wins
@@ -123,7 +124,7 @@ public final class TaskStateUpdater implements Function1 {
                             // example 3 of 3.
                             if (i3 != i) {
                                 int size = updated.pendingTasks().size();
-                                int step = tutorialState.step;
+                                int step = tutorialState.workStep;
                                 if (step == 0 && i3 > 0) {
                                     tutorialState = TutorialState.copy(updated, null, null, null, null, 1, null, 95);
                                     continue;

@@ -2,11 +2,11 @@ package app.ui3;
 
 import java.util.UUID;
 
-import collections.CollectionsKt;
-import core.Unit;
-import flow.MutableStateFlow;
-import functions.Function0;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.calendar.TaskFunction;
 import app.calendar.TaskIdFilter;
 import app.calendar.TaskItem;
@@ -43,7 +43,7 @@ public final class WorkSpecActionBlock implements Function0 {
                 MutableStateFlow mutableStateFlow = appViewModel.uiState;
                 if (!((TutorialState) mutableStateFlow.getValue()).isActive) {
                     TaskIdFilter taskIdFilter = new TaskIdFilter(id, 5);
-                    appViewModel.repository.send(taskIdFilter);
+                    appViewModel.repository.updateSessionTasks(taskIdFilter);
                 } else {
                     Object value;
                     TutorialState tutorialStateCopy;
@@ -55,7 +55,7 @@ public final class WorkSpecActionBlock implements Function0 {
                         value = mutableStateFlow.getValue();
                         TutorialState tutorialState = (TutorialState) value;
                         if (tutorialState.isActive) {
-                            tutorialStateCopy = TutorialState.copy(tutorialState, null, null, null, CollectionsKt.n0((Iterable) tutorialState.inWorkIds, id), 0, null, 111);
+                            tutorialStateCopy = TutorialState.copy(tutorialState, null, null, null, CollectionsKt.minus((Iterable) tutorialState.inWorkIds, id), 0, null, 111);
                         } else {
                             tutorialStateCopy = tutorialState;
                         }
@@ -87,18 +87,18 @@ public final class WorkSpecActionBlock implements Function0 {
                         if (tutorialState2.isActive) {
                             // Kind 2 changes both selectedIds and inWorkIds. The default kind
                             // below changes only selectedIds.
-                            tutorialStateCopy2 = TutorialStateUpdates.updateItem(TutorialState.copy(tutorialState2, null, null, CollectionsKt.n0((Iterable) tutorialState2.selectedIds, id3), CollectionsKt.n0((Iterable) tutorialState2.inWorkIds, id3), 0, null, 103), id3, new TaskFunction(6));
+                            tutorialStateCopy2 = TutorialStateUpdates.updateItem(TutorialState.copy(tutorialState2, null, null, CollectionsKt.minus((Iterable) tutorialState2.selectedIds, id3), CollectionsKt.minus((Iterable) tutorialState2.inWorkIds, id3), 0, null, 103), id3, new TaskFunction(6));
                         } else {
                             tutorialStateCopy2 = tutorialState2;
                         }
                     } while (!mutableStateFlow2.compareAndSet(value2, tutorialStateCopy2));
                 } else {
-                    MutableStateFlow mutableStateFlow3 = appViewModel3.pendingDeleteItems;
+                    MutableStateFlow mutableStateFlow3 = appViewModel3.pendingDeleteIds;
                     // Only kind 2 also sends a TaskIdFilter. The default kind touches
                     // pendingDeleteItems and updateItem alone.
-                    mutableStateFlow3.k(null, CollectionsKt.n0((Iterable) mutableStateFlow3.getValue(), id3));
+                    mutableStateFlow3.setValue(CollectionsKt.minus((Iterable) mutableStateFlow3.getValue(), id3));
                     TaskIdFilter taskIdFilter2 = new TaskIdFilter(id3, 3);
-                    appViewModel3.repository.send(taskIdFilter2);
+                    appViewModel3.repository.updateSessionTasks(taskIdFilter2);
                     appViewModel3.updateItem(id3, new TaskFunction(17));
                 }
                 return Unit.INSTANCE;
@@ -116,14 +116,14 @@ public final class WorkSpecActionBlock implements Function0 {
                         value3 = mutableStateFlow4.getValue();
                         TutorialState tutorialState3 = (TutorialState) value3;
                         if (tutorialState3.isActive) {
-                            tutorialStateCopy3 = TutorialStateUpdates.updateItem(TutorialState.copy(tutorialState3, null, null, CollectionsKt.n0((Iterable) tutorialState3.selectedIds, id4), null, 0, null, 119), id4, new TaskFunction(7));
+                            tutorialStateCopy3 = TutorialStateUpdates.updateItem(TutorialState.copy(tutorialState3, null, null, CollectionsKt.minus((Iterable) tutorialState3.selectedIds, id4), null, 0, null, 119), id4, new TaskFunction(7));
                         } else {
                             tutorialStateCopy3 = tutorialState3;
                         }
                     } while (!mutableStateFlow4.compareAndSet(value3, tutorialStateCopy3));
                 } else {
-                    MutableStateFlow mutableStateFlow5 = appViewModel4.pendingDeleteItems;
-                    mutableStateFlow5.k(null, CollectionsKt.n0((Iterable) mutableStateFlow5.getValue(), id4));
+                    MutableStateFlow mutableStateFlow5 = appViewModel4.pendingDeleteIds;
+                    mutableStateFlow5.setValue(CollectionsKt.minus((Iterable) mutableStateFlow5.getValue(), id4));
                     appViewModel4.updateItem(id4, new TaskFunction(19));
                 }
                 return Unit.INSTANCE;

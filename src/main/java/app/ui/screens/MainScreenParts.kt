@@ -28,9 +28,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DatePicker
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -61,9 +63,17 @@ import app.compose.util.DragCallback
 import app.lifecycle.AppUtils
 import app.ui3.AppViewModel
 import app.ui3.SessionWidgets
+import app.ui3.DayHeading
+import app.ui3.ItemRemovalAction
+import app.ui3.ScheduleBlock
+import app.ui3.ShareNotesAction
+import app.ui3.TaskEffects
+import app.ui3.TaskStateUpdater
 import app.ui3.TextInputHandler
+import app.ui3.WorkSpecActionBlock
 import com.valnemex.maybe.R
-import java.time.Instant
+import java.time.ZoneId
+import java.util.TreeMap
 import kotlin.math.PI
 
 // The pieces ScreenContent.Screen names that the tree has no source for, in their plainest form.
@@ -76,6 +86,9 @@ fun HomeScreen(viewModel: AppViewModel, modifier: Modifier?, onOpenLibrary: () -
     val open = items.filter { !it.isArchived && !it.isLater }
     val inWork = DragCallback.filterTasksByIds(open, inWorkIds)
     val laterCount = items.count { it.isLater && !it.isArchived }
+    val context = LocalContext.current
+    val haptic = LocalHapticFeedback.current
+    val shareTexts = listOf(R.string.share_title, R.string.share_header, R.string.share_today, R.string.share_tomorrow).map { stringResource(it) }
     LazyColumn((modifier ?: Modifier).fillMaxSize()) {
         if (inWork.isNotEmpty()) {
             item(key = "inWork") { SectionTitle(stringResource(R.string.home_in_work)) }
@@ -90,6 +103,14 @@ fun HomeScreen(viewModel: AppViewModel, modifier: Modifier?, onOpenLibrary: () -
             item(key = "later") {
                 TextButton(onOpenLibrary, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.home_later_link, laterCount)) }
             }
+        }
+        // Shares the list as text, by day (a task's due date, else the day it was made); with no task, says so.
+        item(key = "share") {
+            TextButton({
+                val zone = ZoneId.systemDefault()
+                val days = TreeMap(open.groupBy { (it.dueDate ?: it.createdAt).atZone(zone).toLocalDate() })
+                ShareNotesAction(haptic, viewModel, mutableStateOf(open.isNotEmpty()), context, shareTexts[0], shareTexts[1], days, zone, shareTexts[2], shareTexts[3]).invoke()
+            }, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.task_share)) }
         }
     }
 }
@@ -165,12 +186,25 @@ fun QuickActionMenu(viewModel: AppViewModel, onSelectTab: (Int) -> Unit, onClose
     }
 }
 
-/** The open task's sheet: its title and its actions (done, later, delete); a tap beside it closes it. */
+/**
+ * The open task's sheet: its title (edited in place and saved by Rename), its due date and its actions: done
+ * (TaskStateUpdater), later or back (WorkSpecActionBlock), delete and clear the date (ItemRemovalAction), a date
+ * (ScheduleBlock), up and down among the tasks of its list (AppViewModel.moveItem), out of work (WorkSpecActionBlock).
+ * A tap beside it closes it.
+ */
 @Composable
 fun ItemDetailsSheet(viewModel: AppViewModel, item: TaskItem?, selectedTab: Int, onDismiss: () -> Unit) {
     if (item == null) return
     val darkTheme = isAppInDarkTheme()
     val content = if (darkTheme) Color.White else Color.Black
+    val haptic = LocalHapticFeedback.current
+    val title = remember(item.id) { mutableStateOf(item.title) }
+    val pickingDate = remember(item.id) { mutableStateOf(false) }
+    val datePicker = rememberDatePickerState(item.dueDate?.toEpochMilli())
+    val inWork = item.id in viewModel.inWorkIds.collectAsState().value
+    // The tasks of the item's list (open, later or archived) in list order; Up and Down move it among them.
+    val group = viewModel.filteredItems.collectAsState().value.filter { it.isLater == item.isLater && it.isArchived == item.isArchived }
+    val index = group.indexOfFirst { it.id == item.id }
     Box(
         Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f))
             .clickable(remember { MutableInteractionSource() }, null) { onDismiss() },
@@ -184,23 +218,53 @@ fun ItemDetailsSheet(viewModel: AppViewModel, item: TaskItem?, selectedTab: Int,
                 .navigationBarsPadding()
                 .padding(20.dp)
         ) {
-            Text(item.title, color = content, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+            BasicTextField(
+                title.value,
+                { title.value = it },
+                Modifier.fillMaxWidth(),
+                textStyle = TextStyle(color = content, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+            )
+            item.dueDate?.let { due ->
+                val zone = ZoneId.systemDefault()
+                Text(DayHeading.of(zone, stringResource(R.string.share_today), stringResource(R.string.share_tomorrow), due.atZone(zone).toLocalDate()), color = content.copy(alpha = 0.5f), fontSize = 15.sp)
+            }
             Spacer(Modifier.size(12.dp))
-            Row {
-                TextButton({ viewModel.updateItem(item.id, ::toggleDone) }) {
-                    Text(stringResource(if (item.isCompleted) R.string.task_undone else R.string.task_done))
+            // While a date is being picked, the picker and its button take the actions' place.
+            if (pickingDate.value) {
+                TextButton({ ScheduleBlock({}, datePicker, { pickingDate.value = false }, viewModel, item, ZoneId.systemDefault(), 1).invoke() }) {
+                    Text(stringResource(R.string.task_date_set))
                 }
-                TextButton({
-                    viewModel.updateItem(item.id, ::toggleLater)
-                    onDismiss()
-                }) {
-                    Text(stringResource(if (item.isLater) R.string.task_back else R.string.task_later))
+                DatePicker(datePicker, title = null, headline = null, showModeToggle = false)
+            } else {
+                Row {
+                    TextButton({ TaskStateUpdater(haptic, viewModel, 2).invoke(item) }) {
+                        Text(stringResource(if (item.isCompleted) R.string.task_undone else R.string.task_done))
+                    }
+                    // Kind 1 brings a task back from later; the default kind (3) sets it aside.
+                    TextButton({ WorkSpecActionBlock(onDismiss, viewModel, item, if (item.isLater) 1 else 3).invoke() }) {
+                        Text(stringResource(if (item.isLater) R.string.task_back else R.string.task_later))
+                    }
+                    TextButton({ ItemRemovalAction({}, viewModel, item, onDismiss, 1).invoke() }) {
+                        Text(stringResource(R.string.task_delete), color = Color(0xFFFF3B30))
+                    }
                 }
-                TextButton({
-                    viewModel.deleteItem(item.id)
-                    onDismiss()
-                }) {
-                    Text(stringResource(R.string.task_delete), color = Color(0xFFFF3B30))
+                Row {
+                    TextButton({ TaskEffects({}, viewModel, item, {}, title).c() }) { Text(stringResource(R.string.task_rename)) }
+                    TextButton({ pickingDate.value = !pickingDate.value }) { Text(stringResource(R.string.task_date)) }
+                    if (item.dueDate != null) {
+                        TextButton({ ItemRemovalAction({}, viewModel, item, {}, 0).invoke() }) { Text(stringResource(R.string.task_date_clear)) }
+                    }
+                }
+                Row {
+                    if (index > 0) {
+                        TextButton({ viewModel.moveItem(item.id, group.getOrNull(index - 2), group[index - 1]) }) { Text(stringResource(R.string.task_move_up)) }
+                    }
+                    if (index in 0 until group.size - 1) {
+                        TextButton({ viewModel.moveItem(item.id, group[index + 1], group.getOrNull(index + 2)) }) { Text(stringResource(R.string.task_move_down)) }
+                    }
+                    if (inWork) {
+                        TextButton({ WorkSpecActionBlock({}, viewModel, item, 0).invoke() }) { Text(stringResource(R.string.task_out_of_work)) }
+                    }
                 }
             }
         }
@@ -290,6 +354,7 @@ private fun EmptyText(text: String) {
 private fun TaskRow(viewModel: AppViewModel, task: TaskItem, onItemClick: (TaskItem) -> Unit) {
     val content = MaterialTheme.colorScheme.onBackground
     val faded = content.copy(alpha = 0.4f)
+    val haptic = LocalHapticFeedback.current
     Row(
         Modifier.fillMaxWidth().clickable { onItemClick(task) }.padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -297,7 +362,7 @@ private fun TaskRow(viewModel: AppViewModel, task: TaskItem, onItemClick: (TaskI
         Box(
             Modifier.size(22.dp).clip(CircleShape).border(1.5.dp, faded, CircleShape)
                 .background(if (task.isCompleted) faded else Color.Transparent)
-                .clickable { viewModel.updateItem(task.id, ::toggleDone) }
+                .clickable { TaskStateUpdater(haptic, viewModel, 2).invoke(task) }
         )
         Spacer(Modifier.size(12.dp))
         Text(
@@ -308,13 +373,3 @@ private fun TaskRow(viewModel: AppViewModel, task: TaskItem, onItemClick: (TaskI
         )
     }
 }
-
-/** Done, stamped with completedAt, or open again with completedAt cleared (copy mask: all else kept). */
-private fun toggleDone(task: TaskItem): TaskItem = TaskItem.`copy$default`(
-    task, null, !task.isCompleted, false, if (task.isCompleted) null else Instant.now(), null, Instant.now(), null, 602
-)
-
-/** Set aside for later, or back in the list (copy mask: all else kept). */
-private fun toggleLater(task: TaskItem): TaskItem = TaskItem.`copy$default`(
-    task, null, false, !task.isLater, null, null, Instant.now(), null, 622
-)
