@@ -3,7 +3,11 @@ package androidx.activity
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.ImageComposeScene
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -35,6 +39,39 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
 
     /** The offscreen scene that setContent composes into; the host renders it and sends it input. */
     var composeScene: ImageComposeScene? = null
+
+    private val pendingResults = mutableMapOf<Int, (Int, Intent?) -> Unit>()
+    private var nextRequestCode = 0x10000
+
+    /**
+     * As the library's ActivityResultRegistry: a launcher that starts the contract's intent (a permission
+     * request as requestPermissions) and hands its result to [callback].
+     */
+    internal fun <I, O> registerForResult(contract: ActivityResultContract<I, O>, callback: (O) -> Unit) = object : ActivityResultLauncher<I>() {
+        override fun launch(input: I) {
+            val requestCode = nextRequestCode++
+            pendingResults[requestCode] = { resultCode, data -> callback(contract.parseResult(resultCode, data)) }
+            val intent = contract.createIntent(this@ComponentActivity, input)
+            if (intent.action == ActivityResultContracts.ACTION_REQUEST_PERMISSIONS) {
+                requestPermissions(intent.getStringArrayExtra(ActivityResultContracts.EXTRA_PERMISSIONS)!!, requestCode)
+            } else {
+                startActivityForResult(intent, requestCode)
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        pendingResults.remove(requestCode)?.invoke(
+            RESULT_OK,
+            Intent().putExtra(ActivityResultContracts.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ActivityResultContracts.EXTRA_PERMISSION_GRANT_RESULTS, grantResults)
+        )
+    }
+
+    @Deprecated("As the framework's")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        pendingResults.remove(requestCode)?.invoke(resultCode, data) ?: super.onActivityResult(requestCode, resultCode, data)
+    }
 
     init {
         // As the library does from API 29 on: lifecycle events follow the activity's own callbacks,

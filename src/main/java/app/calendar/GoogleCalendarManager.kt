@@ -167,7 +167,7 @@ class GoogleCalendarManager(context: Context) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val tokenStore = Mutex()
 
-    private val isEnabled = MutableStateFlow(prefs.getBoolean("isGoogleCalendarIntegrationEnabled", false))
+    @JvmField val isEnabled = MutableStateFlow(prefs.getBoolean("isGoogleCalendarIntegrationEnabled", false))
     val enabled: StateFlow<Boolean> = isEnabled
 
     /**

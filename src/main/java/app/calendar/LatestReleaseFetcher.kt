@@ -1,6 +1,9 @@
 package app.calendar
 
 import androidx.core.content.edit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -9,7 +12,8 @@ import org.json.JSONObject
  * Fetches `latest.json` and surfaces the result as an [UpdateManager.availableUpdate] state flow.
  * Network-only; no verification happens here.
  */
-internal class LatestReleaseFetcher(private val m: UpdateManager) {
+// Java callers launch it as a coroutine block: new LatestReleaseFetcher(manager, null).
+internal class LatestReleaseFetcher(private val m: UpdateManager, completion: Continuation<*>? = null) : (CoroutineScope, Continuation<Unit>) -> Any? {
     /**
      * Any failure (network, bad JSON, parse error) is caught below, so lastCheck, the stored body
      * and both flows keep their previous values.
@@ -39,5 +43,10 @@ internal class LatestReleaseFetcher(private val m: UpdateManager) {
         } catch (_: Exception) {
             // Failure: silently ignore, keep last stored state.
         }
+    }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val check: suspend () -> Unit = ::invoke
+        return check.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

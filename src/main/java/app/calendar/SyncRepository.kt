@@ -6,6 +6,7 @@ import app.data.TasksDao_Impl
 import app.tasks2.TaskEntityFactory
 import data.sync.TaskSyncPrefs
 import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.user.UserSession
 import io.github.jan.supabase.postgrest.from
 import java.time.Instant
 import java.util.UUID
@@ -16,6 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -27,6 +29,8 @@ import kotlinx.coroutines.withContext
  * and in the prefs `maybe_sync`, and synced with the Supabase tables `tasks` and `session_tasks`.
  */
 class SyncRepository(context: Context) {
+    private val appContext: Context = context.applicationContext
+
     companion object {
         @JvmField
         @Volatile
@@ -74,6 +78,43 @@ class SyncRepository(context: Context) {
     private val saveLock = Mutex()
     private val syncLock = Mutex()
     private var pushJob: Job? = null
+
+    /** True while the app is in the foreground (ActivityLifecycleObserver). */
+    @JvmField
+    var inForeground = false
+
+    /** The foreground refresh loop (RefreshLoopCoroutine); cancelled when the app goes to the background. */
+    @JvmField
+    var refreshJob: Job? = null
+
+    /** Hands the lists to the reminders while the app is in the foreground (startUpdates). */
+    @JvmField
+    var watchJob: Job? = null
+
+    /** The signed-in user's session, or null. */
+    fun currentSession(): UserSession? = SharedLazyHolder.getLazyInstance().auth.currentSessionOrNull()
+
+    /** Back in the foreground: the local table is read again, as background work (RefreshWorker, DailyCleanupWorker) may have written it. */
+    fun onForeground() {
+        scope.launch { syncLock.withLock { load() } }
+    }
+
+    /** While in the foreground, each change of the tasks or the in-work ids reschedules the reminders. */
+    fun startUpdates() {
+        watchJob?.cancel()
+        val reminders = ReminderScheduler.getInstance(appContext)
+        watchJob = scope.launch {
+            combine(tasks, sessionTaskIds) { list, ids -> list to ids.map { it.toString() } }
+                .collect { (list, ids) -> reminders.onTasksUpdated(list, ids) }
+        }
+    }
+
+    /** Going to the background: the reminder watch stops and pending changes are pushed now rather than after the push delay. */
+    fun onBackground() {
+        watchJob?.cancel()
+        pushJob?.cancel()
+        requestSync()
+    }
 
     /** Loads the local data and runs a first sync. */
     suspend fun startSync() {

@@ -136,6 +136,19 @@ public final class UpdateManager {
 		context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456));
 	}
 
+	/** Hides the banner for the offered version for three days (see isBannerDismissed). */
+	public final void dismissUpdate() {
+		AvailableUpdate value = (AvailableUpdate) this._availableUpdate.getValue();
+		if (value == null) {
+			return;
+		}
+		SharedPreferences.Editor edit = this.prefs.edit();
+		edit.putInt("bannerDismissedCode", value.versionCode);
+		edit.putLong("bannerDismissedAt", System.currentTimeMillis());
+		edit.apply();
+		this._bannerState.setValue(Boolean.TRUE);
+	}
+
 	public final void startDownload(Context context) {
 		Intrinsics.e(context, "context");
 		AvailableUpdate value = (AvailableUpdate) this._availableUpdate.getValue();

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.calendar.AvailableUpdate;
 import app.calendar.CalendarManager;
@@ -12,30 +12,33 @@ import app.calendar.PremiumManager;
 import app.calendar.RefreshLoopCoroutine;
 import app.calendar.ReminderScheduler;
 import app.calendar.StatusRefreshJob;
-import app.calendar.SyncLaunchContinuation;
+import io.github.jan.supabase.SupabaseClient;
 import app.calendar.SyncRepository;
 import app.calendar.UpdateManager;
 
 import com.valnemex.maybe.MaybeApplication;
 
 import e7.D_2;
-import e7.q0_2;
+import kotlinx.coroutines.Job;
 
-import h7.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 
-import o4.C_2;
-import o4.T_2;
-import o4.U_2;
+import io.github.jan.supabase.auth.Auth;
+import io.github.jan.supabase.auth.AuthImpl;
+import kotlin.coroutines.Continuation;
 
-import q7.m_2;
+import io.github.jan.supabase.logging.LogLevel;
+import io.github.jan.supabase.logging.SupabaseLogger;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 expects a MaybeApplication target and a ReminderScheduler argument. Any other kind
- * expects a C_2 target and a d5.a_2 scope as argument.
+ * expects an AuthImpl target and a CoroutineScope as argument.
  */
-public final class ActivityLifecycleObserver implements androidx.lifecycle.e_2 {
+public final class ActivityLifecycleObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -47,7 +50,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void k(v_2 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         switch (this.kind) {
             case 0: {
                 MaybeApplication maybeApplication = (MaybeApplication) this.target;
@@ -57,25 +60,25 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.e_2 {
                 // premium and update steps below run either way.
                 if (repository.currentSession() != null) {
                     repository.onForeground();
-                    SyncLaunchContinuation syncLaunch = new SyncLaunchContinuation(repository, null);
-                    d5.a_2 scope = repository.scope;
+                    Function2 syncLaunch = (scope1, continuation) -> repository.refresh((Continuation) continuation);
+                    CoroutineScope scope = repository.scope;
                     D_2.A(scope, null, null, syncLaunch, 3);
                     repository.startUpdates();
                     // The previous refresh job is cancelled before a new one is launched, so at
                     // most one refresh loop started here is running at a time.
-                    q0_2 refreshJob = repository.refreshJob;
+                    Job refreshJob = repository.refreshJob;
                     if (refreshJob != null) {
-                        refreshJob.f(null);
+                        refreshJob.cancel(null);
                     }
                     repository.refreshJob = D_2.A(scope, null, null, new RefreshLoopCoroutine(repository, null), 3);
                 }
                 ReminderScheduler reminderScheduler = (ReminderScheduler) this.argument;
                 Boolean canPost = reminderScheduler.canPostNotifications();
-                Z_2 enabledFlow = reminderScheduler.enabledFlow;
+                MutableStateFlow enabledFlow = reminderScheduler.enabledFlow;
                 enabledFlow.getClass();
-                enabledFlow.k(null, canPost);
-                GoogleCalendarManager.Companion.getInstance(maybeApplication).launchSync();
-                CalendarManager.Companion.getInstance(maybeApplication).syncEvents(0L);
+                enabledFlow.setValue(canPost);
+                GoogleCalendarManager.Companion.getInstance(maybeApplication).refresh();
+                CalendarManager.Companion.get(maybeApplication).syncEvents(0L);
                 PremiumManager premiumManager = PremiumManager.Companion.getInstance(maybeApplication);
                 StatusRefreshJob statusRefresh = new StatusRefreshJob(premiumManager, null);
                 D_2.A(premiumManager.scope, null, null, statusRefresh, 3);
@@ -97,33 +100,31 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.e_2 {
                     editor.apply();
                     AvailableUpdate value = (AvailableUpdate) updateManager.availableUpdate.getValue();
                     if (value != null) {
-                        // The file is looked up as downloadDir/maybe-<version>.apk. Nothing is
+                        // The file is looked up as updateDir/maybe-<versionCode>.apk. Nothing is
                         // installed when no update is known.
-                        File file = new File(updateManager.downloadDir, "maybe-" + value.version + ".apk");
-                        if (file.exists() && updateManager.context.getPackageManager().canRequestPackageInstalls()) {
-                            updateManager.install(maybeApplication, file);
+                        File file = new File(updateManager.updateDir, "maybe-" + value.versionCode + ".apk");
+                        if (file.exists() && updateManager.appContext.getPackageManager().canRequestPackageInstalls()) {
+                            updateManager.installApk(maybeApplication, file);
                         }
                     }
                 }
                 return;
             }
             default: {
-                C_2 auth = (C_2) this.target;
-                q0_2 job = auth.l;
-                // The reload is launched only when auth.l is null or its c() is false, and
-                // auth.e.b is true.
-                if ((job == null || !job.c()) && auth.e.b) {
-                    o4.d_2.b.getClass();
-                    m_2 logger = o4.c_2.b;
-                    v4.a_2 level = v4.a_2.DEBUG;
+                AuthImpl auth = (AuthImpl) this.target;
+                Job job = auth.getSessionJob();
+                // The reload is launched only when no session job is active and the config loads
+                // the session from storage.
+                if ((job == null || !job.isActive()) && auth.getConfig().getAutoLoadFromStorage()) {
+                    SupabaseLogger logger = Auth.Companion.getLogger();
+                    LogLevel level = LogLevel.DEBUG;
                     logger.getClass();
-                    n4.b_2.a.getClass();
-                    // The debug message is written only when DEBUG is at or above n4.a_2.b.
-                    if (level.compareTo(n4.a_2.b) >= 0) {
-                        logger.E(level, null, "Trying to re-load session from storage...");
+                    // The debug message is written only when DEBUG is at or above the default log level.
+                    if (level.compareTo(SupabaseClient.Companion.getDEFAULT_LOG_LEVEL()) >= 0) {
+                        logger.log(level, null, "Trying to re-load session from storage...");
                     }
-                    T_2 reload = new T_2(auth, null);
-                    D_2.A((d5.a_2) this.argument, null, null, reload, 3);
+                    Function2 reload = (scope, continuation) -> auth.loadFromStorage(true, (Continuation) continuation);
+                    D_2.A((CoroutineScope) this.argument, null, null, reload, 3);
                 }
                 return;
             }
@@ -131,36 +132,34 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.e_2 {
     }
 
     @Override
-    public final void p(v_2 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         switch (this.kind) {
             case 0: {
                 SyncRepository repository = ((MaybeApplication) this.target).getRepository();
                 repository.inForeground = false;
-                q0_2 refreshJob = repository.refreshJob;
+                Job refreshJob = repository.refreshJob;
                 // refreshJob is cancelled but left set. The next foreground pass cancels it again
                 // before replacing it.
                 if (refreshJob != null) {
-                    refreshJob.f(null);
+                    refreshJob.cancel(null);
                 }
                 repository.onBackground();
                 return;
             }
             default: {
-                C_2 auth = (C_2) this.target;
-                q0_2 job = auth.l;
-                // Cancelling is requested only while auth.l exists and its c() is true. The work
-                // runs in the scope passed as argument.
-                if (job != null && job.c()) {
-                    o4.d_2.b.getClass();
-                    m_2 logger = o4.c_2.b;
-                    v4.a_2 level = v4.a_2.DEBUG;
+                AuthImpl auth = (AuthImpl) this.target;
+                Job job = auth.getSessionJob();
+                // Cancelling is requested only while the session job is active. The work runs in
+                // the scope passed as argument.
+                if (job != null && job.isActive()) {
+                    SupabaseLogger logger = Auth.Companion.getLogger();
+                    LogLevel level = LogLevel.DEBUG;
                     logger.getClass();
-                    n4.b_2.a.getClass();
-                    if (level.compareTo(n4.a_2.b) >= 0) {
-                        logger.E(level, null, "Cancelling auto refresh because app is switching to the background");
+                    if (level.compareTo(SupabaseClient.Companion.getDEFAULT_LOG_LEVEL()) >= 0) {
+                        logger.log(level, null, "Cancelling auto refresh because app is switching to the background");
                     }
-                    U_2 cancel = new U_2(auth, null);
-                    D_2.A((d5.a_2) this.argument, null, null, cancel, 3);
+                    Function2 cancel = (scope, continuation) -> { auth.stopAutoRefreshForCurrentSession(); return kotlin.Unit.INSTANCE; };
+                    D_2.A((CoroutineScope) this.argument, null, null, cancel, 3);
                 }
                 return;
             }

@@ -26,9 +26,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AppViewModel(app: Application) : AndroidViewModel(app) {
+    @JvmField
     val repository = SyncRepository.instance(app)
     private val settings = PremiumManager.instance(app)
-    private val store = ReminderScheduler.instance(app)
+    @JvmField val store = ReminderScheduler.instance(app)
     val cleanupManager = DailyCleanupManager.Companion.getInstance(app)
 
     val items: StateFlow<List<TaskItem>> = repository.items

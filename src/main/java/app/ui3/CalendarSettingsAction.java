@@ -3,30 +3,28 @@ package app.ui3;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import base.Unit;
-import components.IconsKt;
+import kotlin.Unit;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import app.calendar.GoogleCalendarManager;
-import functions.Function1;
-import haptics.ClickCallback;
-import jvm.Intrinsics;
-import runtime.MutableState;
-import scope.CoroutineScope;
-import scope.JobKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class for two actions, chosen by constructor. Variant 0 saves a bitmap and variant
  * 1 toggles calendar integration. scope and data hold different types per variant and are cast on
  * use.
  */
-public final class CalendarSettingsAction implements Function1 {
+public final class CalendarSettingsAction implements J5.k_2 {
     public final int variant;
-    public final ClickCallback callback;
+    public final HapticFeedback callback;
     public final Context context;
     public final MutableState enabledState;
     public final Object scope;
     public final Object data;
 
-    public CalendarSettingsAction(ClickCallback callback, AppViewModel viewModel, GoogleCalendarManager manager, Context context, MutableState enabledState) {
+    public CalendarSettingsAction(HapticFeedback callback, AppViewModel viewModel, GoogleCalendarManager manager, Context context, MutableState enabledState) {
         this.variant = 1;
         this.scope = viewModel;
         this.context = context;
@@ -36,27 +34,26 @@ public final class CalendarSettingsAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
-        Unit unit = Unit.instance;
+    public final Object o(Object arg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Bitmap bitmap = (Bitmap) arg;
                 // Passing null, null with mask 3 leaves the launch context and start mode at their
                 // defaults.
-                JobKt.launch$default((CoroutineScope) this.scope, null, null, new BitmapSaveJob(bitmap, this.context, (String) this.data, this.callback, this.enabledState, null), 3);
+                e7.D_2.A((CoroutineScope) this.scope, null, null, (scope, continuation) -> new BitmapSaveJob(bitmap, this.context, (String) this.data, this.callback, this.enabledState).run((Continuation) continuation), 3);
                 return unit;
             default:
                 boolean enabled = ((Boolean) arg).booleanValue();
-                this.callback.perform(9);
+                v0.a_2.a(this.callback, 9);
                 // Turning off always proceeds. Turning on proceeds only if enabledState reports
                 // enabled; otherwise the view model is set to await confirmation.
-                if (!enabled || IconsKt.isEnabledState(this.enabledState)) {
+                if (!enabled || j5.e_2.e(this.enabledState)) {
                     GoogleCalendarManager googleCalendarManager = (GoogleCalendarManager) this.data;
                     Context context = this.context;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    // Sets the flag only while it is still null, so an earlier in-memory value is
-                    // kept. The preference below is written every time.
-                    googleCalendarManager.isEnabled.compareAndSet(null, Boolean.valueOf(enabled));
+                    // The flag and the preference below are written every time.
+                    googleCalendarManager.isEnabled.setValue(Boolean.valueOf(enabled));
                     SharedPreferences sharedPreferences = googleCalendarManager.prefs;
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "prefs");
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -65,9 +62,9 @@ public final class CalendarSettingsAction implements Function1 {
                     // background.
                     editor.apply();
                     if (enabled) {
-                        googleCalendarManager.startSignIn(context);
+                        googleCalendarManager.signIn(context);
                     } else {
-                        googleCalendarManager.clearTokens();
+                        googleCalendarManager.signOut();
                     }
                 } else {
                     ((AppViewModel) this.scope).setAwaitingConfirmation();
@@ -76,7 +73,7 @@ public final class CalendarSettingsAction implements Function1 {
         }
     }
 
-    public CalendarSettingsAction(CoroutineScope scope, Context context, String data, ClickCallback callback, MutableState enabledState) {
+    public CalendarSettingsAction(CoroutineScope scope, Context context, String data, HapticFeedback callback, MutableState enabledState) {
         this.variant = 0;
         this.scope = scope;
         this.context = context;

@@ -25,10 +25,10 @@ public final class ContextAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (actionIndex) {
             case 0:
-                manager.startUpdateFlow(context);
+                manager.startDownload(context);
                 return unit;
             default:
-                manager.startUpdateFlow(context);
+                manager.startDownload(context);
                 return unit;
         }
     }

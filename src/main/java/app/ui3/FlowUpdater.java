@@ -3,6 +3,7 @@ package app.ui3;
 import app.calendar.ReminderScheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both indexes re-read canPostNotifications() and push the result into enabledFlow. The argument
@@ -23,17 +24,17 @@ public final class FlowUpdater implements Function1 {
             case 0: {
                 ReminderScheduler reminderScheduler = this.owner.store;
                 Boolean canPost = reminderScheduler.canPostNotifications();
-                h7.Z_2 mutableStateFlow = reminderScheduler.enabledFlow;
+                MutableStateFlow mutableStateFlow = reminderScheduler.enabledFlow;
                 // The value is read fresh on every call, so the flow holds the result of the
                 // latest call.
-                mutableStateFlow.k(null, canPost);
+                mutableStateFlow.setValue(canPost);
                 return Unit.INSTANCE;
             }
             default: {
                 ReminderScheduler reminderScheduler = this.owner.store;
                 Boolean canPost = reminderScheduler.canPostNotifications();
-                h7.Z_2 mutableStateFlow = reminderScheduler.enabledFlow;
-                mutableStateFlow.k(null, canPost);
+                MutableStateFlow mutableStateFlow = reminderScheduler.enabledFlow;
+                mutableStateFlow.setValue(canPost);
                 return Unit.INSTANCE;
             }
         }

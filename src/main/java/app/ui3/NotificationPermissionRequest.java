@@ -2,6 +2,7 @@ package app.ui3;
 
 import android.content.SharedPreferences;
 import android.os.Build;
+import androidx.activity.result.ActivityResultLauncher;
 import app.calendar.SyncRepository;
 import app.ui.screens.ScreenContent;
 import kotlin.Unit;
@@ -15,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that asks for POST_NOTIFICATIONS when enabled. It asks at most once while the
  * stored flag remains.
  */
-public final class NotificationPermissionRequest extends SuspendLambda implements Function2 {
+public final class NotificationPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final AppViewModel $viewModel;
-    public final d.g_2 $permissionLauncher;
+    public final ActivityResultLauncher $permissionLauncher;
 
-    public NotificationPermissionRequest(boolean z, AppViewModel appViewModel, d.g_2 permissionLauncher, Continuation continuation) {
+    public NotificationPermissionRequest(boolean z, AppViewModel appViewModel, ActivityResultLauncher permissionLauncher, Continuation continuation) {
         super(2, continuation);
         this.$enabled = z;
         this.$viewModel = appViewModel;
@@ -52,13 +53,13 @@ public final class NotificationPermissionRequest extends SuspendLambda implement
             if (sdkInt >= 33 && !viewModel.store.isNotificationGranted()) {
                 SyncRepository repository = viewModel.repository;
                 // The stored flag limits the prompt to one attempt, whatever the user answered.
-                if (!repository.prefs.sharedPreferences.getBoolean("notificationPermissionAsked", false)) {
-                    SharedPreferences.Editor editor = repository.prefs.sharedPreferences.edit();
+                if (!repository.settings.prefs.getBoolean("notificationPermissionAsked", false)) {
+                    SharedPreferences.Editor editor = repository.settings.prefs.edit();
                     // The flag is set before launching. apply() updates the in-memory preferences
                     // at once, so a re-run cannot prompt again.
                     editor.putBoolean("notificationPermissionAsked", true);
                     editor.apply();
-                    this.$permissionLauncher.q0("android.permission.POST_NOTIFICATIONS");
+                    this.$permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Handler for one notification switch. switchIndex picks the preference key: 0 session end, 1
  * later, 2 overload, and any other value daily.
  */
-public final class NotificationPrefSetter implements Function1 {
+public final class NotificationPrefSetter implements J5.k_2 {
     public final int switchIndex;
     public final AppViewModel owner;
     public final Function1 onChanged;
@@ -23,7 +23,7 @@ public final class NotificationPrefSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object o(Object obj) {
         // Unboxing throws NullPointerException when the argument is null.
         Boolean bl = (Boolean) obj;
         switch (this.switchIndex) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts a calendar sync only when both the captured flag and the current
  * state value are true. It never suspends.
  */
-public final class RefreshIfEnabled extends SuspendLambda implements Function2 {
+public final class RefreshIfEnabled extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final MutableState $enabledState;
     public final GoogleCalendarManager $service;
@@ -44,7 +44,7 @@ public final class RefreshIfEnabled extends SuspendLambda implements Function2 {
             // Read when the body runs, not when it was created, so a switch turned off in between
             // still blocks the sync.
             if (((Boolean) this.$enabledState.getValue()).booleanValue()) {
-                this.$service.launchSync();
+                this.$service.refresh();
             }
         }
         return Unit.INSTANCE;

@@ -59,12 +59,31 @@ import app.calendar.TaskItem
 import app.calendar.UpdateManager
 import app.compose.util.DragCallback
 import app.lifecycle.AppUtils
+import app.updates.versionCard
 import app.ui3.AppViewModel
 import app.ui3.SessionWidgets
 import app.ui3.TextInputHandler
 import com.valnemex.maybe.R
 import java.time.Instant
 import kotlin.math.PI
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableIntStateOf
+import app.calendar.GoogleCalendarManager
+import app.ui3.CalendarCardContent
+import app.ui3.ClickAction
+import app.ui3.DeviceContentLambda
+import app.ui3.FlowUpdater
+import app.ui3.IosCardContent
+import app.ui3.NotificationPermissionRequest
+import app.ui3.RefreshIfEnabled
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 // The pieces ScreenContent.Screen names that the tree has no source for, in their plainest form.
 
@@ -115,14 +134,100 @@ fun LibraryScreen(viewModel: AppViewModel, modifier: Modifier?, onItemClick: (Ta
     }
 }
 
-/** Tab 2: the settings; the profile card (AppUtils.ProfileCard) heads them. */
+/**
+ * Tab 2: the settings. The profile card, the update card while a newer version is offered, then the
+ * cards: Google Calendar (CalendarCardContent), notifications (IosCardContent) and the session mode
+ * (DeviceContentLambda's variant 3).
+ */
 @Composable
 fun SettingsScreen(viewModel: AppViewModel, modifier: Modifier?) {
+    val context = LocalContext.current
+    val haptics = LocalHapticFeedback.current
+    val theme = SessionWidgets.themeColors(currentComposer)
+    val premium = mirrorOf(viewModel.isPremium)
+    val cardModifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
     Column((modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
         SessionWidgets.sectionLabel(stringResource(R.string.settings_title), currentComposer, 0)
         AppUtils.ProfileCard(viewModel, currentComposer, 0)
+
+        val updateManager = remember { UpdateManager.Companion.getInstance(context) }
+        val update = updateManager.availableUpdate.collectAsState().value
+        if (update != null) versionCard(updateManager, update.versionName)
+
+        // Google Calendar: the switch connects (PKCE sign-in) or disconnects; with Pro only, as CalendarSettingsAction checks.
+        val calendar = remember { GoogleCalendarManager.getInstance(context) }
+        val calendarEnabled = calendar.enabled.collectAsState().value
+        val calendarSignedIn = mirrorOf(calendar.signedIn)
+        val calendarOptions = remember { mutableStateOf(false) }
+        val planPicker = remember { mutableStateOf(false) }
+        val paywall = remember { mutableStateOf(false) }
+        LaunchedEffect(calendarEnabled, block = suspendBlock(RefreshIfEnabled(calendarEnabled, calendar, calendarSignedIn, null)))
+        val calendarCard: @Composable ColumnScope.() -> Unit = {
+            CalendarCardContent(
+                viewModel, calendarEnabled, haptics, premium, calendar, context, theme, calendarSignedIn, calendarOptions, planPicker, paywall
+            ).invoke(this, currentComposer, 0)
+        }
+        SessionWidgets.section(cardModifier, calendarCard as ComposableLambda, currentComposer, 0, 0)
+
+        // Notifications: the four switches of NotificationPrefSetter; the reminders follow each change.
+        val reminders = viewModel.store
+        val granted = mirrorOf(reminders.enabledFlow)
+        val prefs = viewModel.repository.settings.prefs
+        val notificationsOpen = remember { mutableStateOf(false) }
+        val sessionEnd = remember { mutableStateOf(prefs.getBoolean("notificationSessionEndEnabled", true)) }
+        val later = remember { mutableStateOf(prefs.getBoolean("notificationLaterEnabled", true)) }
+        val overload = remember { mutableStateOf(prefs.getBoolean("notificationOverloadEnabled", true)) }
+        val daily = remember { mutableStateOf(prefs.getBoolean("notificationDailyEnabled", true)) }
+        val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { FlowUpdater(viewModel, 0).invoke(it) }
+        // A switch turned on asks once for POST_NOTIFICATIONS (NotificationPermissionRequest).
+        val switchedOn = remember { mutableStateOf(false) }
+        LaunchedEffect(switchedOn.value, block = suspendBlock(NotificationPermissionRequest(switchedOn.value, viewModel, permission, null)))
+        val onSwitch = remember(viewModel) {
+            J5.k_2 { enabled ->
+                switchedOn.value = enabled as Boolean
+                reminders.onTasksUpdated(reminders.tasks, reminders.inWorkIds)
+            }
+        }
+        val notificationCard: @Composable ColumnScope.() -> Unit = {
+            IosCardContent(
+                haptics, notificationsOpen, theme, granted, sessionEnd, later, overload, daily,
+                ClickAction(viewModel, permission, context, 7), viewModel, onSwitch
+            ).invoke(this, currentComposer, 0)
+        }
+        SessionWidgets.section(cardModifier, notificationCard as ComposableLambda, currentComposer, 0, 0)
+
+        // Session mode: when tasks in work are cleared; without Pro only SESSION (actions.ClickLambda kind 8).
+        val settings = reminders.settings
+        val mode = remember { mutableStateOf(viewModel.repository.settings.cleanupStrategy) }
+        val dailyHour = remember { mutableIntStateOf(settings.dailyCleanupHour) }
+        val dailyMinute = remember { mutableIntStateOf(settings.dailyCleanupMinute) }
+        val endHour = remember { mutableIntStateOf(settings.sessionEndHour) }
+        val endMinute = remember { mutableIntStateOf(settings.sessionEndMinute) }
+        SessionWidgets.sectionLabel(stringResource(R.string.session_mode_title), currentComposer, 0)
+        val modeCard: @Composable ColumnScope.() -> Unit = {
+            AnimatedVisibility(visible = true) {
+                DeviceContentLambda(viewModel, haptics, mode, premium, dailyHour, dailyMinute, endHour, endMinute)
+                    .invoke(this, currentComposer, 0)
+            }
+        }
+        SessionWidgets.section(cardModifier, modeCard as ComposableLambda, currentComposer, 0, 0)
     }
 }
+
+// At run time a composable lambda is a ComposableLambda, which the Java cards take; a cast to a Kotlin function type would check its arity and fail.
+
+/** A state that follows [flow], for the cards that take a MutableState. */
+@Composable
+private fun <T> mirrorOf(flow: StateFlow<T>): MutableState<T> {
+    val state = remember(flow) { mutableStateOf(flow.value) }
+    LaunchedEffect(flow) { flow.collect { state.value = it } }
+    return state
+}
+
+/** A Java coroutine block (SuspendLambda) as the suspend block that LaunchedEffect takes. */
+@Suppress("UNCHECKED_CAST")
+private fun suspendBlock(block: Function2<CoroutineScope, Continuation<Unit>, Any?>): suspend CoroutineScope.() -> Unit =
+    block as suspend CoroutineScope.() -> Unit
 
 /**
  * The centre button's menu: the add-task input. TextInputHandler takes each change; Enter adds the
@@ -224,26 +329,16 @@ fun SyncProgressBanner(viewModel: AppViewModel) {
     }
 }
 
-/** A newer version is out: its name and a button that downloads and installs it (UpdateManager.startDownload). */
+/**
+ * A newer version is out: the update card (UpdateCards.versionCard) with its name, a button that downloads
+ * and installs it (UpdateManager.startDownload) and a mark that dismisses it. The last name stays while the
+ * banner animates out.
+ */
 @Composable
 fun UpdateBanner(manager: UpdateManager, update: AvailableUpdate?) {
-    val context = LocalContext.current
-    val darkTheme = isAppInDarkTheme()
-    val shape = RoundedCornerShape(16.dp)
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp).shadow(10.dp, shape)
-            .background(if (darkTheme) Color(0xFF2C2C2E) else Color.White, shape)
-            .padding(start = 16.dp, top = 4.dp, end = 4.dp, bottom = 4.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(
-            stringResource(R.string.update_available, update?.versionName ?: ""),
-            Modifier.weight(1f),
-            color = if (darkTheme) Color.White else Color.Black,
-            fontSize = 15.sp
-        )
-        TextButton({ manager.startDownload(context) }) { Text(stringResource(R.string.update_action)) }
-    }
+    val versionName = remember { mutableStateOf("") }
+    if (update != null) versionName.value = update.versionName
+    versionCard(manager, versionName.value)
 }
 
 /** While enabled, the system's back gesture calls onBack instead of leaving the activity (Android 13 on). */

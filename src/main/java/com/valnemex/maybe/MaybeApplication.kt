@@ -21,6 +21,7 @@ import app.calendar.PushRegistry
 import app.calendar.ReminderScheduler
 import app.calendar.RouteProbe
 import app.calendar.SyncRepository
+import app.ui2.ActivityLifecycleObserver
 import com.valnemex.maybe.data.RefreshWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,11 +88,7 @@ class MaybeApplication : Application() {
             )
         // The process-wide ON_START fires when the app as a whole comes to the foreground, not for
         // each activity.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_START) {
-                scheduler.onAppForeground(this@MaybeApplication)
-            }
-        })
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ActivityLifecycleObserver(0, this, scheduler))
         val connectivityManager =
             this.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkRequest =

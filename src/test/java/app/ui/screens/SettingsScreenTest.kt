@@ -1,0 +1,124 @@
+package app.ui.screens
+
+import android.app.AlarmManager
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import actions.ClickLambda
+import app.calendar.ReminderScheduler
+import app.calendar.SessionMode
+import app.calendar.SyncRepository
+import app.calendar.TaskItem
+import app.ui3.AppViewModel
+import com.valnemex.maybe.MainActivity
+import java.time.Instant
+import java.util.UUID
+import kotlin.math.abs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var clock = 0L
+
+    /** The repository and the reminders are process-wide singletons: each test builds them on its own Application. */
+    @Before
+    @After
+    fun dropSingletons() {
+        SyncRepository.instance = null
+        ReminderScheduler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun aNotificationSwitchWritesItsPrefAndTheRemindersFollowIt() {
+        SyncRepository.getInstance(app).settings.setOnboardingCompleted(true)
+        val scene = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeScene!!
+        settle(scene)
+        // A task set aside for later: the weekly LATER reminder is set.
+        val now = Instant.now()
+        val later = TaskItem(UUID.randomUUID(), "Someday", false, false, true, null, null, now, now, null, "a0")
+        val reminders = ReminderScheduler.getInstance(app)
+        reminders.onTasksUpdated(listOf(later), emptyList())
+        assertTrue(laterAlarmSet())
+
+        for (label in listOf("Settings", "Notifications")) {
+            val at = text(scene, label).boundsInRoot.center
+            scene.sendPointerEvent(PointerEventType.Press, at)
+            scene.sendPointerEvent(PointerEventType.Release, at)
+            settle(scene)
+        }
+        // The switch beside "Tasks for later" turns the reminder off.
+        val title = text(scene, "Tasks for later")
+        nodes(scene).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .minBy { abs(it.boundsInRoot.center.y - title.boundsInRoot.center.y) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(scene)
+        assertFalse(SyncRepository.getInstance(app).settings.prefs.getBoolean("notificationLaterEnabled", true))
+        assertFalse(reminders.settings.notificationLaterEnabled)
+        assertFalse(laterAlarmSet())
+    }
+
+    @Test
+    fun withoutProTheSessionModeCardTakesOnlyTheSessionMode() {
+        val viewModel = AppViewModel(app)
+        val haptics = object : HapticFeedback {
+            override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
+        }
+        val mode = mutableStateOf(SessionMode.SESSION)
+        val prefs = viewModel.repository.settings.prefs
+        assertFalse(viewModel.isPremium.value)
+
+        // INSTANT and DAILY are Pro modes: refused, and the offer opens instead.
+        for (locked in listOf(SessionMode.INSTANT, SessionMode.DAILY)) {
+            viewModel.isExporting.value = false
+            ClickLambda(haptics, viewModel, locked, mode, 8).c()
+            assertEquals(SessionMode.SESSION, mode.value)
+            assertEquals(null, prefs.getString("cleanupStrategy", null))
+            assertTrue(viewModel.isExporting.value)
+        }
+
+        viewModel.isExporting.value = false
+        prefs.edit().putString("cleanupStrategy", "INSTANT").apply()
+        ClickLambda(haptics, viewModel, SessionMode.SESSION, mode, 8).c()
+        assertEquals(SessionMode.SESSION, mode.value)
+        assertEquals(SessionMode.SESSION, viewModel.repository.settings.cleanupStrategy)
+        assertFalse(viewModel.isExporting.value)
+    }
+
+    private fun laterAlarmSet() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        .any { shadowOf(it.operation).savedIntent.getStringExtra("kind") == "LATER" }
+
+    private fun nodes(scene: ImageComposeScene) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+
+    /** The node showing [text], or described so (the tab bar's icons). */
+    private fun text(scene: ImageComposeScene, text: String): SemanticsNode = nodes(scene).first { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            text in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    private fun settle(scene: ImageComposeScene) = repeat(12) {
+        shadowOf(Looper.getMainLooper()).idle()
+        clock += 50
+        scene.render(clock * 1_000_000)
+    }
+}

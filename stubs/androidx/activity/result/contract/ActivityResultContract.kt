@@ -1,0 +1,11 @@
+// Stand-in for androidx.activity.result.contract.ActivityResultContract (androidx.activity, which no registry here serves): the intent that a request starts and how its result reads.
+package androidx.activity.result.contract
+
+import android.content.Context
+import android.content.Intent
+
+abstract class ActivityResultContract<I, O> {
+    abstract fun createIntent(context: Context, input: I): Intent
+
+    abstract fun parseResult(resultCode: Int, intent: Intent?): O
+}
