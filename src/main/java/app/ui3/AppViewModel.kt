@@ -37,7 +37,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val repository = SyncRepository.instance(app)
     private val settings = PremiumManager.instance(app)
-    private val store = ReminderScheduler.instance(app)
+    @JvmField val store = ReminderScheduler.instance(app)
     val cleanupManager = DailyCleanupManager.Companion.getInstance(app)
 
     val items: StateFlow<List<TaskItem>> = repository.items
