@@ -1,6 +1,6 @@
 package app.calendar;
 
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 
 public final class AvailableUpdate {
     public final int versionCode;
@@ -21,10 +21,10 @@ public final class AvailableUpdate {
 
         if (!(other instanceof AvailableUpdate)) return false;
         if (this.versionCode != ((AvailableUpdate) other).versionCode) return false;
-        if (!Intrinsics.areEqual(this.versionName, ((AvailableUpdate) other).versionName)) return false;
-        if (!Intrinsics.areEqual(this.url, ((AvailableUpdate) other).url)) return false;
-        if (!Intrinsics.areEqual(this.notes, ((AvailableUpdate) other).notes)) return false;
-        if (!Intrinsics.areEqual(this.sha256, ((AvailableUpdate) other).sha256)) return false;
+        if (!Intrinsics.a(this.versionName, ((AvailableUpdate) other).versionName)) return false;
+        if (!Intrinsics.a(this.url, ((AvailableUpdate) other).url)) return false;
+        if (!Intrinsics.a(this.notes, ((AvailableUpdate) other).notes)) return false;
+        if (!Intrinsics.a(this.sha256, ((AvailableUpdate) other).sha256)) return false;
         return true;
     }
     @Override

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 import java.time.Instant;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -14,10 +14,10 @@ public final class CalendarEvent {
     public final Instant start;
     public final String title;
     public CalendarEvent(String id, String title, Instant start, Instant end, boolean isAllDay, int color, List aliasIds) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(start, "start");
-        Intrinsics.checkNotNullParameter(end, "end");
+        Intrinsics.e(id, "id");
+        Intrinsics.e(title, "title");
+        Intrinsics.e(start, "start");
+        Intrinsics.e(end, "end");
         this.id = (String) id;
         this.title = title;
         this.start = start;
@@ -34,13 +34,13 @@ public final class CalendarEvent {
         if (this == other) return true;
 
         if (!(other instanceof CalendarEvent)) return false;
-        if (!Intrinsics.areEqual(this.id, ((CalendarEvent) other).id)) return false;
-        if (!Intrinsics.areEqual(this.title, ((CalendarEvent) other).title)) return false;
-        if (!Intrinsics.areEqual(this.start, ((CalendarEvent) other).start)) return false;
-        if (!Intrinsics.areEqual(this.end, ((CalendarEvent) other).end)) return false;
+        if (!Intrinsics.a(this.id, ((CalendarEvent) other).id)) return false;
+        if (!Intrinsics.a(this.title, ((CalendarEvent) other).title)) return false;
+        if (!Intrinsics.a(this.start, ((CalendarEvent) other).start)) return false;
+        if (!Intrinsics.a(this.end, ((CalendarEvent) other).end)) return false;
         if (this.isAllDay != ((CalendarEvent) other).isAllDay) return false;
         if (this.color != ((CalendarEvent) other).color) return false;
-        if (!Intrinsics.areEqual(this.aliasIds, ((CalendarEvent) other).aliasIds)) return false;
+        if (!Intrinsics.a(this.aliasIds, ((CalendarEvent) other).aliasIds)) return false;
         return true;
     }
     @Override

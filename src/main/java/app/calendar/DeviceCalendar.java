@@ -1,13 +1,13 @@
 package app.calendar;
 
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 
 public final class DeviceCalendar {
     public final int color;
     public final String id;
     public final String title;
     public DeviceCalendar(int color, String id, String title) {
-        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.e(id, "id");
         this.id = id;
         this.title = title;
         this.color = color;
@@ -17,8 +17,8 @@ public final class DeviceCalendar {
         if (this == other) return true;
 
         if (!(other instanceof DeviceCalendar)) return false;
-        if (!Intrinsics.areEqual(this.id, ((DeviceCalendar) other).id)) return false;
-        if (!Intrinsics.areEqual(this.title, ((DeviceCalendar) other).title)) return false;
+        if (!Intrinsics.a(this.id, ((DeviceCalendar) other).id)) return false;
+        if (!Intrinsics.a(this.title, ((DeviceCalendar) other).title)) return false;
         if (this.color != ((DeviceCalendar) other).color) return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 import com.valnemex.maybe.data.PushService$RegisterParams$Companion;
 import kotlinx.serialization.Serializable;
 
@@ -12,7 +12,7 @@ public final class RegisterParams {
     public final String environment;
 
     public RegisterParams(String str) {
-        Intrinsics.checkNotNullParameter(str, "p_token");
+        Intrinsics.e(str, "p_token");
         this.token = str;
         this.platform = "android_rustore";
         this.environment = "production";
@@ -34,9 +34,9 @@ public final class RegisterParams {
         if (this == other) return true;
 
         if (!(other instanceof RegisterParams)) return false;
-        if (!Intrinsics.areEqual(this.token, ((RegisterParams) other).token)) return false;
-        if (!Intrinsics.areEqual(this.platform, ((RegisterParams) other).platform)) return false;
-        if (!Intrinsics.areEqual(this.environment, ((RegisterParams) other).environment)) return false;
+        if (!Intrinsics.a(this.token, ((RegisterParams) other).token)) return false;
+        if (!Intrinsics.a(this.platform, ((RegisterParams) other).platform)) return false;
+        if (!Intrinsics.a(this.environment, ((RegisterParams) other).environment)) return false;
         return true;
     }
     @Override

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 import kotlinx.serialization.json.JsonBuilder;
 
 // Shared Function1 implementation; the variant picks which lambda body runs.
@@ -26,53 +26,53 @@ public final class TaskFunction implements Function1 {
         switch (this.variant) {
             case 0: {
                 Map.Entry it = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 // Formats the entry as key=epoch millis. For example, key "a" with
                 // Instant.ofEpochMilli(1500) gives "a=1500".
                 return it.getKey() + "=" + ((Instant) it.getValue()).toEpochMilli();
             }
             case 1: {
                 Map.Entry it = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 return it.getKey() + "=" + ((Instant) it.getValue()).toEpochMilli();
             }
             case 2: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 return it.position;
             }
             case 3: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 return it.createdAt;
             }
             case 4: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 return it.id.toString();
             }
             case 5: {
                 JsonBuilder Json = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter(Json, "$this$Json");
+                Intrinsics.e(Json, "$this$Json");
                 Json.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 6: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 // Mask 2011 leaves bits 4 and 32 clear, so only isCompleted (false) and
                 // completedAt (null) change. Every other field is kept.
                 return TaskItem.copy$default(it, null, false, false, null, null, null, null, 2011);
             }
             case 7: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 // Mask 2031 clears only bit 16, so only isLater changes, here to true.
                 return TaskItem.copy$default(it, null, false, true, null, null, null, null, 2031);
             }
             case 8: {
                 JsonBuilder Json = (JsonBuilder) obj;
-                Intrinsics.checkNotNullParameter(Json, "$this$Json");
+                Intrinsics.e(Json, "$this$Json");
                 Json.setEncodeDefaults(true);
                 Json.setLenient(true);
                 Json.setIgnoreUnknownKeys(true);
@@ -81,7 +81,7 @@ public final class TaskFunction implements Function1 {
             }
             case 9: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.e(_connection, "_connection");
                 // Removes every row, soft-deleted ones included. The finally block closes the
                 // statement even if execution throws.
                 SQLiteStatement _stmt = _connection.prepare("DELETE FROM tasks");
@@ -94,7 +94,7 @@ public final class TaskFunction implements Function1 {
             }
             case 10: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.e(_connection, "_connection");
                 // Soft-deleted rows are left out. Ties on position fall back to createdAt and then
                 // id, so the order is fixed.
                 SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL ORDER BY position ASC, createdAt ASC, id ASC");
@@ -130,7 +130,7 @@ public final class TaskFunction implements Function1 {
             }
             case 11: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.e(_connection, "_connection");
                 // Unlike variant 10, this keeps soft-deleted rows and sets no ORDER BY, so row
                 // order is whatever SQLite returns.
                 SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks");
@@ -162,7 +162,7 @@ public final class TaskFunction implements Function1 {
             }
             case 12: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.e(_connection, "_connection");
                 SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM tasks");
                 try {
                     // Returns 0 if no row is produced, and the count is narrowed to int.
@@ -173,39 +173,39 @@ public final class TaskFunction implements Function1 {
             }
             case 13: {
                 Map.Entry it = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(it, "$this$DelegatingMutableSet");
+                Intrinsics.e(it, "$this$DelegatingMutableSet");
                 // Only the key is mapped; the value passes through unchanged.
                 return new java.util.AbstractMap.SimpleEntry(((io.ktor.util.CaseInsensitiveString) it.getKey()).getContent(), it.getValue());
             }
             case 14: {
                 Map.Entry it = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(it, "$this$DelegatingMutableSet");
+                Intrinsics.e(it, "$this$DelegatingMutableSet");
                 return new java.util.AbstractMap.SimpleEntry(io.ktor.util.TextKt.caseInsensitive((String) it.getKey()), it.getValue());
             }
             case 15: {
                 io.ktor.util.CaseInsensitiveString it = (io.ktor.util.CaseInsensitiveString) obj;
-                Intrinsics.checkNotNullParameter(it, "$this$DelegatingMutableSet");
+                Intrinsics.e(it, "$this$DelegatingMutableSet");
                 return it.getContent();
             }
             case 16: {
                 String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "$this$DelegatingMutableSet");
+                Intrinsics.e(it, "$this$DelegatingMutableSet");
                 return io.ktor.util.TextKt.caseInsensitive(it);
             }
             case 17: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 return TaskItem.copy$default(it, null, false, false, null, null, null, null, 2011);
             }
             case 18: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 // Same mask as variant 7, but this resets isLater to false.
                 return TaskItem.copy$default(it, null, false, false, null, null, null, null, 2031);
             }
             case 19: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 return TaskItem.copy$default(it, null, false, true, null, null, null, null, 2031);
             }
             case 20:
@@ -213,7 +213,7 @@ public final class TaskFunction implements Function1 {
                 return Unit.INSTANCE;
             case 21: {
                 TaskItem it = (TaskItem) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 return it.id;
             }
             case 22: {

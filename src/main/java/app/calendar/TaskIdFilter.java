@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 
 // Shared Function1 implementation; the variant picks which lambda body runs.
 public final class TaskIdFilter implements Function1 {
@@ -28,11 +28,11 @@ public final class TaskIdFilter implements Function1 {
                 // Returns a new list without items whose id equals the captured one. The input is
                 // not changed, and with no match every item is copied.
                 List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "list");
+                Intrinsics.e(list, "list");
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 for (Object element : iterable) {
-                    if (!Intrinsics.areEqual(((TaskItem) element).id, uuid)) {
+                    if (!Intrinsics.a(((TaskItem) element).id, uuid)) {
                         arrayList.add(element);
                     }
                 }
@@ -45,7 +45,7 @@ public final class TaskIdFilter implements Function1 {
                 query.setTable("tasks");
                 FilterOperator operator = FilterOperator.EQ;
                 String idText = uuid.toString();
-                Intrinsics.checkNotNullExpressionValue(idText, "toString(...)");
+                Intrinsics.d(idText, "toString(...)");
                 query.filter("id", operator, idText);
                 return Unit.INSTANCE;
             }
@@ -54,19 +54,19 @@ public final class TaskIdFilter implements Function1 {
                 query.setTable("session_tasks");
                 FilterOperator operator = FilterOperator.EQ;
                 String idText = uuid.toString();
-                Intrinsics.checkNotNullExpressionValue(idText, "toString(...)");
+                Intrinsics.d(idText, "toString(...)");
                 query.filter("id", operator, idText);
                 return Unit.INSTANCE;
             }
             case 3: {
                 List it = (List) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 Iterable iterable = (Iterable) it;
                 ArrayList arrayList = new ArrayList();
                 for (Object element : iterable) {
                     // Same filtering over plain UUIDs. Variants 3, 4 and any unlisted number share
                     // this body.
-                    if (!Intrinsics.areEqual((UUID) element, uuid)) {
+                    if (!Intrinsics.a((UUID) element, uuid)) {
                         arrayList.add(element);
                     }
                 }
@@ -74,11 +74,11 @@ public final class TaskIdFilter implements Function1 {
             }
             case 4: {
                 List it = (List) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 Iterable iterable = (Iterable) it;
                 ArrayList arrayList = new ArrayList();
                 for (Object element : iterable) {
-                    if (!Intrinsics.areEqual((UUID) element, uuid)) {
+                    if (!Intrinsics.a((UUID) element, uuid)) {
                         arrayList.add(element);
                     }
                 }
@@ -86,11 +86,11 @@ public final class TaskIdFilter implements Function1 {
             }
             default: {
                 List it = (List) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.e(it, "it");
                 Iterable iterable = (Iterable) it;
                 ArrayList arrayList = new ArrayList();
                 for (Object element : iterable) {
-                    if (!Intrinsics.areEqual((UUID) element, uuid)) {
+                    if (!Intrinsics.a((UUID) element, uuid)) {
                         arrayList.add(element);
                     }
                 }

@@ -2,7 +2,7 @@ package app.calendar;
 
 import java.time.Instant;
 import java.util.UUID;
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 
 /**
  * Immutable task value. completedAt, dueDate and deletedAt may be null, and equals and hashCode
@@ -22,11 +22,11 @@ public final class TaskItem {
     public final String position;
 
     public TaskItem(UUID id, String title, boolean isCompleted, boolean isArchived, boolean isLater, Instant completedAt, Instant dueDate, Instant createdAt, Instant updatedAt, Instant deletedAt, String position) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
-        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
-        Intrinsics.checkNotNullParameter(position, "position");
+        Intrinsics.e(id, "id");
+        Intrinsics.e(title, "title");
+        Intrinsics.e(createdAt, "createdAt");
+        Intrinsics.e(updatedAt, "updatedAt");
+        Intrinsics.e(position, "position");
         this.id = id;
         this.title = title;
         this.isCompleted = isCompleted;
@@ -73,7 +73,7 @@ public final class TaskItem {
             return false;
         }
         TaskItem taskItem = (TaskItem) obj;
-        if (!Intrinsics.areEqual(this.id, taskItem.id) || !Intrinsics.areEqual(this.title, taskItem.title) || this.isCompleted != taskItem.isCompleted || this.isArchived != taskItem.isArchived || this.isLater != taskItem.isLater || !Intrinsics.areEqual(this.completedAt, taskItem.completedAt) || !Intrinsics.areEqual(this.dueDate, taskItem.dueDate) || !Intrinsics.areEqual(this.createdAt, taskItem.createdAt) || !Intrinsics.areEqual(this.updatedAt, taskItem.updatedAt) || !Intrinsics.areEqual(this.deletedAt, taskItem.deletedAt) || !Intrinsics.areEqual(this.position, taskItem.position)) {
+        if (!Intrinsics.a(this.id, taskItem.id) || !Intrinsics.a(this.title, taskItem.title) || this.isCompleted != taskItem.isCompleted || this.isArchived != taskItem.isArchived || this.isLater != taskItem.isLater || !Intrinsics.a(this.completedAt, taskItem.completedAt) || !Intrinsics.a(this.dueDate, taskItem.dueDate) || !Intrinsics.a(this.createdAt, taskItem.createdAt) || !Intrinsics.a(this.updatedAt, taskItem.updatedAt) || !Intrinsics.a(this.deletedAt, taskItem.deletedAt) || !Intrinsics.a(this.position, taskItem.position)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.calendar;
 
 import java.time.Instant;
 import java.util.UUID;
-import kotlin.jvm.internal.Intrinsics;
+import K5.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -57,7 +57,7 @@ public final class TaskRowSerializer implements GeneratedSerializer<TaskRow> {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     public TaskRow deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.e(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n is read. For example, reading only id and title gives 1 | 4
@@ -145,8 +145,8 @@ public final class TaskRowSerializer implements GeneratedSerializer<TaskRow> {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, TaskRow value) {
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.e(encoder, "encoder");
+        Intrinsics.e(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         UuidSerializer uuidSerializer = UuidSerializer.instance;
@@ -170,7 +170,7 @@ public final class TaskRowSerializer implements GeneratedSerializer<TaskRow> {
             composite.encodeNullableSerializableElement(serialDescriptor, 9, InstantIso8601Serializer.INSTANCE, value.getDeletedAt());
         }
         composite.encodeSerializableElement(serialDescriptor, 10, InstantIso8601Serializer.INSTANCE, value.getCreatedAt());
-        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(value.getPosition(), "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.a(value.getPosition(), "")) {
             composite.encodeStringElement(serialDescriptor, 11, value.getPosition());
         }
         composite.endStructure(serialDescriptor);
