@@ -6,4 +6,5 @@ import java.util.List;
 public final class l_2 {
     public static List J0(CharSequence text, char[] delimiters) { return kotlin.text.StringsKt.split(text, delimiters, false, 0); }
     public static boolean z0(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
+    public static CharSequence T0(CharSequence text) { return kotlin.text.StringsKt.trim(text); }
 }

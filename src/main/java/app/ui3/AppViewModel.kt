@@ -26,8 +26,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AppViewModel(app: Application) : AndroidViewModel(app) {
-    private val repository = SyncRepository.instance(app)
+    @JvmField
+    val repository = SyncRepository.instance(app)
     private val settings = PremiumManager.instance(app)
+    val statusRepository get() = settings
     private val store = ReminderScheduler.instance(app)
     private val cache = DailyCleanupManager.Companion.getInstance(app)
 
@@ -83,7 +85,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val isExportingState = isExporting
     val exportResultState = exportResult
 
-    private val isProcessing = MutableStateFlow(false)
+    val isProcessing = MutableStateFlow(false)
     val isProcessingState = isProcessing
 
     private val pendingOsDialog = MutableStateFlow<String?>(null)
@@ -92,6 +94,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val storeFlow = store.enabledFlow
 
     /** What a deep link (or an import) asks the main screen to show next. */
+    @JvmField
     val pendingAction = MutableStateFlow<Any?>(null)
 
     /** The splash screen stays while it is not yet known whether onboarding is done. */
@@ -167,7 +170,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         uiState.value = TutorialState(5, null)
     }
 
-    fun requestAction(action: () -> Unit, onResult: (Boolean) -> Unit) {
+    fun requestAction(completion: () -> Any?, job: suspend () -> List<String>) {
         // Calls made while an action is running are ignored. Non-premium users only raise the
         // isExporting flag.
         if (isProcessing.value) return
@@ -178,10 +181,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         isProcessing.value = true
         viewModelScope.launch {
             try {
-                action()
-                // onResult is called only if action returns normally. The flag is cleared either
-                // way.
-                onResult(true)
+                // ListSaveJob saves what the job found and runs completion only after a save. The
+                // flag is cleared either way.
+                ListSaveJob(job, this@AppViewModel) { completion() }.run()
             } finally {
                 isProcessing.value = false
             }
@@ -254,7 +256,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         uiState.update { if (it.isActive) TutorialState.copy(it, null, it.tasks.map { task -> if ((task as TaskItem).id == id) updater(task) else task }, null, null, 0, null, 0x7a) else it }
     }
 
-    suspend fun withBusyFlag(block: suspend () -> Any?): Any? {
+    suspend fun <T> withBusyFlag(block: suspend () -> T): T {
         // Unlike requestAction, this does not check whether a run is already in progress.
         isProcessing.value = true
         try {

@@ -1,14 +1,16 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every mode value clears both fields, nameField first, then emailField.
  */
 public final class ClearFieldsAction implements J5.a_2 {
     public final int mode;
-    public final U.Y_2 nameField;
-    public final U.Y_2 emailField;
+    public final MutableState nameField;
+    public final MutableState emailField;
 
-    public ClearFieldsAction(U.Y_2 mutableState, U.Y_2 mutableState2, int mode) {
+    public ClearFieldsAction(MutableState mutableState, MutableState mutableState2, int mode) {
         this.mode = mode;
         this.nameField = mutableState;
         this.emailField = mutableState2;

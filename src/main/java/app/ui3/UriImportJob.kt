@@ -7,9 +7,9 @@ import app.calendar.FileImporter
 class UriImportJob(
     private val viewModel: AppViewModel,
     private val uri: Uri,
-) {
+) : suspend () -> List<@JvmSuppressWildcards String> {
     /**
      * Uses the Application from the view model rather than an Activity context.
      */
-    suspend fun run() = FileImporter.importFromUri(viewModel.getApplication<Application>(), uri)
+    override suspend fun invoke() = FileImporter.importFromUri(viewModel.getApplication<Application>(), uri)
 }

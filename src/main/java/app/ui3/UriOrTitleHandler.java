@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.net.Uri;
+import androidx.compose.runtime.MutableIntState;
 import app.client.ProviderFactory;
 import app.ui.screens.ScreenContent;
 import kotlin.Unit;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class UriOrTitleHandler implements Function1 {
     public final int handlerIndex;
     public final AppViewModel owner;
-    public final U.d0_2 dialogState;
+    public final MutableIntState dialogState;
 
-    public UriOrTitleHandler(AppViewModel appViewModel, U.d0_2 providableState, int i) {
+    public UriOrTitleHandler(AppViewModel appViewModel, MutableIntState providableState, int i) {
         this.handlerIndex = i;
         this.owner = appViewModel;
         this.dialogState = providableState;
@@ -25,9 +26,9 @@ public final class UriOrTitleHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri leaves the dialog state as it is and starts no import.
                 if (uri != null) {
-                    ScreenContent.setIntState(dialogState, 0);
+                    dialogState.setIntValue(0);
                     AppViewModel owner = this.owner;
-                    owner.requestAction(new ProviderFactory(15), new UriImportJob(owner, uri, null));
+                    owner.requestAction(new ProviderFactory(15), new UriImportJob(owner, uri));
                 }
                 return Unit.INSTANCE;
             }
@@ -39,9 +40,9 @@ public final class UriOrTitleHandler implements Function1 {
                 // reset to 0.
                 if (trimmed.length() != 0) {
                     a7.m_2 action = new a7.m_2(trimmed, 3);
-                    viewModel.repository.update(action);
+                    viewModel.repository.updateTasks(action);
                 }
-                ScreenContent.setIntState(dialogState, 0);
+                dialogState.setIntValue(0);
                 return Unit.INSTANCE;
             }
         }

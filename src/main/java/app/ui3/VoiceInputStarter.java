@@ -5,13 +5,20 @@ import android.media.MediaRecorder;
 import android.os.Build;
 import android.speech.SpeechRecognizer;
 import android.util.Log;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import app.calendar.MediaRecorderFactory;
 import app.calendar.SyncRepository2;
 import app.input.InputHelpers;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 
@@ -22,9 +29,9 @@ import java.io.File;
  */
 public final class VoiceInputStarter implements Function0 {
     public final int variant;
-    public final U.Y_2 guardState;
-    public final U.Y_2 textState;
-    public final U.Y_2 modeState;
+    public final MutableState guardState;
+    public final MutableState textState;
+    public final MutableState modeState;
     public final SyncRepository2 voiceInput;
     public final Function0 fallbackAction;
     public final AppViewModel viewModel;
@@ -32,11 +39,11 @@ public final class VoiceInputStarter implements Function0 {
     public final Object host;
     // permission launcher for the start variant, submit callback for the send variant
     public final Object handler;
-    public final v0.a_2 haptics;
-    public final U.Y_2 lockState;
-    public final U.Y_2 flagState;
+    public final HapticFeedback haptics;
+    public final MutableState lockState;
+    public final MutableState flagState;
 
-    public VoiceInputStarter(U.Y_2 guardState, U.Y_2 textState, U.Y_2 modeState, SyncRepository2 voiceInput, Function0 fallbackAction, AppViewModel viewModel, Context host, d.g_2 handler, v0.a_2 haptics, U.Y_2 lockState, U.Y_2 flagState) {
+    public VoiceInputStarter(MutableState guardState, MutableState textState, MutableState modeState, SyncRepository2 voiceInput, Function0 fallbackAction, AppViewModel viewModel, Context host, ActivityResultLauncher handler, HapticFeedback haptics, MutableState lockState, MutableState flagState) {
         this.variant = 0;
         this.guardState = guardState;
         this.textState = textState;
@@ -55,7 +62,7 @@ public final class VoiceInputStarter implements Function0 {
      * Arguments come in a different order than in the first constructor, but the fields are
      * assigned by name.
      */
-    public VoiceInputStarter(SyncRepository2 voiceInput, v0.a_2 haptics, CoroutineScope host, AppViewModel viewModel, U.Y_2 guardState, U.Y_2 textState, U.Y_2 modeState, Function1 handler, U.Y_2 lockState, U.Y_2 flagState, Function0 fallbackAction) {
+    public VoiceInputStarter(SyncRepository2 voiceInput, HapticFeedback haptics, CoroutineScope host, AppViewModel viewModel, MutableState guardState, MutableState textState, MutableState modeState, Function1 handler, MutableState lockState, MutableState flagState, Function0 fallbackAction) {
         this.variant = 1;
         this.voiceInput = voiceInput;
         this.haptics = haptics;
@@ -74,10 +81,10 @@ public final class VoiceInputStarter implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                U.S0_2 guard = this.guardState;
+                State guard = this.guardState;
                 // Nothing happens while the guard is busy.
                 if (!InputHelpers.isBusy(guard)) {
-                    U.S0_2 text = this.textState;
+                    State text = this.textState;
                     // If the text check fails, only modeState is set to false and no recording
                     // starts.
                     if (!a7.l_2.z0((String) text.getValue())) {
@@ -86,7 +93,7 @@ public final class VoiceInputStarter implements Function0 {
                     } else if (!(Boolean) guard.getValue()) {
                         SyncRepository2 syncRepository2 = this.voiceInput;
                         // A session already listening is left alone.
-                        if (!(Boolean) syncRepository2.isListening.getValue()) {
+                        if (!(Boolean) syncRepository2.listeningState.getValue()) {
                             boolean useRecognizer = syncRepository2.offlineRecognizer;
                             // With no offline recognizer and the lock clear, the fallback action
                             // runs and the view model waits for confirmation instead of recording.
@@ -96,28 +103,28 @@ public final class VoiceInputStarter implements Function0 {
                                 // request. The user must trigger again after granting.
                                 this.viewModel.setAwaitingConfirmation();
                             } else if (j.a_2.l((Context) this.host, "android.permission.RECORD_AUDIO") != 0) {
-                                ((d.g_2) this.handler).q0("android.permission.RECORD_AUDIO");
+                                ((ActivityResultLauncher) this.handler).launch("android.permission.RECORD_AUDIO");
                             } else {
                                 // Haptics and the text snapshot come before any start attempt,
                                 // even when a session is already active.
-                                this.haptics.a(0);
+                                v0.a_2.a(this.haptics, 0);
                                 String value = (String) text.getValue();
                                 this.flagState.setValue(value);
-                                h7.Z_2 activeFlow = syncRepository2.isActive;
+                                MutableStateFlow activeFlow = syncRepository2.listeningState;
                                 // When a session is already active, buffers are not reset and
                                 // nothing is started.
                                 if (!(Boolean) activeFlow.getValue()) {
-                                    // Both results and the partial-text flow are cleared, and
-                                    // sessionActive is set, before starting. A failed start
+                                    // Both results and the transcript flow are cleared, and
+                                    // listening is set, before starting. A failed start
                                     // therefore leaves empty buffers.
-                                    syncRepository2.finalResult = "";
-                                    syncRepository2.partialResult = "";
-                                    h7.Z_2 partialFlow = syncRepository2.partialText;
-                                    partialFlow.k(null, "");
+                                    syncRepository2.committedText = "";
+                                    syncRepository2.partialText = "";
+                                    MutableSharedFlow partialFlow = syncRepository2.transcript;
+                                    partialFlow.tryEmit("");
                                     // Tracks start success. Any exception in either path sets it
                                     // to false.
                                     boolean z = true;
-                                    syncRepository2.sessionActive = true;
+                                    syncRepository2.listening = true;
                                     Context context = syncRepository2.context;
                                     if (useRecognizer) {
                                         try {
@@ -126,15 +133,15 @@ public final class VoiceInputStarter implements Function0 {
                                             // the field.
                                             SpeechRecognizer speechRecognizerCreateSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(context);
                                             speechRecognizerCreateSpeechRecognizer.setRecognitionListener(syncRepository2.recognitionListener);
-                                            syncRepository2.speechRecognizer = speechRecognizerCreateSpeechRecognizer;
+                                            syncRepository2.recognizer = speechRecognizerCreateSpeechRecognizer;
                                             speechRecognizerCreateSpeechRecognizer.startListening(syncRepository2.buildIntent());
                                         } catch (Exception e2) {
                                             Log.w("VoiceInput", "recognizer start failed", e2);
-                                            SpeechRecognizer speechRecognizer = syncRepository2.speechRecognizer;
+                                            SpeechRecognizer speechRecognizer = syncRepository2.recognizer;
                                             if (speechRecognizer != null) {
                                                 speechRecognizer.destroy();
                                             }
-                                            syncRepository2.speechRecognizer = null;
+                                            syncRepository2.recognizer = null;
                                             z = false;
                                         }
                                     } else {
@@ -148,7 +155,7 @@ public final class VoiceInputStarter implements Function0 {
                                             // deprecated from API 31, where a Context-taking one
                                             // exists.
                                             if (Build.VERSION.SDK_INT >= 31) {
-                                                recorder = MediaRecorderFactory.create(context);
+                                                recorder = MediaRecorderFactory.createRecorder(context);
                                             } else {
                                                 recorder = new MediaRecorder();
                                             }
@@ -183,11 +190,11 @@ public final class VoiceInputStarter implements Function0 {
                                             z = false;
                                         }
                                     }
-                                    // Publishes the outcome. sessionActive is reverted on failure
+                                    // Publishes the outcome. listening is reverted on failure
                                     // so the two stay consistent.
-                                    activeFlow.k(null, z);
+                                    activeFlow.setValue(z);
                                     if (!z) {
-                                        syncRepository2.sessionActive = false;
+                                        syncRepository2.listening = false;
                                     }
                                 }
                             }
@@ -198,28 +205,28 @@ public final class VoiceInputStarter implements Function0 {
             }
             default: {
                 SyncRepository2 syncRepository2 = this.voiceInput;
-                h7.Z_2 listeningFlow = syncRepository2.isListening;
+                MutableStateFlow listeningFlow = syncRepository2.listeningState;
                 boolean listening = (Boolean) listeningFlow.getValue();
                 AppViewModel appViewModel = this.viewModel;
-                U.Y_2 text = this.textState;
-                v0.a_2 clickHaptics = this.haptics;
-                U.Y_2 guard = this.guardState;
-                U.Y_2 mode = this.modeState;
+                MutableState text = this.textState;
+                HapticFeedback clickHaptics = this.haptics;
+                MutableState guard = this.guardState;
+                MutableState mode = this.modeState;
                 Function1 onSubmit = (Function1) this.handler;
                 if (listening) {
                     // Listening is read a second time, and the job is handed over only if that
                     // read is also true.
                     if ((Boolean) listeningFlow.getValue()) {
-                        clickHaptics.a(9);
-                        WordCountJob wordCountJob = new WordCountJob(syncRepository2, appViewModel, guard, text, mode, onSubmit, null);
+                        v0.a_2.a(clickHaptics, 9);
+                        WordCountJob wordCountJob = new WordCountJob(syncRepository2, appViewModel, guard, text, mode, onSubmit);
                         // WordCountJob and the captured scope go to e7.D_2.A. This handler does
                         // not wait for the job.
-                        e7.D_2.A((CoroutineScope) this.host, null, null, wordCountJob, 3);
+                        e7.D_2.A((CoroutineScope) this.host, null, null, (scope, continuation) -> wordCountJob.run((Continuation) continuation), 3);
                     }
                 } else if (!a7.l_2.z0((String) text.getValue())) {
-                    U.S0_2 lock = this.lockState;
+                    State lock = this.lockState;
                     if (!InputHelpers.isBusy(lock)) {
-                        U.Y_2 flag = this.flagState;
+                        MutableState flag = this.flagState;
                         if ((Boolean) flag.getValue()) {
                             // The flag is cleared before the checks below, so it resets even when
                             // nothing is sent.
@@ -227,7 +234,7 @@ public final class VoiceInputStarter implements Function0 {
                             String string = a7.l_2.T0((String) text.getValue()).toString();
                             // Only a non-empty result with the lock clear goes further.
                             if (string.length() != 0 && !(Boolean) lock.getValue()) {
-                                clickHaptics.a(0);
+                                v0.a_2.a(clickHaptics, 0);
                                 // When mode is false, the fallback runs and confirmation is
                                 // awaited. Otherwise requestAction gets a field-clearing action
                                 // and an import job for the string.
@@ -235,13 +242,13 @@ public final class VoiceInputStarter implements Function0 {
                                     this.fallbackAction.invoke();
                                     appViewModel.setAwaitingConfirmation();
                                 } else {
-                                    appViewModel.requestAction(new ClearFieldsAction(text, guard, 0), new StringImportJob(string, null));
+                                    appViewModel.requestAction(new ClearFieldsAction(text, guard, 0), new StringImportJob(string));
                                 }
                             }
                         } else {
                             // When the flag is false, the text is submitted directly with haptic
                             // 9.
-                            clickHaptics.a(9);
+                            v0.a_2.a(clickHaptics, 9);
                             InputHelpers.submitText(onSubmit, text, guard);
                         }
                     }

@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import app.calendar.SyncRepository2
-import j5.InputSubmitter
+import app.input.InputHelpers
 import java.util.concurrent.CancellationException
 
 class WordCountJob(
@@ -34,11 +34,11 @@ class WordCountJob(
         // words are submitted directly.
         if (cleaned.split("\\s+".toRegex()).count { it.isNotEmpty() } > 3 && wordCountEnabled.value) {
             viewModel.requestAction(
-                ClearFieldsAction(textState, titleState),
+                ClearFieldsAction(textState, titleState, 0),
                 StringImportJob(cleaned),
             )
         } else {
-            InputSubmitter.submit(onDone, textState, titleState)
+            InputHelpers.submitText(onDone, textState, titleState)
         }
     }
 }
