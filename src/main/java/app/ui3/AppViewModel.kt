@@ -37,6 +37,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val repository = SyncRepository.instance(app)
     private val settings = PremiumManager.instance(app)
+    val statusRepository get() = settings
     @JvmField val store = ReminderScheduler.instance(app)
     val cleanupManager = DailyCleanupManager.Companion.getInstance(app)
 
@@ -94,7 +95,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val isExportingState = isExporting
     val exportResultState = exportResult
 
-    private val isProcessing = MutableStateFlow(false)
+    val isProcessing = MutableStateFlow(false)
     val isProcessingState = isProcessing
 
     private val pendingOsDialog = MutableStateFlow<String?>(null)
@@ -111,6 +112,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val queueIds: StateFlow<List<UUID>> = repository.sessionTaskIds
 
     /** What a deep link (or an import) asks the main screen to show next. */
+    @JvmField
     val pendingAction = MutableStateFlow<Any?>(null)
 
     /** The splash screen stays while it is not yet known whether onboarding is done. */
@@ -202,7 +204,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         uiState.value = TutorialState(5, null)
     }
 
-    fun requestAction(action: () -> Unit, onResult: (Boolean) -> Unit) {
+    fun requestAction(completion: () -> Any?, job: suspend () -> List<String>) {
         // Calls made while an action is running are ignored. Non-premium users only raise the
         // isExporting flag.
         if (isProcessing.value) return
@@ -213,10 +215,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         isProcessing.value = true
         viewModelScope.launch {
             try {
-                action()
-                // onResult is called only if action returns normally. The flag is cleared either
-                // way.
-                onResult(true)
+                // ListSaveJob saves what the job found and runs completion only after a save. The
+                // flag is cleared either way.
+                ListSaveJob(job, this@AppViewModel) { completion() }.run()
             } finally {
                 isProcessing.value = false
             }
@@ -325,7 +326,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         errorMessage.value = getApplication<Application>().getString(R.string.share_empty)
     }
 
-    suspend fun withBusyFlag(block: suspend () -> Any?): Any? {
+    suspend fun <T> withBusyFlag(block: suspend () -> T): T {
         // Unlike requestAction, this does not check whether a run is already in progress.
         isProcessing.value = true
         try {
