@@ -8,5 +8,4 @@ public final class l_2 {
     public static boolean q0(CharSequence text, char c) { return kotlin.text.StringsKt.contains(text, c, false); }
     public static CharSequence T0(CharSequence text) { return kotlin.text.StringsKt.trim(text); }
     public static boolean z0(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
-    public static CharSequence T0(CharSequence text) { return kotlin.text.StringsKt.trim(text); }
 }
