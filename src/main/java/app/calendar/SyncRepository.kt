@@ -73,7 +73,10 @@ class SyncRepository(context: Context) {
 
     private val saveLock = Mutex()
     private val syncLock = Mutex()
-    private var pushJob: Job? = null
+
+    /** The sync that a change scheduled (enqueueAction); signing out cancels it. */
+    @JvmField
+    var syncJob: Job? = null
 
     /** Loads the local data and runs a first sync. */
     suspend fun startSync() {
@@ -84,6 +87,12 @@ class SyncRepository(context: Context) {
     /** Starts one sync without waiting for it, e.g. when a network comes up; a failure waits for the next one. */
     fun requestSync() {
         scope.launch { runCatching { refresh() } }
+    }
+
+    /** Stops syncing for an account that signed out: the sync a change scheduled is dropped and none shows as running. */
+    fun stopSync() {
+        syncJob?.cancel()
+        progress.value = false
     }
 
     /** One sync round; its failure reaches the caller. */
@@ -101,8 +110,8 @@ class SyncRepository(context: Context) {
     fun enqueueAction(action: (List<TaskItem>) -> List<TaskItem>): Job {
         tasks.update(action)
         settings.prefs.edit().putBoolean("pendingSyncTasks", true).apply()
-        pushJob?.cancel()
-        pushJob = scope.launch {
+        syncJob?.cancel()
+        syncJob = scope.launch {
             delay(300L)
             runCatching { refresh() }
         }

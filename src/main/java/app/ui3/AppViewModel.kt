@@ -3,13 +3,11 @@ package app.ui3
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.calendar.AvatarRepository
 import app.calendar.DailyCleanupManager
 import app.calendar.DemoTaskIds
 import app.calendar.PurchaseState
 import app.calendar.PremiumManager
 import app.calendar.ReminderScheduler
-import app.calendar.SharedLazyHolder
 import app.calendar.SyncRepository
 import app.calendar.TaskItem
 import app.calendar.TaskPositions
@@ -17,8 +15,6 @@ import app.compose.util.DragCallback
 import app.rest.DispatchLambda
 import app.calendar.TutorialState
 import com.valnemex.maybe.R
-import io.github.jan.supabase.auth.SignOutScope
-import io.github.jan.supabase.auth.auth
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.Job
@@ -36,8 +32,10 @@ import tutorial.TutorialStateUpdates
 class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val repository = SyncRepository.instance(app)
-    private val settings = PremiumManager.instance(app)
-    private val store = ReminderScheduler.instance(app)
+    @JvmField
+    val settings = PremiumManager.instance(app)
+    @JvmField
+    val store = ReminderScheduler.instance(app)
     val cleanupManager = DailyCleanupManager.Companion.getInstance(app)
 
     val items: StateFlow<List<TaskItem>> = repository.items
@@ -117,10 +115,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val isLoading = onboardingCompleted.map { it == null }
         .stateIn(viewModelScope, SharingStarted.Eagerly, onboardingCompleted.value == null)
 
-    /** The message the main screen shows as a toast, until it calls onMessageShown. */
-    val messages: StateFlow<String?> = errorMessage
+    private val message = MutableStateFlow<String?>(null)
 
-    fun onMessageShown() { errorMessage.value = null }
+    /** The message the main screen shows as a toast, until it calls onMessageShown. */
+    val messages: StateFlow<String?> = message
+
+    fun onMessageShown() { message.value = null }
 
     /** The paywall shows while an action was refused for want of premium (setAwaitingConfirmation). */
     val showPaywall: StateFlow<Boolean> = isExporting
@@ -190,7 +190,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     var pendingJob: Job? = null
-    private var isSyncing = false
+    @JvmField
+    var isSyncing = false
+
+    /** Set by signOut: the session's end is the user's sign-out, and its state is erased. */
+    @JvmField
+    var isClosed = false
 
     @Volatile
     private var isRefreshing = false
@@ -244,16 +249,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Signs out on this device: the Supabase session (tried twice) and the cached avatar, as
-     * PushTokenSyncJob does; that job, which also deletes the push token, waits for
-     * DeleteTokenCoroutine (issue 17).
+     * Signs out on this device (PushTokenSyncJob). With isClosed set, SessionEffectHandler then
+     * stops sync and erases the sync state and the remembered user id.
      */
     fun signOut() {
-        viewModelScope.launch {
-            runCatching { SharedLazyHolder.get().auth.signOut(SignOutScope.LOCAL) }
-                .onFailure { runCatching { SharedLazyHolder.get().auth.signOut(SignOutScope.LOCAL) } }
-            AvatarRepository.getInstance(getApplication()).reset()
-        }
+        isClosed = true
+        viewModelScope.launch { PushTokenSyncJob(viewModelScope, this@AppViewModel).run() }
     }
 
     private var collectJob: Job? = null
@@ -322,7 +323,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Sharing found no task to share: the main screen says so. */
     fun handleEmptyShare() {
-        errorMessage.value = getApplication<Application>().getString(R.string.share_empty)
+        message.value = getApplication<Application>().getString(R.string.share_empty)
     }
 
     suspend fun withBusyFlag(block: suspend () -> Any?): Any? {

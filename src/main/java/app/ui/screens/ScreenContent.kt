@@ -70,6 +70,7 @@ import app.ui3.AppViewModel
 import app.ui3.PaywallComponents
 import app.calendar.TaskItem
 import app.ui3.DeepLinkAction
+import app.ui3.sessionRedirect
 import app.calendar.UpdateManager
 
 /**
@@ -112,6 +113,9 @@ abstract class ScreenContent(val kind: Int) {
             val menuOpen = remember { mutableStateOf(false) }
             MenuBackHandler(menuOpen.value) { menuOpen.value = false }
             val context = LocalContext.current
+            // While the main screen shows, each change of the Supabase session (sign-in, sign-out)
+            // goes to SessionEffectHandler: the profile sheet, the remembered user and sync follow it.
+            LaunchedEffect(viewModel) { sessionRedirect(viewModel) }
             val message = viewModel.messages.collectAsState()
             // Keyed on the message value, so each new message shows one toast. onMessageShown runs
             // only after the toast is posted.

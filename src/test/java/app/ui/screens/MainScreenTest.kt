@@ -20,14 +20,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private var clock = 0L
+    private var activity: ActivityController<MainActivity>? = null
 
     /** The repository is a process-wide singleton: the next test gets a fresh one, without this test's flag and task. */
     @After
     fun dropRepository() {
+        // The main screen follows the run-wide Supabase session: it must not react to a later test's sign-in.
+        activity?.pause()?.stop()?.destroy()
         SyncRepository.instance = null
     }
 
@@ -37,7 +41,7 @@ class MainScreenTest {
         val app = RuntimeEnvironment.getApplication()
         val repository = SyncRepository.getInstance(app)
         repository.settings.setOnboardingCompleted(true)
-        val scene = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeScene!!
+        val scene = Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get().composeScene!!
         settle(scene)
         // The tab bar's centre button opens the add input, focused.
         val add = nodes(scene).first { app.getString(R.string.quick_add) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
