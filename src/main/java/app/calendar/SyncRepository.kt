@@ -77,7 +77,10 @@ class SyncRepository(context: Context) {
 
     private val saveLock = Mutex()
     private val syncLock = Mutex()
-    private var pushJob: Job? = null
+
+    /** The sync that a change scheduled (enqueueAction); signing out cancels it. */
+    @JvmField
+    var syncJob: Job? = null
 
     /** True while the app is in the foreground (ActivityLifecycleObserver). */
     @JvmField
@@ -127,6 +130,12 @@ class SyncRepository(context: Context) {
         scope.launch { runCatching { refresh() } }
     }
 
+    /** Stops syncing for an account that signed out: the sync a change scheduled is dropped and none shows as running. */
+    fun stopSync() {
+        syncJob?.cancel()
+        progress.value = false
+    }
+
     /** One sync round; its failure reaches the caller. */
     suspend fun refresh() {
         progress.value = true
@@ -142,8 +151,8 @@ class SyncRepository(context: Context) {
     fun enqueueAction(action: (List<TaskItem>) -> List<TaskItem>): Job {
         tasks.update(action)
         settings.prefs.edit().putBoolean("pendingSyncTasks", true).apply()
-        pushJob?.cancel()
-        pushJob = scope.launch {
+        syncJob?.cancel()
+        syncJob = scope.launch {
             delay(300L)
             runCatching { refresh() }
         }
