@@ -115,7 +115,7 @@ class SyncRepository(context: Context) {
     /** Going to the background: the reminder watch stops and pending changes are pushed now rather than after the push delay. */
     fun onBackground() {
         watchJob?.cancel()
-        pushJob?.cancel()
+        syncJob?.cancel()
         requestSync()
     }
 

@@ -57,6 +57,9 @@ class TaskActionsTest {
         SyncRepository.instance = null
     }
 
+    /** This test's row on the server (other tests' repositories may still push theirs). */
+    private fun milkRow() = server.rows("tasks").single { it["title"]?.jsonPrimitive?.content == "Buy milk" && it["user_id"]?.jsonPrimitive?.content == viewModel.repository.currentUserId().toString() }
+
     private fun task(title: String) = viewModel.repository.tasks.value.single { it.title == title }
 
     /** Lets the main looper (the view model's jobs) and the repository's IO jobs run until condition holds. */
@@ -86,17 +89,17 @@ class TaskActionsTest {
             waitFor { task("Buy milk").isArchived }
             assertTrue(viewModel.queueIds.value.isEmpty())
             viewModel.repository.refresh()
-            assertEquals("true", server.rows("tasks").single()["is_archived"]!!.jsonPrimitive.content)
+            assertEquals("true", milkRow()["is_archived"]!!.jsonPrimitive.content)
 
             // Deleted: gone from the list, and its tombstone goes up.
             var closed = false
             ItemRemovalAction({}, viewModel, task("Buy milk"), { closed = true }, 1).invoke()
             assertTrue(closed)
             assertTrue(viewModel.repository.tasks.value.isEmpty())
-            waitFor { server.rows("tasks").single()["deleted_at"] !is JsonNull }
+            waitFor { milkRow()["deleted_at"] !is JsonNull }
 
             // A stale live row on the server does not bring it back.
-            server.put("tasks", JsonObject(server.rows("tasks").single() + ("deleted_at" to JsonNull)))
+            server.put("tasks", JsonObject(milkRow() + ("deleted_at" to JsonNull)))
             viewModel.repository.refresh()
             assertTrue(viewModel.repository.tasks.value.isEmpty())
             assertTrue(viewModel.repository.database.getAllWithDeleted().single().deletedAt != null)
