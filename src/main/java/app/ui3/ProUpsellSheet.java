@@ -411,7 +411,7 @@ public final class ProUpsellSheet implements J5.o_2 {
                     MutableIntState purchaserState = (MutableIntState) this.purchaser;
                     MutableIntState contextState = (MutableIntState) this.context;
                     androidx.compose.animation.b_2.b(cardScope, visible, null, enterTransition, exitTransition, null,
-                            c0.d_2.e(626586665, new ExpandedCardContent(viewModel, cardHaptics, targetState, enabledState, purchaserState, contextState, onClickState, errorState), composer), composer,
+                            c0.d_2.e(626586665, new DeviceContentLambda(viewModel, cardHaptics, targetState, (MutableState) enabledState, purchaserState, contextState, onClickState, errorState), composer), composer,
                             changed & 0xe | 0x186c00);
                 }
                 return u5.B_2.a;
