@@ -1,10 +1,11 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts (androidx.activity, which no registry here serves): the permission request.
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (androidx.activity, which no registry here serves): the permission request and the document picker.
 package androidx.activity.result.contract
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 
 class ActivityResultContracts private constructor() {
     /** Asks for one runtime permission; the result is whether it is granted. */
@@ -15,6 +16,15 @@ class ActivityResultContracts private constructor() {
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean =
             resultCode == Activity.RESULT_OK &&
                 intent?.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS)?.any { it == PackageManager.PERMISSION_GRANTED } == true
+    }
+
+    /** Opens the system's document picker for the given MIME types; the result is the picked document, or null. */
+    open class OpenDocument : ActivityResultContract<Array<String>, Uri?>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, input).setType("*/*")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+            intent.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
 
     companion object {

@@ -40,6 +40,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,6 +58,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.calendar.AvailableUpdate
+import app.calendar.SyncRepository2
 import app.calendar.TaskItem
 import app.calendar.UpdateManager
 import app.compose.util.DragCallback
@@ -71,6 +73,8 @@ import app.ui3.ShareNotesAction
 import app.ui3.TaskEffects
 import app.ui3.TaskStateUpdater
 import app.ui3.TextInputHandler
+import app.ui3.UriOrTitleHandler
+import app.ui3.VoiceInputStarter
 import app.ui3.WorkSpecActionBlock
 import com.valnemex.maybe.R
 import java.time.ZoneId
@@ -253,24 +257,44 @@ private fun suspendBlock(block: Function2<CoroutineScope, Continuation<Unit>, An
 /**
  * The centre button's menu: the add-task input. TextInputHandler takes each change; Enter adds the
  * typed task (AppViewModel.saveNonBlankItems) and shows the list, Enter in an empty field closes the menu.
+ * Mic starts dictation (VoiceInputStarter, variant 0) and, while it listens, stops it and takes the text
+ * (variant 1: WordCountJob); Import picks a text file whose lines UriOrTitleHandler imports as tasks.
  */
 @Composable
 fun QuickActionMenu(viewModel: AppViewModel, onSelectTab: (Int) -> Unit, onClose: () -> Unit) {
-    // Dictation (VoiceInputStarter) would set listening; while it or an import runs, typing is ignored.
-    val listening = remember { mutableStateOf(false) }
-    val busy = viewModel.isProcessingState.collectAsState()
+    val context = LocalContext.current
+    val haptics = LocalHapticFeedback.current
+    val dictation = remember { SyncRepository2(context) }
+    // While dictation listens or an import runs, typing is ignored; the field shows what is recognized so far.
+    val listening = mirrorOf(dictation.listeningState)
+    val transcript = dictation.transcript.collectAsState("")
+    val busy = mirrorOf(viewModel.isProcessingState)
+    val premium = mirrorOf(viewModel.isPremium)
     val text = remember { mutableStateOf("") }
     val guard = remember { mutableStateOf(false) }
-    val onChange = TextInputHandler(listening, busy, text, { onClose() }, LocalHapticFeedback.current, { title: Any? ->
+    // The text before dictation started, and whether a long dictation goes to import (WordCountJob).
+    val textBeforeDictation = remember { mutableStateOf("") }
+    val importLongText = remember { mutableStateOf(true) }
+    // The stop variant's flag: a typed text sent with it goes to import.
+    val sendAsImport = remember { mutableStateOf(false) }
+    val onSubmit = { title: Any? ->
         viewModel.saveNonBlankItems(listOf(title as String))
         onSelectTab(0)
-    }, guard)
+    }
+    val onChange = TextInputHandler(listening, busy, text, { onClose() }, haptics, onSubmit, guard)
+    val scope = rememberCoroutineScope()
+    // RECORD_AUDIO: once granted, the user taps Mic again (VoiceInputStarter only asks).
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
+    // UriOrTitleHandler closes the title dialog (state 0) on a pick; UriImportJob reads the file as text, so only text files are offered.
+    val dialog = remember { mutableIntStateOf(0) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { UriOrTitleHandler(viewModel, dialog, 0).invoke(it) }
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     val darkTheme = isAppInDarkTheme()
     val content = if (darkTheme) Color.White else Color.Black
     val shape = RoundedCornerShape(20.dp)
-    Box(
+    val shown = if (listening.value) transcript.value else text.value
+    Column(
         Modifier
             .fillMaxWidth()
             .padding(12.dp)
@@ -278,16 +302,28 @@ fun QuickActionMenu(viewModel: AppViewModel, onSelectTab: (Int) -> Unit, onClose
             .background(if (darkTheme) Color(0xFF1C1C1E) else Color.White, shape)
             .padding(horizontal = 20.dp, vertical = 16.dp)
     ) {
-        if (text.value.isEmpty()) {
-            Text(stringResource(R.string.task_add_hint), color = content.copy(alpha = 0.4f), fontSize = 17.sp)
+        Box {
+            if (shown.isEmpty()) {
+                Text(stringResource(R.string.task_add_hint), color = content.copy(alpha = 0.4f), fontSize = 17.sp)
+            }
+            BasicTextField(
+                shown,
+                { onChange.invoke(it) },
+                Modifier.fillMaxWidth().focusRequester(focus),
+                textStyle = TextStyle(color = content, fontSize = 17.sp),
+                maxLines = 4
+            )
         }
-        BasicTextField(
-            text.value,
-            { onChange.invoke(it) },
-            Modifier.fillMaxWidth().focusRequester(focus),
-            textStyle = TextStyle(color = content, fontSize = 17.sp),
-            maxLines = 4
-        )
+        Row {
+            TextButton({
+                if (dictation.listeningState.value) {
+                    VoiceInputStarter(dictation, haptics, scope, viewModel, textBeforeDictation, text, importLongText, onSubmit, busy, sendAsImport, {}).invoke()
+                } else {
+                    VoiceInputStarter(busy, text, importLongText, dictation, {}, viewModel, context, permission, haptics, premium, textBeforeDictation).invoke()
+                }
+            }) { Text(stringResource(if (listening.value) R.string.task_dictate_stop else R.string.task_dictate)) }
+            TextButton({ picker.launch(arrayOf("text/*")) }) { Text(stringResource(R.string.task_import)) }
+        }
     }
 }
 

@@ -1,18 +1,27 @@
 package app.ui.screens
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.activity.viewModels
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.calendar.SyncRepository
+import app.ui3.AppViewModel
 import com.valnemex.maybe.MainActivity
 import com.valnemex.maybe.R
 import org.junit.After
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +63,35 @@ class MainScreenTest {
         settle(scene)
         assertTrue(repository.tasks.value.any { it.title == "Buy milk" })
         assertTrue(nodes(scene).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Buy milk" } })
+    }
+
+    @Test
+    fun aTextFilePickedThroughImportOpensTheOfferForAFreeUser() {
+        val app = RuntimeEnvironment.getApplication()
+        val repository = SyncRepository.getInstance(app)
+        repository.settings.setOnboardingCompleted(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()
+        val scene = main.composeScene!!
+        settle(scene)
+        tap(scene, nodes(scene).first { app.getString(R.string.quick_add) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        tap(scene, nodes(scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.task_import) } })
+        // Import opens the system's document picker; the user picks a text file of two tasks.
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val viewModel = main.viewModels<AppViewModel>().value
+        assertFalse(viewModel.showPaywall.value)
+        val file = File(app.cacheDir, "picked.txt").apply { writeText("Water plants\nBook dentist\n") }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settle(scene)
+        // Importing is a Pro feature (AppViewModel.requestAction): without it the offer opens and nothing is saved.
+        assertTrue(viewModel.showPaywall.value)
+        assertFalse(repository.tasks.value.any { it.title == "Water plants" || it.title == "Book dentist" })
+    }
+
+    private fun tap(scene: ImageComposeScene, node: SemanticsNode) {
+        scene.sendPointerEvent(PointerEventType.Press, node.boundsInRoot.center)
+        scene.sendPointerEvent(PointerEventType.Release, node.boundsInRoot.center)
+        settle(scene)
     }
 
     private fun nodes(scene: ImageComposeScene) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
