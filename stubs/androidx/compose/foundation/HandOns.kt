@@ -11,3 +11,5 @@ import androidx.compose.ui.graphics.Shape
 @JvmName("background") fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 @JvmName("clickable") fun clickable(modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit): Modifier =
     modifier.clickable(interactionSource = source, indication = indication, enabled = enabled, onClickLabel = onClickLabel, role = null, onClick = onClick)
+@JvmName("clickable") fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickable(enabled = enabled, onClick = onClick)
+@JvmName("border") fun border(modifier: Modifier, width: androidx.compose.ui.unit.Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AppViewModel(app: Application) : AndroidViewModel(app) {
+    @JvmField
     val repository = SyncRepository.instance(app)
     private val settings = PremiumManager.instance(app)
     private val store = ReminderScheduler.instance(app)
@@ -60,7 +61,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         status
     }.stateIn(viewModelScope, SharingStarted.Eagerly, statusFlow.value)
 
-    private val onboardingCompleted = MutableStateFlow(
+    internal val onboardingCompleted = MutableStateFlow(
         repository.prefs.prefs.let {
             // Null means the flag was never stored. The default passed to getBoolean is never used
             // because the key is checked first.
@@ -123,8 +124,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     init {
         if (onboardingState.value == null) {
             // With no stored flag, onboarding counts as done if the first emitted item list is not
-            // empty.
-            viewModelScope.launch { onboardingCompleted.value = items.first().isNotEmpty() }
+            // empty, else as OnboardingCheck finds (premium or a remembered user).
+            viewModelScope.launch { if (items.first().isNotEmpty()) onboardingCompleted.value = true else onboardingCheck(this@AppViewModel) }
         }
 
         viewModelScope.launch { runCatching { repository.refresh() } }

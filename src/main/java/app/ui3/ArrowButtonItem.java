@@ -1,25 +1,22 @@
 package app.ui3;
 
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import animation.TweenSpec;
-import base.Unit;
-import functions.ComposableContent;
-import jvm.Intrinsics;
-import lazylayout.ItemScope;
-import resources.StringResources;
-import runtime.Composer;
-import ui.EmptyModifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content for one of four tutorial bubbles, chosen by variant. Each variant pairs
  * its own string resource with an arrow direction.
  */
-public final class ArrowButtonItem implements ComposableContent {
+public final class ArrowButtonItem implements Function3 {
     public final int variant;
-    public final TweenSpec endColor;
-    public final TweenSpec startColor;
+    public final SpringSpec endColor;
+    public final SpringSpec startColor;
 
-    public ArrowButtonItem(int variant, TweenSpec startColor, TweenSpec endColor) {
+    public ArrowButtonItem(int variant, SpringSpec startColor, SpringSpec endColor) {
         this.variant = variant;
         this.startColor = startColor;
         this.endColor = endColor;
@@ -28,8 +25,8 @@ public final class ArrowButtonItem implements ComposableContent {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        TweenSpec endSpec = this.endColor;
-        TweenSpec startSpec = this.startColor;
+        SpringSpec endSpec = this.endColor;
+        SpringSpec startSpec = this.startColor;
         // Variants 0 and 2 point DOWN. Variant 1 and any other value point UP. The four branches
         // differ only in resource and direction.
         switch (variant) {
@@ -46,15 +43,15 @@ public final class ArrowButtonItem implements ComposableContent {
                 // The bubble is skipped only when the masked bits equal 18 and the composer allows
                 // skipping. For example, changedArg 16 with an unchanged scope gives 18 and may
                 // skip, while changedArg 0 gives 2 and always redraws.
-                if (((changed & 19) ^ 18) != 0 || !composer.skipping()) {
-                    String stringResource = StringResources.stringResource(2131755466, composer);
+                if (((changed & 19) ^ 18) != 0 || !composer.getSkipping()) {
+                    String stringResource = N7.l_2.p0(2131755466, composer);
                     ButtonConfig buttonConfig = ButtonConfig.DOWN;
                     // startSpec is passed twice, as the first and the last spec.
-                    CalendarItemsKt.TutorialBubble(stringResource, buttonConfig, ((ItemScope) lazyItemScope).painter(EmptyModifier.INSTANCE, startSpec, endSpec, startSpec), composer, 48);
+                    CalendarItemsKt.TutorialBubble(stringResource, buttonConfig, C.e_2.b(lazyItemScope, g0.m_2.a, startSpec, endSpec, startSpec), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scope;
                 Composer composer2 = (Composer) composerArg;
@@ -63,12 +60,12 @@ public final class ArrowButtonItem implements ComposableContent {
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.changed(lazyItemScope2) ? 4 : 2;
                 }
-                if (((changed2 & 19) ^ 18) != 0 || !composer2.skipping()) {
-                    CalendarItemsKt.TutorialBubble(StringResources.stringResource(2131755454, composer2), ButtonConfig.UP, ((ItemScope) lazyItemScope2).painter(EmptyModifier.INSTANCE, startSpec, endSpec, startSpec), composer2, 48);
+                if (((changed2 & 19) ^ 18) != 0 || !composer2.getSkipping()) {
+                    CalendarItemsKt.TutorialBubble(N7.l_2.p0(2131755454, composer2), ButtonConfig.UP, C.e_2.b(lazyItemScope2, g0.m_2.a, startSpec, endSpec, startSpec), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) scope;
                 Composer composer3 = (Composer) composerArg;
@@ -77,12 +74,12 @@ public final class ArrowButtonItem implements ComposableContent {
                 if ((changed3 & 6) == 0) {
                     changed3 |= composer3.changed(lazyItemScope3) ? 4 : 2;
                 }
-                if (((changed3 & 19) ^ 18) != 0 || !composer3.skipping()) {
-                    CalendarItemsKt.TutorialBubble(StringResources.stringResource(2131755457, composer3), ButtonConfig.DOWN, ((ItemScope) lazyItemScope3).painter(EmptyModifier.INSTANCE, startSpec, endSpec, startSpec), composer3, 48);
+                if (((changed3 & 19) ^ 18) != 0 || !composer3.getSkipping()) {
+                    CalendarItemsKt.TutorialBubble(N7.l_2.p0(2131755457, composer3), ButtonConfig.DOWN, C.e_2.b(lazyItemScope3, g0.m_2.a, startSpec, endSpec, startSpec), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) scope;
                 Composer composer4 = (Composer) composerArg;
@@ -91,12 +88,12 @@ public final class ArrowButtonItem implements ComposableContent {
                 if ((changed4 & 6) == 0) {
                     changed4 |= composer4.changed(lazyItemScope4) ? 4 : 2;
                 }
-                if (((changed4 & 19) ^ 18) != 0 || !composer4.skipping()) {
-                    CalendarItemsKt.TutorialBubble(StringResources.stringResource(2131755455, composer4), ButtonConfig.UP, ((ItemScope) lazyItemScope4).painter(EmptyModifier.INSTANCE, startSpec, endSpec, startSpec), composer4, 48);
+                if (((changed4 & 19) ^ 18) != 0 || !composer4.getSkipping()) {
+                    CalendarItemsKt.TutorialBubble(N7.l_2.p0(2131755455, composer4), ButtonConfig.UP, C.e_2.b(lazyItemScope4, g0.m_2.a, startSpec, endSpec, startSpec), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

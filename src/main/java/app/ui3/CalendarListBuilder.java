@@ -1,5 +1,8 @@
 package app.ui3;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -12,10 +15,10 @@ public final class CalendarListBuilder implements J5.k_2 {
     public final boolean hasTutorial;
     public final List events;
     public final J5.k_2 onAddEvent;
-    public final t.W_2 titleStyle;
-    public final t.W_2 bubbleStyle;
-    public final t.W_2 dotStyle;
-    public final t.W_2 tapStyle;
+    public final SpringSpec titleStyle;
+    public final SpringSpec bubbleStyle;
+    public final SpringSpec dotStyle;
+    public final SpringSpec tapStyle;
     public final J5.k_2 onEventTap;
     public final J5.k_2 onComplete;
 
@@ -24,10 +27,10 @@ public final class CalendarListBuilder implements J5.k_2 {
             boolean hasTutorial,
             List events,
             J5.k_2 onAddEvent,
-            t.W_2 titleStyle,
-            t.W_2 bubbleStyle,
-            t.W_2 dotStyle,
-            t.W_2 tapStyle,
+            SpringSpec titleStyle,
+            SpringSpec bubbleStyle,
+            SpringSpec dotStyle,
+            SpringSpec tapStyle,
             J5.k_2 onEventTap,
             J5.k_2 onComplete
     ) {
@@ -45,13 +48,13 @@ public final class CalendarListBuilder implements J5.k_2 {
 
     @Override
     public final Object o(Object listScope) {
-        C.k_2 listScope2 = (C.k_2) listScope;
+        LazyListScope listScope2 = (LazyListScope) listScope;
         K5.l_2.e(listScope2, "$this$LazyColumn");
 
         // Tutorial header or plain calendar
         app.calendar.TutorialState tutorialState = this.state;
-        boolean isTutorialEnabled = tutorialState.enabled;
-        int tutorialStep = tutorialState.step;
+        boolean isTutorialEnabled = tutorialState.isActive;
+        int tutorialStep = tutorialState.workStep;
 
         // When the tutorial is enabled at step 1 or later, the tutorial header takes the
         // calendar's place. With hasTutorial false there is no header.
@@ -65,11 +68,11 @@ public final class CalendarListBuilder implements J5.k_2 {
         }
 
         // Step 1 bubble
-        int tutorialStepValue = tutorialState.step;
-        boolean enabled = tutorialState.enabled;
+        int tutorialStepValue = tutorialState.workStep;
+        boolean enabled = tutorialState.isActive;
         // The step-1 bubble follows the header and comes before any event.
         if (enabled && tutorialStepValue == 1) {
-            TutorialBubbleContent step1Bubble = new TutorialBubbleContent(1, this.titleStyle, this.bubbleStyle);
+            ArrowButtonItem step1Bubble = new ArrowButtonItem(1, this.titleStyle, this.bubbleStyle);
             C.k_2.n(listScope2, "tutorial_bubble_calendar", new c0.c_2(-161361026, step1Bubble, true), 2);
         }
 
@@ -84,11 +87,11 @@ public final class CalendarListBuilder implements J5.k_2 {
                 v5.o_2.O();
                 throw null;
             }
-            app.calendar.CalendarEvent event = (app.calendar.CalendarEvent) element;
+            app.calendar.TaskItem event = (app.calendar.TaskItem) element;
 
             // Tap hint bubble before the first item
             if (enabled && idx == 0 && tutorialStepValue == 0) {
-                TutorialBubbleContent step2Bubble = new TutorialBubbleContent(2, this.titleStyle, this.bubbleStyle);
+                ArrowButtonItem step2Bubble = new ArrowButtonItem(2, this.titleStyle, this.bubbleStyle);
                 C.k_2.n(listScope2, "tutorial_bubble_tap", new c0.c_2(-1981633306, step2Bubble, true), 2);
             }
 
@@ -104,7 +107,7 @@ public final class CalendarListBuilder implements J5.k_2 {
 
         // Step 3 bubble
         if (enabled && tutorialStepValue == 2) {
-            TutorialBubbleContent step3Bubble = new TutorialBubbleContent(3, this.titleStyle, this.bubbleStyle);
+            ArrowButtonItem step3Bubble = new ArrowButtonItem(3, this.titleStyle, this.bubbleStyle);
             C.k_2.n(listScope2, "tutorial_bubble_complete_all", new c0.c_2(-1201652865, step3Bubble, true), 2);
         }
 

@@ -4,9 +4,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor picks the mode. The first gives mode 0 with listener as t.d_2, the second gives
@@ -16,20 +22,20 @@ public final class DataLoadBlock implements Function0 {
 
   public final int mode;
   public final Function0 refresher;
-  public final e7.B_2 scope;
+  public final CoroutineScope scope;
   public final Function0 loader;
   public final Object listener;
-  public final U.Y_2 loading, selectedIds, itemState, state;
+  public final MutableState loading, selectedIds, itemState, state;
 
   public DataLoadBlock(
     Function0 refresher,
-    e7.B_2 scope,
+    CoroutineScope scope,
     Function0 loader,
-    U.Y_2 loading,
-    t.d_2 listener,
-    U.Y_2 selectedIds,
-    U.Y_2 itemState,
-    U.Y_2 state
+    MutableState loading,
+    Animatable listener,
+    MutableState selectedIds,
+    MutableState itemState,
+    MutableState state
   ) {
     mode = 0;
     this.refresher = refresher;
@@ -44,13 +50,13 @@ public final class DataLoadBlock implements Function0 {
 
   public DataLoadBlock(
     Function0 refresher,
-    e7.B_2 scope,
-    U.Y_2 loading,
-    U.Y_2 selectedIds,
+    CoroutineScope scope,
+    MutableState loading,
+    MutableState selectedIds,
     Function0 loader,
-    U.Y_2 itemState,
+    MutableState itemState,
     Function1 listener,
-    U.Y_2 state
+    MutableState state
   ) {
     mode = 1;
     this.refresher = refresher;
@@ -67,20 +73,19 @@ public final class DataLoadBlock implements Function0 {
   public final java.lang.Object invoke() {
     if (mode == 0) {
       Unit unit = Unit.INSTANCE;
-      List active = AppConstants.items;
       // In both modes, refresher runs before any state change or launch.
       refresher.invoke();
       // launch coroutine
-      e7.D_2.A(scope, null, null, new DelayedActionCoroutine(loader, null), 3);
+      e7.D_2.A(scope, null, null, (Function2) (receiver, continuation) -> DelayedActionCoroutineKt.delayedActionCoroutine(loader, (Continuation) continuation), 3);
       // Mode 0 sets loading to true, and mode 1 sets it to false.
       loading.setValue(Boolean.TRUE);
-      e7.D_2.A(scope, null, null, new FloatAnimation((t.d_2) listener, null), 3);
+      e7.D_2.A(scope, null, null, (Function2) (receiver, continuation) -> FloatAnimationKt.floatAnimation((Animatable) listener, (Continuation) continuation), 3);
 
       e7.D_2.A(
         scope,
         null,
         null,
-        new DelayedReveal(selectedIds, null),
+        (Function2) (receiver, continuation) -> DelayedRevealKt.delayedReveal(selectedIds, (Continuation) continuation),
         3
       );
 
@@ -88,13 +93,12 @@ public final class DataLoadBlock implements Function0 {
         scope,
         null,
         null,
-        new DelayedRevealShort(itemState, null), 3
+        (Function2) (receiver, continuation) -> DelayedRevealShortKt.delayedRevealShort(itemState, (Continuation) continuation), 3
       );
-      e7.D_2.A(scope, null, null, new DelayedRevealMedium(state, null), 3);
+      e7.D_2.A(scope, null, null, (Function2) (receiver, continuation) -> DelayedRevealMediumKt.delayedRevealMedium(state, (Continuation) continuation), 3);
       return unit;
     } else {
       Unit unit = Unit.INSTANCE;
-      List active = AppConstants.items;
       refresher.invoke();
       loading.setValue(Boolean.FALSE);
 
@@ -112,17 +116,18 @@ public final class DataLoadBlock implements Function0 {
           throw null;
         }
         int x_target = ((Number) item).intValue();
+        int position = itemIndex;
         // One coroutine per element, given its position in value and its int value.
         e7.D_2.A(
           scope,
           null,
           null,
-          new DelayedSetAdd(
-            itemIndex,
+          (Function2) (receiver, continuation) -> DelayedSetAddKt.delayedSetAdd(
+            position,
             loader,
             x_target,
             itemState,
-            null
+            (Continuation) continuation
           ),
           3
         );
@@ -132,8 +137,8 @@ public final class DataLoadBlock implements Function0 {
       // Launched after all per-item coroutines, with the same list.
       e7.D_2.A(
         scope, null, null,
-        new DelayedNotify(
-          value, (Function1) listener, state, null
+        (Function2) (receiver, continuation) -> DelayedNotifyKt.delayedNotify(
+          value, (Function1) listener, state, (Continuation) continuation
         ), 3
       );
       return unit;

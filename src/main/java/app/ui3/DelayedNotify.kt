@@ -8,7 +8,6 @@ suspend fun delayedNotify(
     flag: MutableState<Boolean>
 ) {
     kotlinx.coroutines.delay((350 + items.size * 180).toLong())
-    AppConstants.items
     // The flag makes the listener fire once; four items wait 1070 ms.
     if (!flag.value) {
         flag.value = true

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 
 suspend fun delayedReveal(visible: MutableState<Boolean>) {
     kotlinx.coroutines.delay(500)
-    AppConstants.items
     // This becomes true after 500 ms; cancelling sooner leaves it unchanged.
     visible.value = true
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 
 suspend fun delayedRevealMedium(visible: MutableState<Boolean>) {
     kotlinx.coroutines.delay(1050)
-    AppConstants.items
     // This becomes true after 1050 ms unless the coroutine is cancelled first.
     visible.value = true
 }

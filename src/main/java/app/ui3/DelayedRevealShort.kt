@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 
 suspend fun delayedRevealShort(visible: MutableState<Boolean>) {
     kotlinx.coroutines.delay(620)
-    AppConstants.items
     // This becomes true after 620 ms unless the coroutine is cancelled first.
     visible.value = true
 }

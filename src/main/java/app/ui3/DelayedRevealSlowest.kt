@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 
 suspend fun delayedRevealSlowest(visible: MutableState<Boolean>) {
     kotlinx.coroutines.delay(1600)
-    AppConstants.items
     // This becomes true after 1600 ms unless the coroutine is cancelled first.
     visible.value = true
 }

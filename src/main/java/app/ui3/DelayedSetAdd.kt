@@ -11,6 +11,5 @@ suspend fun delayedSetAdd(
     // Long arithmetic; durationUnit 5 waits 900 ms, then action runs before adding.
     kotlinx.coroutines.delay(180L * durationUnit)
     action()
-    AppConstants.items
-    selectedIds.value = SoundPoolHolder.withItem(selectedIds.value, itemId)
+    selectedIds.value = selectedIds.value + itemId
 }

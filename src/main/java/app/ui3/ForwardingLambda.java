@@ -2,8 +2,7 @@ package app.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes DirectionArrow with the captured model and timestamp.
@@ -23,7 +22,7 @@ public final class ForwardingLambda implements Function2 {
     public final Object invoke(Object obj, Object changedFlags) {
         Composer composer = (Composer) obj;
         // The | 1 sets the force bit, so DirectionArrow recomposes instead of skipping.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = U.b_2.B(this.flags | 1);
         CalendarItemsKt.DirectionArrow(this.model, this.timestamp, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import app.calendar.SelectionStep;
 import app.calendar.TaskItem;
 import app.calendar.TutorialState;
@@ -19,15 +23,15 @@ public final class LazyListBuilder implements J5.k_2 {
     public final J5.k_2 $onSend;
     public final List $selectedIds;
     public final List $steps;
-    public final t.W_2 $titleState;
-    public final t.W_2 emailState;
-    public final v0.a_2 nameState;
-    public final t.W_2 scope;
+    public final SpringSpec $titleState;
+    public final SpringSpec emailState;
+    public final HapticFeedback nameState;
+    public final SpringSpec scope;
     public final TutorialState tutorialState;
-    public final OnboardingViewModel viewModel;
-    public final t.W_2 subtitleState;
+    public final AppViewModel viewModel;
+    public final SpringSpec subtitleState;
 
-    public LazyListBuilder(ArrayList arrayList, List list, TutorialState tutorialState, t.W_2 titleState, t.W_2 subtitleState, List list2, t.W_2 scope, t.W_2 emailState, v0.a_2 nameState, OnboardingViewModel onboardingViewModel, J5.k_2 function1, J5.a_2 function0) {
+    public LazyListBuilder(ArrayList arrayList, List list, TutorialState tutorialState, SpringSpec titleState, SpringSpec subtitleState, List list2, SpringSpec scope, SpringSpec emailState, HapticFeedback nameState, AppViewModel onboardingViewModel, J5.k_2 function1, J5.a_2 function0) {
         this.$items = arrayList;
         this.$steps = list;
         this.tutorialState = tutorialState;
@@ -44,18 +48,18 @@ public final class LazyListBuilder implements J5.k_2 {
 
     @Override
     public final Object o(Object obj) {
-        C.k_2 LazyColumn = (C.k_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         K5.l_2.e(LazyColumn, "$this$LazyColumn");
         ArrayList arrayList = this.$items;
         List list = this.$steps;
         TutorialState tutorialState = this.tutorialState;
-        t.W_2 titleState = this.$titleState;
-        t.W_2 subtitleState = this.subtitleState;
+        SpringSpec titleState = this.$titleState;
+        SpringSpec subtitleState = this.subtitleState;
         List list2 = this.$selectedIds;
-        t.W_2 scope = this.scope;
-        t.W_2 emailState = this.emailState;
-        v0.a_2 nameState = this.nameState;
-        OnboardingViewModel onboardingViewModel = this.viewModel;
+        SpringSpec scope = this.scope;
+        SpringSpec emailState = this.emailState;
+        HapticFeedback nameState = this.nameState;
+        AppViewModel onboardingViewModel = this.viewModel;
         J5.k_2 function1 = this.$onSend;
         J5.a_2 function0 = this.$onCancel;
         int i = 0;
@@ -92,7 +96,7 @@ public final class LazyListBuilder implements J5.k_2 {
             if (tutorialText != null) {
                 // The hint key is built from the step name, so at most one hint appears per step.
                 // Keys within one list must not repeat.
-                C.k_2.n(LazyColumn, "tutorial_" + selectionStep, new c0.c_2(1785165215, new TutorialHintItem(tutorialText.intValue(), titleState, subtitleState), true), 2);
+                C.k_2.n(LazyColumn, "tutorial_" + selectionStep, new c0.c_2(1785165215, new LazyItemContent(tutorialText.intValue(), titleState, subtitleState), true), 2);
             }
             // Rows are keyed by task id, so ids must be unique. They must also differ from the
             // fixed keys used here: "tutorial_…", "sendToWork" and "bottomPadding".
@@ -106,7 +110,7 @@ public final class LazyListBuilder implements J5.k_2 {
             }
             C.k_2.n(LazyColumn, "sendToWork", new c0.c_2(1369044113, new SendToWorkItem(scope, emailState, nameState, onboardingViewModel, function0, 1), true), 2);
         }
-        C.k_2.n(LazyColumn, "bottomPadding", ComposableRegistry.firstContent, 2);
+        C.k_2.n(LazyColumn, "bottomPadding", CalendarComposables.bottomPadding, 2);
         return u5.B_2.a;
     }
 }

@@ -3,10 +3,23 @@ package app.ui3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.calendar.CalendarLambdas;
+import app.ui.screens.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.calendar.SessionMode;
 import app.calendar.SyncRepository;
 import app.calendar.TaskItem;
@@ -30,17 +43,17 @@ import java.util.UUID;
  */
 public final class SessionContent implements J5.p_2 {
     public final ArrayList items;
-    public final U.Y_2 itemsState;
-    public final v0.a_2 handler;
-    public final OnboardingViewModel viewModel;
+    public final State itemsState;
+    public final HapticFeedback handler;
+    public final AppViewModel viewModel;
     public final boolean loading;
-    public final U.Y_2 tutorialState;
+    public final State tutorialState;
     public final J5.k_2 onAction;
-    public final U.Y_2 currentTime;
+    public final State currentTime;
     public final Context context;
 
-    public SessionContent(ArrayList items, U.Y_2 itemsState, v0.a_2 handler, OnboardingViewModel viewModel, boolean loading,
-            U.Y_2 tutorialState, J5.k_2 onAction, U.Y_2 currentTime, Context context) {
+    public SessionContent(ArrayList items, State itemsState, HapticFeedback handler, AppViewModel viewModel, boolean loading,
+            State tutorialState, J5.k_2 onAction, State currentTime, Context context) {
         this.items = items;
         this.itemsState = itemsState;
         this.handler = handler;
@@ -54,68 +67,68 @@ public final class SessionContent implements J5.p_2 {
 
     @Override
     public final Object p(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
-        s.i_2 animatedScope = (s.i_2) scopeArg;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) scopeArg;
         boolean showLoading = (Boolean) targetArg;
-        U.o_2 composer = (U.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         K5.l_2.e(animatedScope, "$this$AnimatedContent");
-        g0.f_2 start = g0.c_2.s;
-        U.T_2 empty = U.k_2.a;
-        OnboardingViewModel viewModel = this.viewModel;
-        U.S0_2 tutorialState = this.tutorialState;
-        v0.a_2 handler = this.handler;
+        Alignment.Horizontal start = g0.c_2.s;
+        Object empty = U.k_2.a;
+        AppViewModel viewModel = this.viewModel;
+        State tutorialState = this.tutorialState;
+        HapticFeedback handler = this.handler;
         if (showLoading) {
-            composer.U(197503097);
-            g0.m_2 modifier = g0.m_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            A.z_2 columnPolicy = A.y_2.a(A.m_2.c, start, composer, 0);
-            int compositeKeyHash = composer.P_2;
-            U.j0_2 currentCompositionLocalMap = composer.m();
-            g0.p_2 materialized = g0.a_2.c(composer, fillMaxSize);
+            composer.startReplaceGroup(197503097);
+            Modifier modifier = g0.m_2.a;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, start, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g0.a_2.c(composer, fillMaxSize);
             F0.i_2.b.getClass();
-            F0.A_2 constructor = F0.h_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(constructor);
+            Function0 constructor = F0.h_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             U.b_2.y(F0.h_2.e, composer, columnPolicy);
             U.b_2.y(F0.h_2.d, composer, currentCompositionLocalMap);
-            F0.g_2 setCompositeKeyHash = F0.h_2.f;
-            if (composer.O || !K5.l_2.a(composer.H(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = F0.h_2.f;
+            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 X7.b_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             U.b_2.y(F0.h_2.c, composer, materialized);
             // The checklist shows only while the tutorial is active at workStep 1 or later.
             // Otherwise the indicator shows while loading, and when neither applies an empty group
             // holds the place.
-            if (((TutorialState) tutorialState.getValue()).active && ((TutorialState) tutorialState.getValue()).workStep >= 1) {
-                composer.U(721947628);
-                Set completedSteps = ((TutorialState) tutorialState.getValue()).completedSteps;
-                composer.U(-1633490746);
+            if (((TutorialState) tutorialState.getValue()).isActive && ((TutorialState) tutorialState.getValue()).workStep >= 1) {
+                composer.startReplaceGroup(721947628);
+                Set completedSteps = ((TutorialState) tutorialState.getValue()).completedEvents;
+                composer.startReplaceGroup(-1633490746);
                 // The callback is rebuilt only when handler or viewModel changes or nothing is
                 // cached yet. Otherwise Checklist receives the same cached instance.
-                boolean changed = composer.i(handler) | composer.i(viewModel);
-                Object cached = composer.H();
+                boolean changed = composer.changedInstance(handler) | composer.changedInstance(viewModel);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
-                    cached = new SessionCallbacks(handler, viewModel, 0);
-                    composer.f0(cached);
+                    cached = new TaskStateUpdater(handler, viewModel, 0);
+                    composer.updateRememberedValue(cached);
                 }
                 J5.k_2 onStepSelected = (J5.k_2) cached;
-                composer.p(false);
-                TutorialWidgets.Checklist(completedSteps, onStepSelected,
+                composer.endReplaceGroup();
+                CalendarItemsKt.TimeSlotPicker(completedSteps, onStepSelected,
                         androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.h(modifier, 16), 0.0F,
                         0.0F, 0.0F, 8, 7), composer, 384);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (loading) {
-                composer.U(722325766);
+                composer.startReplaceGroup(722325766);
                 i8.b_2.a(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.h(modifier, 16),
                         0.0F, 0.0F, 0.0F, 8, 7), composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(722438203);
-                composer.p(false);
+                composer.startReplaceGroup(722438203);
+                composer.endReplaceGroup();
             }
             String text = N7.l_2.p0(2131755086, composer);
             if (!(1.0F > 0.0)) {
@@ -123,92 +136,92 @@ public final class SessionContent implements J5.p_2 {
             }
             // Weight 1 with fill makes the text take whatever column height the checklist or
             // indicator leaves.
-            j0.g_2.b(text, new LayoutWeightElement(1.0F, true), composer, 0, 0);
-            composer.p(true);
-            composer.p(false);
+            Flow.EmptyWorkText(text, new LayoutWeightElement(1.0F, true), composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.U(198323884);
+            composer.startReplaceGroup(198323884);
             ArrayList items = this.items;
             // The captured items are used when non-empty, and an empty list falls back to
             // itemsState. The panel decision below looks only at the captured items.
             List list = !items.isEmpty() ? items : (List) itemsState.getValue();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            A.z_2 columnPolicy = A.y_2.a(A.m_2.c, start, composer, 0);
-            int compositeKeyHash = composer.P_2;
-            U.j0_2 currentCompositionLocalMap = composer.m();
-            g0.p_2 materialized = g0.a_2.c(composer, fillMaxSize);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, start, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = g0.a_2.c(composer, fillMaxSize);
             F0.i_2.b.getClass();
-            F0.A_2 constructor = F0.h_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(constructor);
+            Function0 constructor = F0.h_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             U.b_2.y(F0.h_2.e, composer, columnPolicy);
             U.b_2.y(F0.h_2.d, composer, currentCompositionLocalMap);
-            F0.g_2 setCompositeKeyHash = F0.h_2.f;
-            if (composer.O || !K5.l_2.a(composer.H(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = F0.h_2.f;
+            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 X7.b_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             U.b_2.y(F0.h_2.c, composer, materialized);
-            A.A_2 columnScope = A.A_2.a;
-            composer.R(-1507386270, ((TutorialState) tutorialState.getValue()).active);
+            ColumnScopeInstance columnScope = A.A_2.a;
+            composer.startMovableGroup(-1507386270, ((TutorialState) tutorialState.getValue()).isActive);
             TutorialState state = (TutorialState) tutorialState.getValue();
-            composer.U(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // Cached slots are matched by position, so these three callback blocks must run in the
             // same order on every pass. The first two are keyed on handler and viewModel and
-            // differ only in the index given to SessionCallbacks.
-            boolean changed = composer.i(handler) | composer.i(viewModel);
-            Object cached = composer.H();
+            // differ only in the index given to TaskStateUpdater.
+            boolean changed = composer.changedInstance(handler) | composer.changedInstance(viewModel);
+            Object cached = composer.rememberedValue();
             if (changed || cached == empty) {
-                cached = new SessionCallbacks(handler, viewModel, 1);
-                composer.f0(cached);
+                cached = new TaskStateUpdater(handler, viewModel, 1);
+                composer.updateRememberedValue(cached);
             }
             J5.k_2 firstCallback = (J5.k_2) cached;
-            composer.p(false);
-            g0.p_2 weighted = A.A_2.a();
-            composer.U(-1633490746);
-            boolean changed1 = composer.i(handler) | composer.i(viewModel);
-            Object cached1 = composer.H();
+            composer.endReplaceGroup();
+            Modifier weighted = A.A_2.a();
+            composer.startReplaceGroup(-1633490746);
+            boolean changed1 = composer.changedInstance(handler) | composer.changedInstance(viewModel);
+            Object cached1 = composer.rememberedValue();
             if (changed1 || cached1 == empty) {
-                cached1 = new SessionCallbacks(handler, viewModel, 2);
-                composer.f0(cached1);
+                cached1 = new TaskStateUpdater(handler, viewModel, 2);
+                composer.updateRememberedValue(cached1);
             }
             J5.k_2 secondCallback = (J5.k_2) cached1;
-            composer.p(false);
-            composer.U(-1633490746);
-            boolean handlerChanged = composer.i(handler);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            boolean handlerChanged = composer.changedInstance(handler);
             J5.k_2 onAction = this.onAction;
             // The action callback is keyed on handler and onAction, so a new onAction rebuilds it.
-            boolean changed2 = handlerChanged | composer.g(onAction);
-            Object cached2 = composer.H();
+            boolean changed2 = handlerChanged | composer.changed(onAction);
+            Object cached2 = composer.rememberedValue();
             if (changed2 || cached2 == empty) {
                 cached2 = new G4.D_2(11, handler, onAction);
-                composer.f0(cached2);
+                composer.updateRememberedValue(cached2);
             }
             J5.k_2 actionCallback = (J5.k_2) cached2;
-            composer.p(false);
-            io.ktor.websocket.q_2.g(list, loading, state, firstCallback, weighted, secondCallback, actionCallback, composer, 512);
-            composer.p(false);
+            composer.endReplaceGroup();
+            Flow.WorkTaskList(list, loading, state, firstCallback, weighted, secondCallback, actionCallback, composer, 512);
+            composer.endMovableGroup();
             // workStep 3 is the session step, and the same value gates the tutorial branch of the
             // panel decision below.
-            boolean tutorialAtSessionStep = ((TutorialState) tutorialState.getValue()).active && ((TutorialState) tutorialState.getValue()).workStep == 3;
+            boolean tutorialAtSessionStep = ((TutorialState) tutorialState.getValue()).isActive && ((TutorialState) tutorialState.getValue()).workStep == 3;
             long one = 1;
             // IntOffset(1, 1) packed into a long
             long offsetThreshold = one & 0xffffffffL | one << 32;
             // offsetThreshold is 1 | (1L << 32) = 4294967297, so both 32-bit halves hold 1.
-            t.W_2 slideSpec = j.a_2.x(0.4F, 0.8F, new c1.j_2(offsetThreshold));
-            composer.U(1849434622);
-            Object cached3 = composer.H();
+            SpringSpec slideSpec = j.a_2.x(0.4F, 0.8F, c1.j_2.a(offsetThreshold));
+            composer.startReplaceGroup(1849434622);
+            Object cached3 = composer.rememberedValue();
             // This is created once with no keys and reused for as long as the slot lives.
             if (cached3 == empty) {
                 cached3 = new CalendarLambdas(22);
-                composer.f0(cached3);
+                composer.updateRememberedValue(cached3);
             }
             J5.k_2 initialOffset = (J5.k_2) cached3;
-            composer.p(false);
-            androidx.compose.animation.b_2.b(columnScope, tutorialAtSessionStep, null, s.G_2.g(initialOffset, slideSpec).a(s.G_2.b(j.a_2.x(0.4F, 0.8F, null), 2)),
+            composer.endReplaceGroup();
+            androidx.compose.animation.b_2.b(columnScope, tutorialAtSessionStep, null, s.G_2.g(initialOffset, slideSpec).plus(s.G_2.b(j.a_2.x(0.4F, 0.8F, null), 2)),
                     s.G_2.c(j.a_2.x(0.4F, 0.8F, null), 2), null, SessionComposables.content, composer, 1572870);
             // Decide whether the session panel is shown: tutorial at its session step, or the current session is done or over
             boolean showSessionPanel;
@@ -217,11 +230,11 @@ public final class SessionContent implements J5.p_2 {
                 LocalDateTime now = (LocalDateTime) currentTime.getValue();
                 K5.l_2.d(now, "access$WorkScreen$lambda$4(...)");
                 TutorialState uiState = (TutorialState) viewModel.uiState.getValue();
-                boolean tutorialActive = uiState.active;
+                boolean tutorialActive = uiState.isActive;
                 // During the tutorial the panel shows only at workStep 3 with pending items.
                 // Session mode and times play no part.
                 if (tutorialActive) {
-                    if (!tutorialActive || uiState.workStep != 3 || uiState.pendingItems().isEmpty()) {
+                    if (!tutorialActive || uiState.workStep != 3 || uiState.pendingTasks().isEmpty()) {
                         showSessionPanel = false;
                     } else {
                         showSessionPanel = true;
@@ -229,16 +242,16 @@ public final class SessionContent implements J5.p_2 {
                 } else {
                     SyncRepository repository = viewModel.repository;
                     // Outside the tutorial, only SESSION mode can show the panel.
-                    if (repository.prefs.getMode() != SessionMode.SESSION) {
+                    if (repository.settings.getCleanupStrategy() != SessionMode.SESSION) {
                         showSessionPanel = false;
                     } else {
-                        Iterable sessionIds = (Iterable) viewModel.sessionTaskIds.getValue();
+                        Iterable sessionIds = (Iterable) viewModel.queueIds.getValue();
                         ArrayList sessionTasks = new ArrayList<>();
                         // Tasks are collected in sessionTaskIds order. Ids with no matching task
                         // are dropped, and a repeated id adds its task twice. Each id scans the
                         // whole task list.
                         for (UUID uuid : (Iterable<UUID>) sessionIds) {
-                            Iterator iterator = ((Iterable) viewModel.tasks.getValue()).iterator();
+                            Iterator iterator = ((Iterable) viewModel.getItems().getValue()).iterator();
                             Object match;
                             do {
                                 if (!iterator.hasNext()) {
@@ -270,10 +283,10 @@ public final class SessionContent implements J5.p_2 {
                                     break;
                                 }
                             }
-                            TaskSyncPrefs prefs = repository.prefs;
+                            TaskSyncPrefs prefs = repository.settings;
                             // Without stored values the session ends at 22:00.
-                            int endHour = prefs.preferences.getInt("sessionEndHour", 22);
-                            SharedPreferences preferences = prefs.preferences;
+                            int endHour = prefs.prefs.getInt("sessionEndHour", 22);
+                            SharedPreferences preferences = prefs.prefs;
                             int endMinute = preferences.getInt("sessionEndMinute", 0);
                             String fallback = "";
                             // A null or empty start string counts as no start time.
@@ -295,7 +308,7 @@ public final class SessionContent implements J5.p_2 {
                                     // workSessionDate decides instead.
                                     parsed = j0.f_2.o(e);
                                 }
-                                startTime = (LocalDateTime) (parsed instanceof u5.n_2 ? null : parsed);
+                                startTime = (LocalDateTime) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                             } else {
                                 startTime = null;
                             }
@@ -354,32 +367,32 @@ public final class SessionContent implements J5.p_2 {
             }
             // The panel uses 0.3/0.7 specs, against 0.4/0.8 for the slide above. Each offset
             // lambda keeps its own cached slot.
-            t.W_2 panelSlideSpec = j.a_2.x(0.3F, 0.7F, new c1.j_2(offsetThreshold));
-            composer.U(1849434622);
-            Object cached4 = composer.H();
+            SpringSpec panelSlideSpec = j.a_2.x(0.3F, 0.7F, c1.j_2.a(offsetThreshold));
+            composer.startReplaceGroup(1849434622);
+            Object cached4 = composer.rememberedValue();
             if (cached4 == empty) {
                 cached4 = new CalendarLambdas(22);
-                composer.f0(cached4);
+                composer.updateRememberedValue(cached4);
             }
             J5.k_2 panelInitialOffset = (J5.k_2) cached4;
-            composer.p(false);
-            s.L_2 enter = s.G_2.g(panelInitialOffset, panelSlideSpec).a(s.G_2.b(j.a_2.x(0.3F, 0.7F, null), 2));
-            t.W_2 panelExitSpec = j.a_2.x(0.3F, 0.7F, new c1.j_2(offsetThreshold));
-            composer.U(1849434622);
-            Object cached5 = composer.H();
+            composer.endReplaceGroup();
+            EnterTransition enter = s.G_2.g(panelInitialOffset, panelSlideSpec).plus(s.G_2.b(j.a_2.x(0.3F, 0.7F, null), 2));
+            SpringSpec panelExitSpec = j.a_2.x(0.3F, 0.7F, c1.j_2.a(offsetThreshold));
+            composer.startReplaceGroup(1849434622);
+            Object cached5 = composer.rememberedValue();
             if (cached5 == empty) {
                 cached5 = new CalendarLambdas(22);
-                composer.f0(cached5);
+                composer.updateRememberedValue(cached5);
             }
             J5.k_2 panelTargetOffset = (J5.k_2) cached5;
-            composer.p(false);
-            e0.c_2 exitOffset = new e0.c_2(panelTargetOffset, 4);
+            composer.endReplaceGroup();
+            J5.k_2 exitOffset = panelTargetOffset;
             androidx.compose.animation.b_2.b(columnScope, showSessionPanel, null, enter,
-                    new s.M_2(new s.c0_2(null, new s.a0_2(exitOffset, panelExitSpec), null, null, null, 61))
-                    .a(s.G_2.c(j.a_2.x(0.3F, 0.7F, null), 2)), null,
+                    s.G_2.h(exitOffset, panelExitSpec)
+                    .plus(s.G_2.c(j.a_2.x(0.3F, 0.7F, null), 2)), null,
                     c0.d_2.e(239589615, new SessionContentLambda(viewModel, this.context, handler, 3), composer), composer, 1572870);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return u5.B_2.a;
     }

@@ -3,6 +3,8 @@ package app.ui3;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+
 import app.calendar.TutorialState;
 import app.ui.screens.Flow;
 
@@ -16,11 +18,11 @@ public final class TutorialListBuilder implements J5.n_2 {
     public final J5.k_2 $onSend;
     public final List $selectedIds;
     public final List $steps;
-    public final OnboardingViewModel $viewModel;
+    public final AppViewModel $viewModel;
     public final ArrayList items;
     public final TutorialState tutorialState;
 
-    public TutorialListBuilder(OnboardingViewModel onboardingViewModel, TutorialState tutorialState, ArrayList arrayList, List list, List list2, J5.a_2 function0, J5.k_2 function1, int i, int i2) {
+    public TutorialListBuilder(AppViewModel onboardingViewModel, TutorialState tutorialState, ArrayList arrayList, List list, List list2, J5.a_2 function0, J5.k_2 function1, int i, int i2) {
         this.variant = i2;
         this.$viewModel = onboardingViewModel;
         this.tutorialState = tutorialState;
@@ -35,14 +37,14 @@ public final class TutorialListBuilder implements J5.n_2 {
     public final Object n(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                U.o_2 composer = (U.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The last argument is always U.b_2.B(65), whatever integer arrives as obj2, so
                 // the call does not depend on that value.
                 Flow.TaskSelectionList(this.$viewModel, this.tutorialState, this.items, this.$selectedIds, this.$steps, this.$onCancel, this.$onSend, composer, U.b_2.B(65));
                 return u5.B_2.a;
             default:
-                U.o_2 composer2 = (U.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 Flow.TaskSelectionList(this.$viewModel, this.tutorialState, this.items, this.$selectedIds, this.$steps, this.$onCancel, this.$onSend, composer2, U.b_2.B(65));
                 return u5.B_2.a;

@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.Dp
 
 @JvmName("padding") fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
 @JvmName("padding") fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+@JvmName("padding") fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 @JvmName("height") fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 @JvmName("size") fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+@JvmName("size") fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
 @JvmName("width") fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)

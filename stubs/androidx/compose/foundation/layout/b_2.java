@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class b_2 {
     public static Modifier e(Function1 offset) { return OffsetKt.offset(Modifier.Companion, offset); }
+    public static Modifier h(Modifier modifier, float all) { return HandOns.padding(modifier, all); }
     public static Modifier i(Modifier modifier, float horizontal, float vertical) { return HandOns.padding(modifier, horizontal, vertical); }
     // padding(horizontal, vertical); a left-out value (mask bit 0 or 1) is 0 already.
     public static Modifier j(Modifier modifier, float horizontal, float vertical, int mask) { return HandOns.padding(modifier, horizontal, vertical); }

@@ -8,5 +8,6 @@ public final class c_2 {
     public static final Modifier b = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
     public static Modifier b(Modifier modifier, float height) { return HandOns.height(modifier, height); }
     public static Modifier g(Modifier modifier, float size) { return HandOns.size(modifier, size); }
+    public static Modifier h(Modifier modifier, float width, float height) { return HandOns.size(modifier, width, height); }
     public static Modifier k(Modifier modifier, float width) { return HandOns.width(modifier, width); }
 }

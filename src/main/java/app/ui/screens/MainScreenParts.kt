@@ -68,28 +68,38 @@ import kotlin.math.PI
 
 // The pieces ScreenContent.Screen names that the tree has no source for, in their plainest form.
 
-/** Tab 0: the open tasks, those in work (the work queue) first, and a link to the tasks set aside for later. */
+/**
+ * Tab 0: the tasks in work (the work queue, WorkScreen) above the open tasks to pick from (TaskSelectionList), and
+ * a link to the tasks set aside for later. While the tutorial runs, its demo tasks, picks and queue stand in.
+ */
 @Composable
 fun HomeScreen(viewModel: AppViewModel, modifier: Modifier?, onOpenLibrary: () -> Unit, onItemClick: (TaskItem) -> Unit) {
     val items = viewModel.filteredItems.collectAsState().value
-    val inWorkIds = viewModel.inWorkIds.collectAsState().value
+    val tutorial = viewModel.uiStateFlow.collectAsState().value
+    val queue = viewModel.inWorkIds.collectAsState().value
+    val picked = viewModel.selectedIds.collectAsState().value
+    val inWorkIds = if (tutorial.isActive) tutorial.inWorkIds else queue
+    val selectedIds = if (tutorial.isActive) tutorial.selectedIds else picked
     val open = items.filter { !it.isArchived && !it.isLater }
     val inWork = DragCallback.filterTasksByIds(open, inWorkIds)
+    val rest = open.filter { it.id !in inWorkIds }
     val laterCount = items.count { it.isLater && !it.isArchived }
-    LazyColumn((modifier ?: Modifier).fillMaxSize()) {
+    Column((modifier ?: Modifier).fillMaxSize()) {
         if (inWork.isNotEmpty()) {
-            item(key = "inWork") { SectionTitle(stringResource(R.string.home_in_work)) }
-            items(inWork, key = { "work-${it.id}" }) { TaskRow(viewModel, it, onItemClick) }
+            SectionTitle(stringResource(R.string.home_in_work))
+            WorkScreen(viewModel, inWork, Modifier.weight(1f), onItemClick)
         }
-        item(key = "tasks") { SectionTitle(stringResource(R.string.home_tasks)) }
-        if (open.isEmpty()) {
-            item(key = "empty") { EmptyText(stringResource(R.string.home_empty)) }
-        }
-        items(open.filter { it.id !in inWorkIds }, key = { it.id.toString() }) { TaskRow(viewModel, it, onItemClick) }
-        if (laterCount > 0) {
-            item(key = "later") {
-                TextButton(onOpenLibrary, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.home_later_link, laterCount)) }
+        if (rest.isNotEmpty()) {
+            SectionTitle(stringResource(R.string.home_tasks))
+            Box(Modifier.weight(1f)) {
+                TaskSelectionList(viewModel, tutorial, ArrayList(rest), inWorkIds, selectedIds, J5.a_2 {}, J5.k_2 { onItemClick(it as TaskItem) })
             }
+        } else if (inWork.isEmpty()) {
+            SectionTitle(stringResource(R.string.home_tasks))
+            EmptyText(stringResource(R.string.home_empty))
+        }
+        if (laterCount > 0) {
+            TextButton(onOpenLibrary, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.home_later_link, laterCount)) }
         }
     }
 }

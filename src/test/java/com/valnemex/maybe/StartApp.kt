@@ -93,7 +93,10 @@ class StartApp {
     private fun texts(scene: ImageComposeScene) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
 
+    /** The first node showing exactly TEXT, else the first whose text or description contains it. */
     private fun node(scene: ImageComposeScene, text: String) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(text, ignoreCase = true) } }
+        ?: scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
         .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text, ignoreCase = true) } }
         ?: scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
             .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text, ignoreCase = true) } }
