@@ -17,3 +17,6 @@ fun textStyle(fontFamily: androidx.compose.ui.text.font.FontFamily?): TextStyle 
 @JvmName("textStyle") fun textStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, textAlign: Int): TextStyle =
     TextStyle(color = color, fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, textAlign = if (textAlign == 3) TextAlign.Center else TextAlign.Unspecified)
 @JvmName("withColor") fun withColor(style: TextStyle, color: Color): TextStyle = style.copy(color = color)
+@JvmName("textStyle") fun textStyle(fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit, lineHeight: TextUnit): TextStyle =
+    TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing, lineHeight = lineHeight)
+@JvmName("copy") fun copy(style: TextStyle): TextStyle = style.copy()

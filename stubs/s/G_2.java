@@ -4,6 +4,7 @@ package s;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.functions.Function1;
 
 public final class G_2 {
     public static EnterTransition a() { return HandOns.expandVertically(); }
@@ -11,4 +12,6 @@ public final class G_2 {
     public static EnterTransition b(FiniteAnimationSpec spec, int mask) { return HandOns.fadeIn((mask & 1) != 0 ? null : spec); }
     public static ExitTransition c(FiniteAnimationSpec spec, int mask) { return HandOns.fadeOut((mask & 1) != 0 ? null : spec); }
     public static ExitTransition f() { return HandOns.shrinkVertically(); }
+    public static EnterTransition g(Function1 initialOffsetY, FiniteAnimationSpec spec) { return androidx.compose.animation.EnterExitTransitionKt.slideInVertically(spec, initialOffsetY); }
+    public static ExitTransition h(Function1 targetOffsetY, FiniteAnimationSpec spec) { return androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(spec, targetOffsetY); }
 }

@@ -17,3 +17,4 @@ import androidx.compose.ui.graphics.Shape
     modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = null, onClick = onClick)
 /** KeyboardOptions with only the IME action given: Done. */
 @JvmName("imeActionDone") fun imeActionDone(): KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
+@JvmName("border") fun border(modifier: Modifier, width: androidx.compose.ui.unit.Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)

@@ -42,16 +42,16 @@ public final class CalendarManager {
     public Job syncJob;
 
     public final MutableStateFlow integrationEnabled;
-    public final MutableStateFlow enabledState;
+    public final MutableStateFlow<Boolean> enabledState;
 
     public final MutableStateFlow permissionState;
-    public final MutableStateFlow permissionStateCopy;
+    public final MutableStateFlow<Boolean> permissionStateCopy;
 
     public final MutableStateFlow calendars;
     public final MutableStateFlow calendarsState;
 
     public final MutableStateFlow events;
-    public final MutableStateFlow eventsState;
+    public final MutableStateFlow<List<CalendarEvent>> eventsState;
 
     public final MutableStateFlow deselectedIds;
     public final MutableStateFlow deselectedIdsState;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class b_2 {
     public static Modifier e(Function1 offset) { return OffsetKt.offset(Modifier.Companion, offset); }
+    public static Modifier h(Modifier modifier, float all) { return HandOns.padding(modifier, all); }
     public static Modifier i(Modifier modifier, float horizontal, float vertical) { return HandOns.padding(modifier, horizontal, vertical); }
     // padding(start, top, end, bottom), all four given.
     public static Modifier k(Modifier modifier, float start, float top, float end, float bottom) { return HandOns.padding(modifier, start, top, end, bottom); }

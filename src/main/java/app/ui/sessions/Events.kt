@@ -1,6 +1,16 @@
 package app.ui.sessions
 
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import app.calendar.CalendarEvent
+import app.calendar.CalendarManager
+import app.calendar.GoogleCalendarManager
+import app.ui3.TaskEffects
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -28,4 +38,24 @@ internal fun formatTimeRange(
         DateTimeFormatter.ofPattern("d MMM $pattern", Locale.getDefault())
     }
     return "${fmt.format(startZ)} $sep ${fmt.format(endZ)}"
+}
+
+/** Syncs each calendar source that is switched on: Google's through its manager, the device's right away. */
+fun syncCalendars(context: Context, googleEnabled: Boolean, deviceEnabled: Boolean) {
+    if (googleEnabled) GoogleCalendarManager.getInstance(context).refresh()
+    if (deviceEnabled) CalendarManager.syncNow(CalendarManager.Companion.get(context))
+}
+
+/**
+ * The device calendar permission request (TaskEffects kind 0): granted at once when held, else asked for, or the app's
+ * settings page once the user has refused for good. The result goes to [onResult] after the manager re-reads the grant.
+ */
+@Composable
+fun rememberCalendarPermissionRequest(onResult: (Boolean) -> Unit): () -> Unit {
+    val context = LocalContext.current
+    val manager = remember { CalendarManager.Companion.get(context) }
+    val callback = remember { mutableStateOf(J5.k_2 { granted -> CalendarManager.syncNow(manager); onResult(granted as Boolean) }) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { callback.value.o(it) }
+    val openedSettings = remember { mutableStateOf(false) }
+    return remember(launcher) { { TaskEffects(context, manager, launcher, callback, openedSettings).c() } }
 }
