@@ -23,7 +23,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 /**
  * $r8$classId 0 and 1 both select an item by index. Any other id toggles the completion of a task.
  */
-public final class TaskStateUpdater implements Function1 {
+public final class TaskStateUpdater implements J5.k_2 {
     public final int $r8$classId;
     public final HapticFeedback $router;
     public final AppViewModel $viewModel;
@@ -32,6 +32,11 @@ public final class TaskStateUpdater implements Function1 {
         this.$r8$classId = i;
         this.$router = router;
         this.$viewModel = onboardingViewModel;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1
