@@ -87,7 +87,12 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
+import app.calendar.CalendarManager
+import app.calendar.DeviceCalendar
 import app.calendar.GoogleCalendarManager
+import app.ui.sessions.rememberCalendarPermissionRequest
+import app.ui3.SwitchChangeHandler
+import androidx.compose.material3.Switch
 import app.ui3.CalendarCardContent
 import app.ui3.ClickAction
 import app.ui3.DeviceContentLambda
@@ -201,6 +206,33 @@ fun SettingsScreen(viewModel: AppViewModel, modifier: Modifier?) {
             ).invoke(this, currentComposer, 0)
         }
         SessionWidgets.section(cardModifier, calendarCard as ComposableLambda, currentComposer, 0, 0)
+
+        // Device calendar: the switch (SwitchChangeHandler) asks for READ_CALENDAR first, then turns the integration on;
+        // while on, each visible calendar is a row that a tap deselects or selects again (ClickAction kind 2).
+        val deviceCalendar = remember { CalendarManager.Companion.get(context) }
+        val deviceEnabled = deviceCalendar.enabledState.collectAsState().value
+        val deviceGranted = deviceCalendar.permissionStateCopy.collectAsState().value
+        val requestCalendar = rememberCalendarPermissionRequest { granted -> if (granted) deviceCalendar.setIntegrationEnabled(true) }
+        val onDeviceSwitch = SwitchChangeHandler(haptics, deviceGranted, J5.a_2 { requestCalendar() },
+            J5.a_2 { deviceCalendar.setIntegrationEnabled(true) }, deviceCalendar)
+        val deviceCard: @Composable ColumnScope.() -> Unit = {
+            Row(Modifier.fillMaxWidth().clickable { onDeviceSwitch.invoke(!deviceEnabled) }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.device_calendar_title), Modifier.weight(1f), color = Color(theme.primary.toULong()))
+                Switch(deviceEnabled, null)
+            }
+            if (deviceEnabled) {
+                @Suppress("UNCHECKED_CAST")
+                val deselected = deviceCalendar.deselectedIdsState.collectAsState().value as Set<String>
+                @Suppress("UNCHECKED_CAST")
+                (deviceCalendar.calendarsState.collectAsState().value as List<DeviceCalendar>).forEach { item ->
+                    Row(Modifier.fillMaxWidth().clickable(onClick = ClickAction(haptics, deviceCalendar, item, 2)).padding(horizontal = 16.dp, vertical = 10.dp)) {
+                        Text(item.title, Modifier.weight(1f), color = Color((if (item.id in deselected) theme.gray3 else theme.primary).toULong()))
+                        if (item.id !in deselected) Text("✓", color = Color(item.color))
+                    }
+                }
+            }
+        }
+        SessionWidgets.section(cardModifier, deviceCard as ComposableLambda, currentComposer, 0, 0)
 
         // Notifications: the four switches of NotificationPrefSetter; the reminders follow each change.
         val reminders = viewModel.store

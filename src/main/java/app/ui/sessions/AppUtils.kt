@@ -44,6 +44,7 @@ import app.calendar.CalendarManager
 import app.calendar.GoogleCalendarManager
 import app.theme.AppFonts
 import app.ui3.SessionWidgets
+import app.ui2.EventMergeLambda
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -85,7 +86,7 @@ fun sessionsScreen(modifier: Modifier) {
             googleManager.todayEvents
         ) { enabled, signedIn, list -> if (enabled && signedIn) list else emptyList() }
         // Equal lists are dropped so unchanged data does not recompose the list.
-        combine(localEvents, googleEvents) { local, google -> local + google }.distinctUntilChanged()
+        combine(localEvents, googleEvents, EventMergeLambda(3, null, 1) as suspend (List<CalendarEvent>, List<CalendarEvent>) -> List<CalendarEvent>).distinctUntilChanged()
     }
     val events by eventsFlow.collectAsState(emptyList())
     val deselectedIds by gcm.dismissedEventIds.collectAsState()

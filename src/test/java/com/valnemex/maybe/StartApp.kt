@@ -1,24 +1,32 @@
 package com.valnemex.maybe
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.CalendarContract
+import app.calendar.TestCalendarProvider
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import org.jetbrains.skia.EncodedImageFormat
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import supabase.LocalSupabase
@@ -28,7 +36,9 @@ import supabase.LocalSupabase
  * link in -Dstart.link if given, writes the screen to -Dstart.png (default target/start.png), then
  * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT` (a text or a description),
  * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`), printing the app's log. The local
- * Supabase stand-in serves the app (stubs/supabase). Excluded from the plain test run.
+ * Supabase stand-in serves the app (stubs/supabase). -Dstart.calendar names a file of today's device calendar
+ * events, one a line (`HH:MM-HH:MM TITLE`), served by TestCalendarProvider with READ_CALENDAR granted.
+ * Excluded from the plain test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -46,6 +56,7 @@ class StartApp {
     @Test
     fun start() {
         ShadowLog.stream = System.out
+        System.getProperty("start.calendar")?.let { deviceCalendar(File(it).readLines().filter { line -> line.isNotBlank() }) }
         val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.valnemex.maybe", MainActivity::class.java.name)
         link?.let { intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
@@ -72,6 +83,20 @@ class StartApp {
         println("start> screen texts: " + texts(scene))
     }
 
+    /** The host's calendar: one visible calendar holding today's events from the lines given. */
+    private fun deviceCalendar(lines: List<String>) {
+        Robolectric.setupContentProvider(TestCalendarProvider::class.java, CalendarContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
+        TestCalendarProvider.calendars += mapOf("_id" to 1L, "calendar_displayName" to "Personal", "calendar_color" to 0x2E7D32, "visible" to 1)
+        val today = LocalDate.now()
+        lines.forEachIndexed { index, line ->
+            val (times, title) = line.trim().split(" ", limit = 2)
+            val (start, end) = times.split("-").map { today.atTime(LocalTime.parse(it)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+            TestCalendarProvider.instances += mapOf("event_id" to index + 1L, "begin" to start, "end" to end, "title" to title, "allDay" to 0,
+                "calendar_id" to 1L, "displayColor" to 0x2E7D32, "eventStatus" to 1)
+        }
+    }
+
     private fun settle(scene: ImageComposeScene, millis: Long) {
         var left = millis
         do {
@@ -93,9 +118,11 @@ class StartApp {
     private fun texts(scene: ImageComposeScene) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
 
-    /** The first node showing exactly TEXT, else the first whose text or description contains it. */
+    /** The first node showing or described by exactly TEXT, else the first whose text or description contains it. */
     private fun node(scene: ImageComposeScene, text: String) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
         .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(text, ignoreCase = true) } }
+        ?: scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.equals(text, ignoreCase = true) } }
         ?: scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
         .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text, ignoreCase = true) } }
         ?: scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
@@ -103,7 +130,7 @@ class StartApp {
 
     @OptIn(ExperimentalComposeUiApi::class)
     private fun tap(scene: ImageComposeScene, at: Offset) {
-        scene.sendPointerEvent(PointerEventType.Press, at)
-        scene.sendPointerEvent(PointerEventType.Release, at)
+        scene.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
+        scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
     }
 }
