@@ -6,6 +6,18 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.ui.sessions.sessionsScreen
+import com.valnemex.maybe.MainActivity
+import com.valnemex.maybe.R
 import android.provider.CalendarContract
 import java.time.LocalDate
 import java.time.ZoneId
@@ -107,5 +119,43 @@ class CalendarManagerTest {
         assertNull(manager.syncJob)
         assertTrue((manager.calendarsState.value as List<*>).isEmpty())
         assertTrue((manager.eventsState.value as List<*>).isEmpty())
+    }
+
+    /** The events panel (sessionsScreen) of the day, composed in MainActivity. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun panel(): Pair<MainActivity, ImageComposeScene> {
+        CalendarManager.instance = null
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent { sessionsScreen(Modifier) }
+        val scene = activity.composeScene!!
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            scene.render(it * 50_000_000L)
+            Thread.sleep(20)
+        }
+        return activity to scene
+    }
+
+    private fun texts(scene: ImageComposeScene) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    @Test
+    fun thePanelShowsTheSelectedCalendarsEventsInStartOrder() {
+        shadowOf(context).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val shown = texts(panel().second)
+        assertEquals(listOf("Breakfast", "Standup"), shown.filter { it in setOf("Breakfast", "Standup", "Review", "Yesterday") })
+        assertFalse(shown.contains(context.getString(R.string.reauthenticate_calendar)))
+    }
+
+    @Test
+    fun withoutPermissionThePanelAsksForIt() {
+        shadowOf(context).denyPermissions(Manifest.permission.READ_CALENDAR)
+        val (activity, scene) = panel()
+        val ask = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == context.getString(R.string.reauthenticate_calendar) } }
+        ask.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(Manifest.permission.READ_CALENDAR), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(context.getSharedPreferences("device_calendar", 0).getBoolean("permissionAsked", false))
     }
 }
