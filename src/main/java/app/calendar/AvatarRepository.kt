@@ -26,6 +26,9 @@ class AvatarRepository(context: Context) {
     /** Cached avatar bitmap: loaded from disk, or downloaded when nothing is cached. */
     val avatarBitmap = MutableStateFlow<Bitmap?>(null)
     val avatarBitmapState: MutableStateFlow<Bitmap?> = avatarBitmap
+    /** avatarUrl and avatarBitmap under the names AppUtils' profile card reads them by. */
+    @JvmField val nameFlow: MutableStateFlow<String?> = avatarUrl
+    @JvmField val avatarFlow: MutableStateFlow<Bitmap?> = avatarBitmap
 
     private val context = context.applicationContext
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

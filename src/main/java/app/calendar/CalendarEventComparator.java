@@ -1,6 +1,6 @@
 package app.calendar;
 
-import kotlin.comparisons.ComparisonsKt;
+import app.ui.screens.Flow;
 import java.util.Comparator;
 
 public final class CalendarEventComparator implements Comparator {
@@ -12,13 +12,13 @@ public final class CalendarEventComparator implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.kind) {
             case 0:
-                int primary = ComparisonsKt.compareValues(((CalendarEvent) a).start, ((CalendarEvent) b).start);
+                int primary = Flow.n(((CalendarEvent) a).start, ((CalendarEvent) b).start);
                 return primary;
             case 1:
-                int secondary = ComparisonsKt.compareValues(((CalendarEvent) a).start, ((CalendarEvent) b).start);
+                int secondary = Flow.n(((CalendarEvent) a).start, ((CalendarEvent) b).start);
                 return secondary;
             default:
-                int secondary2 = ComparisonsKt.compareValues(((CalendarEvent) a).start, ((CalendarEvent) b).start);
+                int secondary2 = Flow.n(((CalendarEvent) a).start, ((CalendarEvent) b).start);
                 return secondary2;
         }
     }

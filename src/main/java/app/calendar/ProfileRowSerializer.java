@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.lifecycle.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -57,7 +58,7 @@ public final class ProfileRowSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // premium_until is a nullable String, and no date parsing happens here.
-        return new KSerializer[]{BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, AppUtils.ensureStable(StringSerializer.INSTANCE)};
     }
 
     @Override

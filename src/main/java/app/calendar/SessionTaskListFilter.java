@@ -12,12 +12,12 @@ import java.util.UUID;
  * List transform chosen by mode. Modes 0, 1 and 3 map TaskItems and keep their order and count.
  * Mode 2 and every other value filter a list of UUIDs.
  */
-public final class SessionTaskListFilter implements kotlin.jvm.functions.Function1 {
+public final class SessionTaskListFilter implements J5.k_2 {
     public final int mode;
     public final Set ids;
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object o(Object object) {
         int mode = this.mode;
         List container = (List) object;
         switch (mode) {
@@ -35,11 +35,11 @@ public final class SessionTaskListFilter implements kotlin.jvm.functions.Functio
                     // for completed, unarchived tasks outside the set. Each copy gets a new
                     // updatedAt.
                     if (contains && completed) {
-                        task = TaskItem.copy$default(task, null, false, false, null, null, DragCallback.nowAfter(updatedAt), null, 1783);
+                        task = TaskItem.copy(task, null, false, false, null, null, DragCallback.nowAfter(updatedAt), null, 1783);
                     } else if (ids.contains(task.id)) {
-                        task = TaskItem.copy$default(task, null, false, false, null, null, DragCallback.nowAfter(updatedAt), null, 1787);
+                        task = TaskItem.copy(task, null, false, false, null, null, DragCallback.nowAfter(updatedAt), null, 1787);
                     } else if (completed && !task.isArchived) {
-                        task = TaskItem.copy$default(task, null, false, false, null, null, DragCallback.nowAfter(updatedAt), null, 1783);
+                        task = TaskItem.copy(task, null, false, false, null, null, DragCallback.nowAfter(updatedAt), null, 1783);
                     }
                     // Tasks that match no branch are kept unchanged.
                     list.add(task);
@@ -55,7 +55,7 @@ public final class SessionTaskListFilter implements kotlin.jvm.functions.Functio
                     // Modes 1 and 3 copy only tasks whose id is in the set, regardless of
                     // completion.
                     if (this.ids.contains(id)) {
-                        task = TaskItem.copy$default(task, null, false, false, null, null, DragCallback.nowAfter(task.updatedAt), null, 1783);
+                        task = TaskItem.copy(task, null, false, false, null, null, DragCallback.nowAfter(task.updatedAt), null, 1783);
                     }
                     list.add(task);
                 }
@@ -81,7 +81,7 @@ public final class SessionTaskListFilter implements kotlin.jvm.functions.Functio
                 for (TaskItem task : (Iterable<TaskItem>) iterable) {
                     UUID id = task.id;
                     if (this.ids.contains(id)) {
-                        task = TaskItem.copy$default(task, null, false, false, null, null, DragCallback.nowAfter(task.updatedAt), null, 1783);
+                        task = TaskItem.copy(task, null, false, false, null, null, DragCallback.nowAfter(task.updatedAt), null, 1783);
                     }
                     list.add(task);
                 }

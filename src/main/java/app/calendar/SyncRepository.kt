@@ -53,6 +53,9 @@ class SyncRepository(context: Context) {
     /** The sync preferences, as AppViewModel names them. */
     val prefs: TaskSyncPrefs get() = settings
 
+    /** The sync preferences, as SessionEffectHandler names them. */
+    @JvmField val syncPrefs: TaskSyncPrefs = settings
+
     /** The local table `tasks`. */
     @JvmField
     val database = TasksDao_Impl(AndroidSQLiteDriver().open(context.getDatabasePath("maybe.db").also { it.parentFile?.mkdirs() }.path))

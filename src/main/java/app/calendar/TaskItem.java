@@ -56,6 +56,8 @@ public final class TaskItem {
         return new TaskItem(taskItem.id, (mask & 2) != 0 ? taskItem.title : title, (mask & 4) != 0 ? taskItem.isCompleted : isCompleted, (mask & 8) != 0 ? taskItem.isArchived : true, (mask & 16) != 0 ? taskItem.isLater : isLater, (mask & 32) != 0 ? taskItem.completedAt : completedAt, (mask & 64) != 0 ? taskItem.dueDate : dueDate, taskItem.createdAt, (mask & 256) != 0 ? taskItem.updatedAt : updatedAt, (mask & 512) != 0 ? taskItem.deletedAt : deletedAt, taskItem.position);
     }
 
+    public static TaskItem copy(TaskItem taskItem, String title, boolean isCompleted, boolean isLater, Instant completedAt, Instant dueDate, Instant updatedAt, Instant deletedAt, int mask) { return copy$default(taskItem, title, isCompleted, isLater, completedAt, dueDate, updatedAt, deletedAt, mask); }
+
     public final Instant getDeletedAt() {
         return this.deletedAt;
     }

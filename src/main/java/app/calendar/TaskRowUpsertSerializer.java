@@ -1,5 +1,6 @@
 package app.calendar;
 
+import app.lifecycle.AppUtils;
 import java.time.Instant;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,11 +79,11 @@ public final class TaskRowUpsertSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         InstantIso8601Serializer instantIso8601Serializer = InstantIso8601Serializer.INSTANCE;
-        // Only the three nullable instant slots (indices 6–8) are made nullable.
+        // Only the three nullable instant slots (indices 6–8) go through AppUtils.ensureStable.
         // createdAt keeps the bare serializer.
-        KSerializer ensureStable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(instantIso8601Serializer);
-        KSerializer ensureStable2 = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(instantIso8601Serializer);
-        KSerializer ensureStable3 = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(instantIso8601Serializer);
+        KSerializer ensureStable = AppUtils.ensureStable(instantIso8601Serializer);
+        KSerializer ensureStable2 = AppUtils.ensureStable(instantIso8601Serializer);
+        KSerializer ensureStable3 = AppUtils.ensureStable(instantIso8601Serializer);
         UuidSerializer uuidSerializer = UuidSerializer.instance;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;

@@ -5,7 +5,12 @@ import android.content.Context;
 import K5.Intrinsics;
 
 public final class UpdateManagerCompanion {
+    // The name the callers use.
     public final UpdateManager getInstance(Context context) {
+        return get(context);
+    }
+
+    public final UpdateManager get(Context context) {
         Intrinsics.e(context, "context");
         UpdateManager updateManager = UpdateManager.instance;
         if (updateManager == null) {

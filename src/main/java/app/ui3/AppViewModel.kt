@@ -87,6 +87,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val showDialogState = showDialog
     val errorState = errorMessage
     val isDeletingState = isDeleting
+    /** isPremium and errorState under the names AppUtils' profile card reads them by. */
+    @JvmField val active: StateFlow<Boolean> = isPremium
+    @JvmField val sessionKey: StateFlow<String?> = errorMessage
 
     val isExporting = MutableStateFlow(false)
     val exportResult = MutableStateFlow<String?>(null)

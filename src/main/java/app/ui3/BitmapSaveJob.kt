@@ -20,7 +20,7 @@ class BitmapSaveJob(
     suspend fun run() {
         // A null bitmap short-circuits the save and shows the error toast.
         val saved = bitmap != null && withContext(Dispatchers.IO) {
-            SaveBitmapToGallery(fileName, context, bitmap, null).run()
+            SaveBitmapToGallery(fileName, context, bitmap).run()
         }
         // The flag is cleared whether or not the save succeeded.
         savingState.value = false

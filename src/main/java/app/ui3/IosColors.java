@@ -17,6 +17,11 @@ public final class IosColors {
     public final long red;
     public final long secondary;
     public final long separator;
+    // The same colours under the names AppUtils and PaywallComponents use: label is primary,
+    // secondaryLabel is secondary and tertiaryLabel is gray3.
+    public final long label;
+    public final long secondaryLabel;
+    public final long tertiaryLabel;
 
     public IosColors(long background, long primary, long secondary, long gray3, long gray4, long gray5, long gray6, long separator, long red, long green) {
         this.background = background;
@@ -29,6 +34,9 @@ public final class IosColors {
         this.separator = separator;
         this.red = red;
         this.green = green;
+        this.label = primary;
+        this.secondaryLabel = secondary;
+        this.tertiaryLabel = gray3;
     }
 
     public final boolean equals(Object other) {

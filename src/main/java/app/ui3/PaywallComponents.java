@@ -125,7 +125,7 @@ public abstract class PaywallComponents {
             // call. 0xc00 is added on top.
             R.u2_2.b(str,
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a,
-                    false, null, function0, 7), 16, 14), colors.primary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    false, null, function0, 7), 16, 14), colors.label, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131056);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -201,7 +201,7 @@ public abstract class PaywallComponents {
             U.b_2.y(setModifier, composer, indicatorMaterialized);
             Modifier circleModifier = androidx.compose.foundation.layout.c_2.g(base, 18);
             float borderWidth = (float) 1.5;
-            long labelColor = colors.primary;
+            long labelColor = colors.label;
             // Selected rows draw the ring in the label color, others in the separator color. The
             // inner dot below also uses labelColor, so ring and dot match.
             long borderColor = !selected ? colors.separator : labelColor;
@@ -277,7 +277,7 @@ public abstract class PaywallComponents {
             String title = N7.l_2.p0(titleRes, composer);
             long titleSize = f4.c_2.G(17);
             FontWeight titleWeight = selected ? U0.t_2.l : U0.t_2.k;
-            R.u2_2.b(title, null, colors.primary, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            R.u2_2.b(title, null, colors.label, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131026);
             // The description is also picked by ordinal, so reordering SyncTarget constants
             // changes which texts a plan shows.
@@ -297,13 +297,13 @@ public abstract class PaywallComponents {
             }
             String description = N7.l_2.p0(descriptionRes, composer);
             long descriptionSize = f4.c_2.G(12);
-            R.u2_2.b(description, null, colors.secondary, descriptionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            R.u2_2.b(description, null, colors.secondaryLabel, descriptionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             composer.endNode();
             // plan.price is the only argument passed with the price resource id.
             String priceText = N7.l_2.q0(2131755309, new Object[]{plan.price}, composer);
             long priceSize = f4.c_2.G(17);
-            R.u2_2.b(priceText, null, colors.primary, priceSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            R.u2_2.b(priceText, null, colors.label, priceSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             composer.endNode();
         }

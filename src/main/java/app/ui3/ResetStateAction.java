@@ -1,6 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableState;
+import app.ui.screens.ScreenContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +23,9 @@ public final class ResetStateAction implements Function0 {
     public final Object invoke() {
         switch (actionIndex) {
             case 0:
-                this.state.setValue(Boolean.FALSE);
+                // Indexes 0, 3 and 4 go through ScreenContent.setBooleanState. The other false
+                // cases write Boolean.FALSE directly.
+                ScreenContent.setBooleanState(this.state, false);
                 return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
@@ -31,10 +34,10 @@ public final class ResetStateAction implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 3:
-                this.state.setValue(Boolean.FALSE);
+                ScreenContent.setBooleanState(this.state, false);
                 return Unit.INSTANCE;
             case 4:
-                this.state.setValue(Boolean.FALSE);
+                ScreenContent.setBooleanState(this.state, false);
                 return Unit.INSTANCE;
             case 5: {
                 MutableState state = this.state;

@@ -17,12 +17,12 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
+import app.ui.screens.ScreenContent;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,6 +43,11 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
         this.$title = str;
         this.$context = context;
         this.$bitmap = bitmap;
+    }
+
+    // For a direct run(), outside any coroutine.
+    public SaveBitmapToGallery(String str, Context context, Bitmap bitmap) {
+        this(str, context, bitmap, null);
     }
 
     /**
@@ -72,7 +77,7 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
         boolean saved = true;
         Object result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ScreenContent.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Each of \ / : * ? " < > | becomes a space, so "a/b:c" turns into "a b c" before ".png"
         // is appended.
@@ -167,7 +172,7 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
             }
             result = saved;
         } catch (Throwable th5) {
-            result = ResultKt.createFailure(th5);
+            result = ScreenContent.createFailure(th5);
         }
         // Callers only ever receive a Boolean, and the error detail is dropped.
         Boolean bool = Boolean.FALSE;

@@ -73,7 +73,7 @@ public final class SessionEffectHandler implements FlowCollector {
                         SyncRepository syncRepository = onboardingViewModel.repository;
                         UUID userId = syncRepository.currentUserId();
                         String uuid = userId != null ? userId.toString() : null;
-                        TaskSyncPrefs taskSyncPrefs = syncRepository.settings;
+                        TaskSyncPrefs taskSyncPrefs = syncRepository.syncPrefs;
                         String string = taskSyncPrefs.prefs.getString("rememberedUserId", null);
                         // Sync state is cleared only when both ids are known and differ, for
                         // example remembered "a" and current "b". With nothing remembered,
@@ -125,7 +125,7 @@ public final class SessionEffectHandler implements FlowCollector {
                         if (coroutineJob != null) {
                             coroutineJob.cancel(null);
                         }
-                        TaskSyncPrefs taskSyncPrefs2 = syncRepository2.settings;
+                        TaskSyncPrefs taskSyncPrefs2 = syncRepository2.syncPrefs;
                         taskSyncPrefs2.clearSyncState();
                         taskSyncPrefs2.setRememberedUserId(null);
                         MutableStateFlow mutableStateFlow8 = syncRepository2.isDataLoaded;
@@ -140,7 +140,7 @@ public final class SessionEffectHandler implements FlowCollector {
                         mutableStateFlow9.getClass();
                         mutableStateFlow9.setValue(notPremium);
                         premiumManager3.savePremiumState(notPremium);
-                    } else if (onboardingViewModel2.repository.settings.prefs.getString("rememberedUserId", null) != null) {
+                    } else if (onboardingViewModel2.repository.syncPrefs.prefs.getString("rememberedUserId", null) != null) {
                         MutableStateFlow mutableStateFlow10 = this.viewModel.isDeletingState();
                         Boolean bool4 = Boolean.TRUE;
                         mutableStateFlow10.getClass();
@@ -162,8 +162,8 @@ public final class SessionEffectHandler implements FlowCollector {
                 // recomputed only when the value actually changes.
                 if (isNotPremium) {
                     SyncRepository syncRepository4 = onboardingViewModel3.repository;
-                    if (syncRepository4.settings.getCleanupStrategy() != SessionMode.SESSION) {
-                        TaskSyncPrefs taskSyncPrefs3 = syncRepository4.settings;
+                    if (syncRepository4.syncPrefs.getCleanupStrategy() != SessionMode.SESSION) {
+                        TaskSyncPrefs taskSyncPrefs3 = syncRepository4.syncPrefs;
                         taskSyncPrefs3.getClass();
                         SharedPreferences.Editor editorEdit = taskSyncPrefs3.prefs.edit();
                         editorEdit.putString("cleanupStrategy", "SESSION");

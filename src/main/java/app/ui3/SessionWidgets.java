@@ -223,6 +223,8 @@ public abstract class SessionWidgets {
      * constructor is positional, so reordering arguments silently swaps colors. The third entry is
      * the same in both modes.
      */
+    public static final IosColors colors(Composer composer) { return themeColors(composer); }
+
     public static final IosColors themeColors(Composer composer) {
         composer.startReplaceGroup(-2124639640);
         final boolean isDark = j5.e_2.A(composer);

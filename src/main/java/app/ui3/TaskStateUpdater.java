@@ -103,7 +103,7 @@ public final class TaskStateUpdater implements Function1 {
                                 // the current time, and one marked incomplete loses its time.
                                 if (Intrinsics.areEqual(taskItem.id, uuid)) {
                                     boolean z = taskItem.isCompleted;
-                                    taskItem = TaskItem.copy$default(taskItem, null, !z, false, z ? null : instant, null, null, null, 2011);
+                                    taskItem = TaskItem.copy(taskItem, null, !z, false, z ? null : instant, null, null, null, 2011);
                                 }
                                 arrayList2.add(taskItem);
                             }

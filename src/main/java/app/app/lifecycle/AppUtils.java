@@ -93,7 +93,7 @@ public abstract class AppUtils {
         if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IosColors colors = SessionWidgets.themeColors(composer);
+            IosColors colors = SessionWidgets.colors(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HapticFeedback focusManager = (HapticFeedback) composer.consume(G0.s0_2.l);
             composer.startReplaceGroup(1849434622);
@@ -105,10 +105,10 @@ public abstract class AppUtils {
             }
             AvatarRepository avatarRepository = (AvatarRepository) repositoryValue;
             composer.endReplaceGroup();
-            State nameState = U.b_2.l(avatarRepository.getAvatarUrl(), composer);
-            State avatarState = U.b_2.l(avatarRepository.getAvatarBitmap(), composer);
-            State activeState = U.b_2.l(viewModel.isPremium(), composer);
-            State sessionKeyState = U.b_2.l(viewModel.getErrorState(), composer);
+            State nameState = ComposeUtils.collectAsState(avatarRepository.nameFlow, composer);
+            State avatarState = ComposeUtils.collectAsState(avatarRepository.avatarFlow, composer);
+            State activeState = ComposeUtils.collectAsState(viewModel.active, composer);
+            State sessionKeyState = ComposeUtils.collectAsState(viewModel.sessionKey, composer);
             String sessionKey = (String) sessionKeyState.getValue();
             composer.startReplaceGroup(5004770);
             boolean sessionKeyChanged = composer.changed(sessionKey);
@@ -220,7 +220,7 @@ public abstract class AppUtils {
             // column and the next closes the row, so the order must match.
             composer.endNode();
             R.V0_2.b(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.g(modifier, 20),
-                    colors.gray3, composer, 432, 0);
+                    colors.tertiaryLabel, composer, 432, 0);
             composer.endNode();
             // The dialog is composed only while sheetVisible is true. Its onDismiss is built from
             // sheetVisible.
@@ -319,7 +319,7 @@ public abstract class AppUtils {
                     icon = builder.build();
                     AccountCircleIcon.cached = icon;
                 }
-                IosColors iosColorsA = SessionWidgets.themeColors(composer);
+                IosColors iosColorsA = SessionWidgets.colors(composer);
                 R.V0_2.b(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, f), iosColorsA.gray3,
                         composer, 48, 0);
                 composer.endReplaceGroup();
@@ -342,7 +342,7 @@ public abstract class AppUtils {
         if ((i2 & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IosColors iosColorsA = SessionWidgets.themeColors(composer);
+            IosColors iosColorsA = SessionWidgets.colors(composer);
             // The second button is enabled only when the text is not blank and no operation is in
             // progress.
             boolean z2 = !a7.l_2.z0(str) && !z;
@@ -411,7 +411,7 @@ public abstract class AppUtils {
                         composer, 48, 0, 65532);
             }
             composer.endReplaceGroup();
-            long labelColor = iosColorsA.primary;
+            long labelColor = iosColorsA.label;
             SolidColor solidColor = n0.J_2.a(labelColor);
             KeyboardOptions keyboardOptions = androidx.compose.foundation.HandOns.imeActionDone();
             composer.startReplaceGroup(5004770);
@@ -530,7 +530,7 @@ public abstract class AppUtils {
         if (((i | (composer.changedInstance(viewModel) ? 4 : 2)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IosColors iosColorsA = SessionWidgets.themeColors(composer);
+            IosColors iosColorsA = SessionWidgets.colors(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HapticFeedback focusManager = (HapticFeedback) composer.consume(G0.s0_2.l);
             // The coroutine scope is created only on first composition and reused on later passes.
@@ -552,7 +552,7 @@ public abstract class AppUtils {
             State nameState = U.b_2.l(avatarRepository.getAvatarUrl(), composer);
             State avatarState = U.b_2.l(avatarRepository.getAvatarBitmap(), composer);
             State dismissState = U.b_2.l(viewModel.getShowDialogState(), composer);
-            State sessionKeyState = U.b_2.l(viewModel.getErrorState(), composer);
+            State sessionKeyState = ComposeUtils.collectAsState(viewModel.sessionKey, composer);
             composer.startReplaceGroup(1849434622);
             Object objF3 = composer.rememberedValue();
             if (objF3 == empty) {
@@ -723,7 +723,7 @@ public abstract class AppUtils {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IosColors iosColorsA = SessionWidgets.themeColors(composer);
+            IosColors iosColorsA = SessionWidgets.colors(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HapticFeedback focusManager = (HapticFeedback) composer.consume(G0.s0_2.l);
             composer.startReplaceGroup(1849434622);

@@ -219,3 +219,6 @@ fun SessionPanel(viewModel: AppViewModel, haptic: HapticFeedback) {
         }
     }
 }
+
+/** compareValues, under the name CalendarEventComparator calls it by. */
+fun n(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)

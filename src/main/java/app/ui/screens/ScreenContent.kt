@@ -105,6 +105,10 @@ abstract class ScreenContent(val kind: Int) {
             }
         }
 
+        @JvmStatic fun throwOnFailure(value: Any?) = throwIfFailed(value)
+        @JvmStatic fun createFailure(exception: Throwable): Any = Result.Failure(exception)
+        @JvmStatic fun setIntState(state: MutableIntState, value: Int) = setSelectedTab(state, value)
+
         @JvmStatic
         @Composable
         fun Screen(viewModel: AppViewModel) {
