@@ -108,7 +108,7 @@ public final class TaskStateUpdater implements J5.k_2 {
                                 // the current time, and one marked incomplete loses its time.
                                 if (Intrinsics.areEqual(taskItem.id, uuid)) {
                                     boolean z = taskItem.isCompleted;
-                                    taskItem = TaskItem.copy$default(taskItem, null, !z, false, z ? null : instant, null, null, null, 2011);
+                                    taskItem = TaskItem.copy(taskItem, null, !z, false, z ? null : instant, null, null, null, 2011);
                                 }
                                 arrayList2.add(taskItem);
                             }
