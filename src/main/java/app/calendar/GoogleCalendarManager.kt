@@ -43,6 +43,8 @@ class GoogleCalendarManager(context: Context) {
         /**
          * Singleton accessor for the shared GoogleCalendarManager instance
          */
+        fun instance(context: Context): GoogleCalendarManager = getInstance(context)
+
         fun getInstance(context: Context): GoogleCalendarManager {
             val existing = instance
             if (existing != null) return existing
@@ -195,6 +197,12 @@ class GoogleCalendarManager(context: Context) {
         },
     )
     val dismissedEventIds: StateFlow<Set<String>> = dismissedIds
+
+    /** The flows above under the names the events panel (sessionsScreen) reads them by. */
+    val enabledState get() = enabled
+    val signedInState get() = signedIn
+    val calendarsState get() = todayEvents
+    val deselectedState get() = dismissedEventIds
 
     /**
      * Set up and start OAuth2 PKCE sign-in flow
@@ -396,6 +404,9 @@ class GoogleCalendarManager(context: Context) {
             putBoolean("isGoogleCalendarIntegrationEnabled", false)
         }
     }
+
+    /** The events panel's tap: dims the event, or shows it again. */
+    fun toggleDeselected(event: CalendarEvent) = toggleEventDismissed(event.id)
 
     fun toggleEventDismissed(eventId: String) {
         val current = dismissedIds.value

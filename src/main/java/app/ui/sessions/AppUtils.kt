@@ -42,7 +42,6 @@ import com.valnemex.maybe.R
 import app.calendar.CalendarEvent
 import app.calendar.CalendarManager
 import app.calendar.GoogleCalendarManager
-import app.theme.AppFonts
 import app.ui3.SessionWidgets
 import app.ui2.EventMergeLambda
 import androidx.compose.runtime.currentComposer
@@ -61,18 +60,18 @@ lateinit var appContext: Context
 @Composable
 fun sessionsScreen(modifier: Modifier) {
     val context = LocalContext.current
-    val gcm = remember { GoogleCalendarManager.getInstance(context) }
+    val gcm = remember { GoogleCalendarManager.instance(context) }
     val cm = remember { CalendarManager.Companion.get(context) }
 
-    val enabledStateLocal by gcm.enabled.collectAsState()
-    val signedInState by gcm.signedIn.collectAsState()
+    val enabledStateLocal by gcm.enabledState.collectAsState()
+    val signedInState by gcm.signedInState.collectAsState()
     val permissionState by cm.enabledState.collectAsState()
     val permissionStateCopy by cm.permissionStateCopy.collectAsState()
 
     // Events of both calendar sources, merged into one list.
     val eventsFlow = remember {
         val localManager = CalendarManager.Companion.get(context)
-        val googleManager = GoogleCalendarManager.getInstance(context)
+        val googleManager = GoogleCalendarManager.instance(context)
         // Local events appear only while both flags are true; otherwise the source contributes an
         // empty list.
         val localEvents = combine(
@@ -81,15 +80,15 @@ fun sessionsScreen(modifier: Modifier) {
             localManager.eventsState
         ) { enabled, granted, list -> if (enabled && granted) list else emptyList() }
         val googleEvents = combine(
-            googleManager.enabled,
-            googleManager.signedIn,
-            googleManager.todayEvents
+            googleManager.enabledState,
+            googleManager.signedInState,
+            googleManager.calendarsState
         ) { enabled, signedIn, list -> if (enabled && signedIn) list else emptyList() }
         // Equal lists are dropped so unchanged data does not recompose the list.
         combine(localEvents, googleEvents, EventMergeLambda(3, null, 1) as suspend (List<CalendarEvent>, List<CalendarEvent>) -> List<CalendarEvent>).distinctUntilChanged()
     }
     val events by eventsFlow.collectAsState(emptyList())
-    val deselectedIds by gcm.dismissedEventIds.collectAsState()
+    val deselectedIds by gcm.deselectedState.collectAsState()
 
     val haptic = LocalHapticFeedback.current
     val theme = SessionWidgets.themeColors(currentComposer)
@@ -131,7 +130,7 @@ fun sessionsScreen(modifier: Modifier) {
                             indication = null
                         ) {
                             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-                            gcm.toggleEventDismissed(evt.id)
+                            gcm.toggleDeselected(evt)
                         }
 
                     Row(
@@ -157,7 +156,7 @@ fun sessionsScreen(modifier: Modifier) {
                                 formatTimeRange(evt, DateFormat.is24HourFormat(context), "-")
                             },
                             color = Color((if (isPast) theme.secondary else theme.gray3).toULong()),
-                            style = TextStyle(fontSize = 12.sp, fontFamily = AppFonts.fontFamily)
+                            style = TextStyle(fontSize = 12.sp, fontFamily = appFontFamily)
                         )
                     }
                 }

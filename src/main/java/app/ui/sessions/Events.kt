@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.calendar.CalendarEvent
 import app.calendar.CalendarManager
 import app.calendar.GoogleCalendarManager
+import app.theme.AppFonts
 import app.ui3.TaskEffects
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -59,3 +60,6 @@ fun rememberCalendarPermissionRequest(onResult: (Boolean) -> Unit): () -> Unit {
     val openedSettings = remember { mutableStateOf(false) }
     return remember(launcher) { { TaskEffects(context, manager, launcher, callback, openedSettings).c() } }
 }
+
+/** The app's font (AppFonts.fontFamily) under the name the events panel uses. */
+val appFontFamily get() = AppFonts.fontFamily
