@@ -1,6 +1,6 @@
 package app.calendar
 
-suspend fun GoogleCalendarManager.AwaitContinuation() {
+suspend fun CalendarAuthManager.AwaitContinuation() {
                 // Starts a sync directly, with no sign-in check here.
                 syncEvents()
             }

@@ -76,7 +76,7 @@ public final class CalendarManager {
         this.eventsState = this.events;
         // Read only once here, so later edits to this preference outside this class are not picked
         // up.
-        Set<String> stringSet = this.prefs.getStringSet("deselectedCalendarIDs", kotlin.collections.SetsKt.emptySet());
+        Set<String> stringSet = this.prefs.getStringSet("deselectedCalendarIDs", v5.x_2.g);
         K5.l_2.b(stringSet);
         this.deselectedIds = h7.L_2.c(v5.n_2.H0(stringSet));
         this.deselectedIdsState = this.deselectedIds;

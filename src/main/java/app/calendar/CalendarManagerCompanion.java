@@ -21,4 +21,6 @@ public final class CalendarManagerCompanion {
         }
         return calendarManager;
     }
+
+    public final CalendarManager getInstance(Context context) { return get(context); }
 }

@@ -25,6 +25,12 @@ public final class DailyCleanupManager {
     public final ReminderScheduler notifier;
     public static final CacheProvider Companion = new CacheProvider();
 
+    /** The shared manager, as CacheProvider.getInstance gives it. */
+    public static DailyCleanupManager instance(Context context) { return Companion.getInstance(context); }
+
+    /** Today's cleanup, as of now. */
+    public final boolean runCleanup() { return runDailyCleanup(LocalDateTime.now()); }
+
     /**
      * Synchronized so concurrent calls cannot both pass the date check and both purge. Returns
      * true only when cleanup ran.

@@ -30,6 +30,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
+/** The name the OAuth continuations give this class. */
+typealias CalendarAuthManager = GoogleCalendarManager
+
 /**
  * Manages Google Calendar integration via OAuth 2.0
  * Handles sign-in flow, token refresh, and fetching calendar events
@@ -109,15 +112,19 @@ class GoogleCalendarManager(context: Context) {
                 val (end, _) = parseEventTime(obj.optJSONObject("end"), zone) ?: return@mapNotNull null
 
                 CalendarEvent(
-                    "g:${obj.getString("id")}",
-                    obj.optString("summary"),
-                    start,
-                    end,
-                    isAllDay,
-                    calendar.color,
+                    id = "g:${obj.getString("id")}",
+                    name = obj.optString("summary"),
+                    start = start,
+                    end = end,
+                    allDay = isAllDay,
+                    color = calendar.color,
                 )
             }
         }
+
+        /** CalendarEvent (a Java class) built with Kotlin's named arguments. */
+        private fun CalendarEvent(id: String, name: String, start: Instant, end: Instant, allDay: Boolean, color: Int) =
+            app.calendar.CalendarEvent(id, name, start, end, allDay, color)
 
         private fun getJson(url: String, accessToken: String): JSONObject {
             val connection = googleUrl(url).openConnection() as HttpURLConnection
@@ -304,9 +311,12 @@ class GoogleCalendarManager(context: Context) {
         // This does nothing while disabled or signed out.
         if (!isEnabled.value || !isSignedIn.value) return
         scope.launch {
-            syncEvents()
+            sync()
         }
     }
+
+    /** The name the launchers use for [refresh]. */
+    fun launchSync() = refresh()
 
     /**
      * At app start: syncs once when the integration is on and a refresh token is stored.
@@ -390,12 +400,24 @@ class GoogleCalendarManager(context: Context) {
     /**
      * Stored tokens are kept, so re-enabling needs no new sign-in.
      */
-    fun disableIntegration() {
+    fun disable() {
         isEnabled.value = false
         prefs.edit {
             putBoolean("isGoogleCalendarIntegrationEnabled", false)
         }
     }
+
+    fun disableIntegration() = disable()
+
+    /** The dismissed set is read under this name too; ids come from CalendarEvent's untyped alias list. */
+    val dismissedState: StateFlow<Set<String>> get() = dismissedEventIds
+
+    fun dismissEvent(eventId: Any?) = toggleEventDismissed(eventId as String)
+
+    /** Sign-in under the name the settings card uses. */
+    fun connect(context: Context) = signIn(context)
+
+    val deselectedState: MutableStateFlow<Set<String>> get() = deselectedIds
 
     fun toggleEventDismissed(eventId: String) {
         val current = dismissedIds.value
@@ -411,7 +433,9 @@ class GoogleCalendarManager(context: Context) {
     /**
      * Fetch calendar events for today
      */
-    suspend fun syncEvents() {
+    suspend fun syncEvents() = sync()
+
+    suspend fun sync() {
         runCatching {
             // The return leaves sync when there is no token. runCatching swallows any other
             // failure, so the previous lists stay as they were.

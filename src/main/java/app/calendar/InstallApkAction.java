@@ -3,7 +3,7 @@ package app.calendar;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
-import kotlin.ResultKt;
+import app.ui.screens.ScreenContent;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +39,7 @@ public final class InstallApkAction extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ScreenContent.throwIfFailed(obj);
         if (this.installNow) {
             this.manager.installApk(this.context, this.file);
         } else {

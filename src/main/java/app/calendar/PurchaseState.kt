@@ -5,3 +5,6 @@ sealed class PurchaseState {
     object Active : PurchaseState()
     object Inactive : PurchaseState()
 }
+
+/** The active state under the name the view model checks for. */
+typealias PremiumActiveState = PurchaseState.Active

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Exchanges the authorization code for tokens; syncs on success, otherwise turns the integration off.
-suspend fun GoogleCalendarManager.TokenExchangeContinuation(authCode: String, codeVerifier: String) {
+suspend fun CalendarAuthManager.TokenExchangeContinuation(authCode: String, codeVerifier: String) {
         // Any exception from the request or saveTokens counts as failure, so sign-in becomes
         // false.
         val success = runCatching {

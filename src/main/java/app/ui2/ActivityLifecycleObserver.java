@@ -77,8 +77,8 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Defau
                 MutableStateFlow enabledFlow = reminderScheduler.enabledFlow;
                 enabledFlow.getClass();
                 enabledFlow.setValue(canPost);
-                GoogleCalendarManager.Companion.getInstance(maybeApplication).refresh();
-                CalendarManager.Companion.get(maybeApplication).syncEvents(0L);
+                GoogleCalendarManager.Companion.getInstance(maybeApplication).launchSync();
+                CalendarManager.Companion.getInstance(maybeApplication).syncEvents(0L);
                 PremiumManager premiumManager = PremiumManager.Companion.getInstance(maybeApplication);
                 StatusRefreshJob statusRefresh = new StatusRefreshJob(premiumManager, null);
                 D_2.A(premiumManager.scope, null, null, statusRefresh, 3);

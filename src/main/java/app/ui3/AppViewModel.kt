@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.calendar.DailyCleanupManager
 import app.calendar.DemoTaskIds
-import app.calendar.PurchaseState
+import app.calendar.PremiumActiveState
 import app.calendar.PremiumManager
 import app.calendar.ReminderScheduler
 import app.calendar.SyncRepository
@@ -37,7 +37,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val store = ReminderScheduler.instance(app)
     val statusRepository get() = settings
-    val cleanupManager = DailyCleanupManager.Companion.getInstance(app)
+    private val cache = DailyCleanupManager.instance(app)
+    val cleanupManager get() = cache
 
     val items: StateFlow<List<TaskItem>> = repository.items
     val statusFlow = repository.status
@@ -70,7 +71,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }.stateIn(viewModelScope, SharingStarted.Eagerly, statusFlow.value)
 
     internal val onboardingCompleted = MutableStateFlow(
-        repository.prefs.prefs.let {
+        repository.prefs.sharedPreferences.let {
             // Null means the flag was never stored. The default passed to getBoolean is never used
             // because the key is checked first.
             if (it.contains("hasCompletedOnboarding")) it.getBoolean("hasCompletedOnboarding", true) else null
@@ -80,10 +81,10 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     private val errorMessage = MutableStateFlow<String?>(null)
     private val isDeleting = MutableStateFlow(false)
 
-    val isPremium = settings.stateUpdates.map { it is PurchaseState.Active }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, settings.state.value is PurchaseState.Active)
+    val isPremium = settings.stateUpdates.map { it is PremiumActiveState }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, settings.state.value is PremiumActiveState)
     @JvmField
-    val onboardingState: StateFlow<Boolean?> = onboardingCompleted
+    val onboardingState = onboardingCompleted
     val showDialogState = showDialog
     val errorState = errorMessage
     val isDeletingState = isDeleting
@@ -143,7 +144,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
         viewModelScope.launch { settings.refresh() }
 
-        viewModelScope.launch { cleanupManager.runDailyCleanup(java.time.LocalDateTime.now()) }
+        viewModelScope.launch { cache.runCleanup() }
 
         viewModelScope.launch(block = DailyReminderJob(this))
     }
@@ -166,10 +167,10 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                     // This is checked again inside update because the tutorial may have ended
                     // since the outer check.
                     if (!it.isActive) it
-                    else TutorialState.copy(
-                        it, null, it.tasks.filter { task -> (task as TaskItem).id != id },
-                        it.selectedIds + id,
-                        it.inWorkIds + id, 0, null, 0x62
+                    else it.copy(
+                        tasks = it.tasks.filter { task -> task.id != id },
+                        selectedIds = it.selectedIds + id,
+                        inWorkIds = it.inWorkIds + id
                     )
                 }
             }
@@ -206,7 +207,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         // A step advance still pending from selectItem is cancelled so it cannot act on the fresh
         // state.
         collectJob?.cancel()
-        uiState.value = TutorialState(5, null)
+        uiState.value = TutorialState()
     }
 
     fun requestAction(completion: () -> Any?, job: suspend () -> List<String>) {
@@ -274,26 +275,26 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         // emoji are the characters with codes 97 to 101.
         val demoTasksStaged = labels.take(5).mapIndexed { idx, mess ->
             TaskItem(
-                DemoTaskIds.demoIds[idx] as UUID,
-                mess, false, false, false, null,
-                now.plusMillis(idx.toLong()),
-                now, now, null,
-                (97 + idx).toChar().toString(),
+                id = DemoTaskIds.demoIds[idx] as UUID,
+                title = mess,
+                dueAt = now.plusMillis(idx.toLong()),
+                createdAt = now,
+                emoji = (97 + idx).toChar().toString(),
             )
         }
         // The whole state is replaced, so workStep and earlier selections start over.
-        uiState.value = TutorialState(0, ArrayList(demoTasksStaged))
+        uiState.value = TutorialState(isActive = true, tasks = demoTasksStaged)
     }
 
     fun selectItem(id: Int) {
         if (!uiState.value.isActive) return
         uiState.update {
             // An id is recorded only at step 1. Every call still advances the step by one.
-            if (it.isActive && it.workStep == 1) TutorialState.copy(it, null, null, null, null, 0, LinkedHashSet(it.completedEvents + id), 0x3e) else it
+            if (it.isActive && it.workStep == 1) it.copy(completedEvents = it.completedEvents + id) else it
         }
         collectJob?.cancel()
         collectJob = viewModelScope.launch {
-            uiState.update { if (it.isActive) TutorialState.copy(it, null, null, null, null, it.workStep + 1, null, 0x5e) else it }
+            uiState.update { if (it.isActive) it.copy(workStep = it.workStep + 1) else it }
         }
     }
 
@@ -337,3 +338,22 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 }
+
+// TutorialState and TaskItem are Java classes; these build them with Kotlin's named arguments.
+
+/** The inactive state with no tasks (mask 5). */
+private fun TutorialState() = TutorialState(5, null)
+
+private fun TutorialState(isActive: Boolean, tasks: List<TaskItem>) = TutorialState(if (isActive) 0 else 1, ArrayList(tasks))
+
+private fun TutorialState.copy(
+    tasks: List<TaskItem> = this.tasks,
+    selectedIds: List<UUID> = this.selectedIds,
+    inWorkIds: List<UUID> = this.inWorkIds,
+    workStep: Int = this.workStep,
+    completedEvents: Set<Int> = this.completedEvents,
+) = TutorialState(isActive, step, tasks, selectedIds, inWorkIds, workStep, completedEvents)
+
+/** A demo task: due at [dueAt], its emoji kept as its position key. */
+private fun TaskItem(id: UUID, title: String, dueAt: Instant, createdAt: Instant, emoji: String) =
+    TaskItem(id, title, false, false, false, null, dueAt, createdAt, createdAt, null, emoji)

@@ -70,23 +70,23 @@ class ClickAction : Function0<Unit> {
                 (tracker as HapticFeedback).performHapticFeedback(HapticFeedbackType(9))
                 val manager = target as GoogleCalendarManager
                 val event = value as CalendarEvent
-                val locallyDismissed = manager.dismissedEventIds.value
+                val locallyDismissed = manager.dismissedState.value
                 val aliasesDismissed = includesAliases(event, locallyDismissed)
                 val baseId = event.id
-                // When includesAliases holds, toggleEventDismissed gets every id among the base id and its
+                // When includesAliases holds, dismissEvent gets every id among the base id and its
                 // aliases that is already in the dismissed set; otherwise it gets only the base
                 // id.
                 if (aliasesDismissed) {
                     (listOf(baseId) + event.aliasIds).filter { locallyDismissed.contains(it) }
-                        .forEach { id -> manager.toggleEventDismissed(id as String) }
+                        .forEach { id -> manager.dismissEvent(id) }
                 } else {
-                    manager.toggleEventDismissed(baseId)
+                    manager.dismissEvent(baseId)
                 }
             }
 
             1 -> {
                 (tracker as HapticFeedback).performHapticFeedback(HapticFeedbackType(0))
-                (target as GoogleCalendarManager).signIn(value as Context)
+                (target as GoogleCalendarManager).connect(value as Context)
             }
 
             2 -> {
@@ -239,12 +239,12 @@ class ClickAction : Function0<Unit> {
                 val item = value as CalendarInfo
                 val cid = item.id
                 val manager = target as GoogleCalendarManager
-                val currentSet = manager.deselectedCalendarIds.value
+                val currentSet = manager.deselectedState.value
                 val updatedSet =
                     if (currentSet.contains(cid)) currentSet - cid else currentSet + cid
-                manager.deselectedIds.value = updatedSet
+                manager.deselectedState.value = updatedSet
                 manager.prefs.edit { putStringSet("deselectedGoogleCalendarIDs", updatedSet) }
-                manager.refresh()
+                manager.launchSync()
             }
 
             9 -> {

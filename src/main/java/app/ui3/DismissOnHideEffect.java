@@ -1,20 +1,19 @@
 package app.ui3;
 
 import androidx.compose.runtime.State;
-import kotlin.ResultKt;
+import app.ui.screens.ScreenContent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls onHide when hidden reads false at the moment the coroutine runs. The value is read once
  * and later changes are not observed.
  */
-public final class DismissOnHideEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class DismissOnHideEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 onHide;
 
@@ -27,9 +26,9 @@ public final class DismissOnHideEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh copy and runs it straight away.
-        DismissOnHideEffect effect = (DismissOnHideEffect) create(scope, completion);
+        DismissOnHideEffect effect = (DismissOnHideEffect) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -45,7 +44,7 @@ public final class DismissOnHideEffect extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed in as the result is rethrown before the state is checked.
-        ResultKt.throwOnFailure(result);
+        ScreenContent.throwIfFailed(result);
         if (!(Boolean) hidden.getValue()) {
             onHide.invoke();
         }

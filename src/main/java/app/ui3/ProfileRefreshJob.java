@@ -1,19 +1,18 @@
 package app.ui3;
 
 import app.calendar.AvatarRepository;
-import kotlin.ResultKt;
+import app.ui.screens.ScreenContent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that does not suspend itself. It hands the avatar load to the service's own
  * scope, so the load runs under that scope rather than the caller's.
  */
-public final class ProfileRefreshJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ProfileRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AvatarRepository viewModel;
 
@@ -23,9 +22,9 @@ public final class ProfileRefreshJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh copy and runs it straight away.
-        ProfileRefreshJob job = (ProfileRefreshJob) create(scope, completion);
+        ProfileRefreshJob job = (ProfileRefreshJob) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -39,7 +38,7 @@ public final class ProfileRefreshJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(result);
+        ScreenContent.throwIfFailed(result);
         AvatarRepository repository = this.viewModel;
         repository.loadAvatar();
         return Unit.INSTANCE;

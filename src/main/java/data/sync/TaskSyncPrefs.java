@@ -27,6 +27,9 @@ public final class TaskSyncPrefs {
         this.prefs = prefs;
     }
 
+    /** The preferences under the name the view model reads. */
+    public SharedPreferences getSharedPreferences() { return prefs; }
+
     public void clearSyncState() {
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.remove("syncedTaskIDs");
