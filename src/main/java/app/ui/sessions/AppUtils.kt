@@ -88,7 +88,7 @@ fun sessionsScreen(modifier: Modifier) {
         combine(localEvents, googleEvents, EventMergeLambda(3, null, 1) as suspend (List<CalendarEvent>, List<CalendarEvent>) -> List<CalendarEvent>).distinctUntilChanged()
     }
     val events by eventsFlow.collectAsState(emptyList())
-    val deselectedIds by gcm.deselectedState.collectAsState()
+    val deselectedIds by gcm.dismissedState.collectAsState()
 
     val haptic = LocalHapticFeedback.current
     val theme = SessionWidgets.themeColors(currentComposer)
