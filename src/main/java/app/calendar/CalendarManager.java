@@ -221,6 +221,10 @@ public final class CalendarManager {
     /**
      * Refreshes the permission state first, so the check below uses the current grant.
      */
+    public static CalendarManager instance(Context context) { return Companion.get(context); }
+
+    public final void refresh(long delay) { syncEvents(delay); }
+
     public final void syncEvents(long delay) {
         boolean permission = hasCalendarPermission();
         this.permissionState.getClass();

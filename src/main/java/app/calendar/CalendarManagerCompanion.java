@@ -5,6 +5,8 @@ import android.content.Context;
 import K5.Intrinsics;
 
 public final class CalendarManagerCompanion {
+    public final CalendarManager getInstance(Context context) { return get(context); }
+
     public final CalendarManager get(Context context) {
         Intrinsics.e(context, "context");
         CalendarManager calendarManager = CalendarManager.instance;

@@ -40,6 +40,8 @@ class GoogleCalendarManager(context: Context) {
         @JvmField
         var instance: GoogleCalendarManager? = null
 
+        fun instance(context: Context): GoogleCalendarManager = getInstance(context)
+
         /**
          * Singleton accessor for the shared GoogleCalendarManager instance
          */
@@ -175,6 +177,8 @@ class GoogleCalendarManager(context: Context) {
      */
     val isSignedIn = MutableStateFlow(readSecurePref("refreshToken") != null)
     val signedIn: StateFlow<Boolean> = isSignedIn
+    val enabledState: StateFlow<Boolean> get() = enabled
+    val signedInState: StateFlow<Boolean> get() = signedIn
 
     private val calendars = MutableStateFlow<List<CalendarInfo>>(emptyList())
     val calendarList: StateFlow<List<CalendarInfo>> = calendars
@@ -299,6 +303,10 @@ class GoogleCalendarManager(context: Context) {
         }
         return value
     }
+
+    fun launchSync() = refresh()
+
+    fun reload() = refresh()
 
     fun refresh() {
         // This does nothing while disabled or signed out.

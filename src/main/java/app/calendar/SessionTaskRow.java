@@ -63,7 +63,7 @@ public final class SessionTaskRow {
     public SessionTaskRow(int seenFields, UUID userId, UUID taskId, int position, Instant addedAt) {
         // The first three fields are required.
         if (7 != (seenFields & 7)) {
-            B7.e0_2.j(seenFields, 7, SessionTaskRowSerializer.INSTANCE.getDescriptor());
+            B7.e0_2.j(seenFields, 7, SessionTaskRowSerializer.INSTANCE.a());
             throw null;
         }
         this.userId = userId;

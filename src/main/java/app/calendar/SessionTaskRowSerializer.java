@@ -36,6 +36,8 @@ public final class SessionTaskRowSerializer implements kotlinx.serialization.int
         return descriptor;
     }
 
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() { return descriptor; }
+
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor descriptor = SessionTaskRowSerializer.descriptor;

@@ -52,6 +52,7 @@ class SyncRepository(context: Context) {
 
     /** The sync preferences, as AppViewModel names them. */
     val prefs: TaskSyncPrefs get() = settings
+    val preferences: TaskSyncPrefs get() = settings
 
     /** The local table `tasks`. */
     @JvmField
@@ -162,6 +163,8 @@ class SyncRepository(context: Context) {
     /** Applies a change to the task list. */
     fun updateTasks(update: (List<TaskItem>) -> List<TaskItem>) = enqueueAction(update)
 
+    fun update(update: (List<TaskItem>) -> List<TaskItem>) = updateTasks(update)
+
     /** Applies one of SessionTaskListFilter's task modes (0, 1, 3) to the task list. */
     @Suppress("UNCHECKED_CAST")
     @JvmName("updateTasksFiltered")
@@ -171,6 +174,10 @@ class SyncRepository(context: Context) {
     @Suppress("UNCHECKED_CAST")
     @JvmName("updateSessionTasksFiltered")
     fun updateSessionTasks(filter: SessionTaskListFilter) = updateSessionTasks { filter.invoke(it) as List<UUID> }
+
+    fun updateActiveIds(filter: SessionTaskListFilter) = updateSessionTasks(filter)
+
+    fun send(update: (List<UUID>) -> List<UUID>) = updateSessionTasks(update)
 
     /** Applies a change to the list of task ids in work; ids taken out are remembered until the server has them out too. */
     fun updateSessionTasks(update: (List<UUID>) -> List<UUID>) {

@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import app.ui.screens.ScreenContent;
 import kotlin.Result;
-import kotlin.ResultKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.security.MessageDigest;
@@ -16,13 +16,11 @@ import K5.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONObject;
 
@@ -53,17 +51,17 @@ public final class UpdateManager {
 			try {
 				createFailure = parseAvailableUpdate(new JSONObject(json));
 			} catch (Throwable th) {
-				createFailure = ResultKt.createFailure(th);
+				createFailure = ScreenContent.createFailure(th);
 			}
 			Object result = createFailure;
 			// a cached value that fails to parse is treated as no update
 			cached = (AvailableUpdate) (result instanceof Result.Failure ? null : result);
 		}
-		this._availableUpdate = StateFlowKt.MutableStateFlow(cached);
+		this._availableUpdate = h7.L_2.c(cached);
 		this.availableUpdate = this._availableUpdate;
-		this._downloadStatus = StateFlowKt.<DownloadState>MutableStateFlow(DownloadIdle.INSTANCE);
+		this._downloadStatus = h7.L_2.c(DownloadIdle.INSTANCE);
 		this.downloadStatus = this._downloadStatus;
-		this._bannerState = StateFlowKt.MutableStateFlow(isBannerDismissed((AvailableUpdate) this.availableUpdate.getValue()));
+		this._bannerState = h7.L_2.c(isBannerDismissed((AvailableUpdate) this.availableUpdate.getValue()));
 		this.bannerState = this._bannerState;
 		e7.D_2.A(this.scope, null, null, new DeleteOldApksAction(this, null), 3);
 	}
@@ -116,7 +114,7 @@ public final class UpdateManager {
 				try {
 					throw th;
 				} finally {
-					CloseableKt.closeFinally(fileInputStream, th);
+					x0.c_2.n(fileInputStream, th);
 				}
 			}
 			fileInputStream.close();
@@ -149,6 +147,8 @@ public final class UpdateManager {
 		this._bannerState.setValue(Boolean.TRUE);
 	}
 
+	public final void startUpdateFlow(Context context) { startDownload(context); }
+
 	public final void startDownload(Context context) {
 		Intrinsics.e(context, "context");
 		AvailableUpdate value = (AvailableUpdate) this._availableUpdate.getValue();
@@ -177,9 +177,9 @@ public final class UpdateManager {
 				context.startActivity(addFlags);
 				changed = Unit.INSTANCE;
 			} catch (Throwable th) {
-				changed = ResultKt.createFailure(th);
+				changed = ScreenContent.createFailure(th);
 			}
-			Throwable exceptionOrNull = changed instanceof Result.Failure ? ((Result.Failure) changed).exception : null;
+			Throwable exceptionOrNull = u5.o_2.a(changed);
 			if (exceptionOrNull == null) {
 				return;
 			}

@@ -40,6 +40,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val cleanupManager = DailyCleanupManager.Companion.getInstance(app)
 
     val items: StateFlow<List<TaskItem>> = repository.items
+    val itemsFlow: StateFlow<List<TaskItem>> get() = items
     val statusFlow = repository.status
     val progressFlow = repository.progress
 
@@ -49,6 +50,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     val pendingDeleteIds = MutableStateFlow<List<UUID>>(emptyList())
+    @JvmField val pendingDeleteItems = pendingDeleteIds
     /**
      * During the tutorial this shows the demo ids deleted so far; otherwise it shows real ids
      * awaiting deletion.

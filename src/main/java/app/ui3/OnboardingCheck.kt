@@ -10,7 +10,7 @@ suspend fun onboardingCheck(viewModel: AppViewModel) {
     SharedLazyHolder.getLazyInstance().auth.sessionStatus.first { session ->
         session !is SessionStatus.Initializing
     }
-    val sharedPreferences = viewModel.repository.prefs.prefs
+    val sharedPreferences = viewModel.repository.preferences.sharedPreferences
     val storedValue = if (sharedPreferences.contains("hasCompletedOnboarding")) {
         sharedPreferences.getBoolean("hasCompletedOnboarding", true)
     } else {
@@ -21,6 +21,6 @@ suspend fun onboardingCheck(viewModel: AppViewModel) {
     // A stored flag wins; without one, premium or a remembered user id counts.
     val completed = storedValue ?: (isPremium || hasUserId)
     // Persisting this makes later runs read the stored flag instead.
-    viewModel.repository.settings.setOnboardingCompleted(completed)
+    viewModel.repository.preferences.setOnboardingCompleted(completed)
     viewModel.onboardingCompleted.value = completed
 }

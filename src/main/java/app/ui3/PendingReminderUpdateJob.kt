@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 fun PendingReminderUpdateJob(viewModel: AppViewModel): suspend CoroutineScope.() -> Unit = {
     delay(500L)
     val set = viewModel.queueIds.value.filter { uuid ->
-        val task = viewModel.items.value.firstOrNull { it.id == uuid }
+        val task = viewModel.itemsFlow.value.firstOrNull { it.id == uuid }
         // Ids with no loaded task are skipped.
         task != null && task.isCompleted
     }.toSet()
@@ -16,6 +16,6 @@ fun PendingReminderUpdateJob(viewModel: AppViewModel): suspend CoroutineScope.()
         val taskListFilter = SessionTaskListFilter(set, 3)
         val syncRepository = viewModel.repository
         syncRepository.updateTasks(taskListFilter)
-        syncRepository.updateSessionTasks(SessionTaskListFilter(set, 4))
+        syncRepository.updateActiveIds(SessionTaskListFilter(set, 4))
     }
 }

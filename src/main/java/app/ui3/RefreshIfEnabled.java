@@ -44,7 +44,7 @@ public final class RefreshIfEnabled extends SuspendLambda implements Function2<O
             // Read when the body runs, not when it was created, so a switch turned off in between
             // still blocks the sync.
             if (((Boolean) this.$enabledState.getValue()).booleanValue()) {
-                this.$service.refresh();
+                this.$service.launchSync();
             }
         }
         return Unit.INSTANCE;

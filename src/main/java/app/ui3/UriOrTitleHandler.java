@@ -26,7 +26,7 @@ public final class UriOrTitleHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri leaves the dialog state as it is and starts no import.
                 if (uri != null) {
-                    dialogState.setIntValue(0);
+                    ScreenContent.setIntState(dialogState, 0);
                     AppViewModel owner = this.owner;
                     owner.requestAction(new ProviderFactory(15), new UriImportJob(owner, uri));
                 }
@@ -40,9 +40,9 @@ public final class UriOrTitleHandler implements Function1 {
                 // reset to 0.
                 if (trimmed.length() != 0) {
                     a7.m_2 action = new a7.m_2(trimmed, 3);
-                    viewModel.repository.updateTasks(action);
+                    viewModel.repository.update(action);
                 }
-                dialogState.setIntValue(0);
+                ScreenContent.setIntState(dialogState, 0);
                 return Unit.INSTANCE;
             }
         }

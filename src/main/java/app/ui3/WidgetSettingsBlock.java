@@ -95,8 +95,8 @@ public final class WidgetSettingsBlock implements Function1 {
           // Only when calendar events are shown is the refresh time recorded and both calendar
           // sources reloaded.
           Prefs.lastRefresh = System.currentTimeMillis();
-          CalendarManager.Companion.get(activity).syncEvents(0L);
-          GoogleCalendarManager.Companion.getInstance(activity).refresh();
+          CalendarManager.Companion.getInstance(activity).refresh(0L);
+          GoogleCalendarManager.Companion.getInstance(activity).reload();
         }
 
         androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity);

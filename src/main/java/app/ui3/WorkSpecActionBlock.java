@@ -43,7 +43,7 @@ public final class WorkSpecActionBlock implements Function0 {
                 MutableStateFlow mutableStateFlow = appViewModel.uiState;
                 if (!((TutorialState) mutableStateFlow.getValue()).isActive) {
                     TaskIdFilter taskIdFilter = new TaskIdFilter(id, 5);
-                    appViewModel.repository.updateSessionTasks(taskIdFilter);
+                    appViewModel.repository.send(taskIdFilter);
                 } else {
                     Object value;
                     TutorialState tutorialStateCopy;
@@ -93,12 +93,12 @@ public final class WorkSpecActionBlock implements Function0 {
                         }
                     } while (!mutableStateFlow2.compareAndSet(value2, tutorialStateCopy2));
                 } else {
-                    MutableStateFlow mutableStateFlow3 = appViewModel3.pendingDeleteIds;
+                    MutableStateFlow mutableStateFlow3 = appViewModel3.pendingDeleteItems;
                     // Only kind 2 also sends a TaskIdFilter. The default kind touches
                     // pendingDeleteItems and updateItem alone.
                     mutableStateFlow3.setValue(CollectionsKt.minus((Iterable) mutableStateFlow3.getValue(), id3));
                     TaskIdFilter taskIdFilter2 = new TaskIdFilter(id3, 3);
-                    appViewModel3.repository.updateSessionTasks(taskIdFilter2);
+                    appViewModel3.repository.send(taskIdFilter2);
                     appViewModel3.updateItem(id3, new TaskFunction(17));
                 }
                 return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class WorkSpecActionBlock implements Function0 {
                         }
                     } while (!mutableStateFlow4.compareAndSet(value3, tutorialStateCopy3));
                 } else {
-                    MutableStateFlow mutableStateFlow5 = appViewModel4.pendingDeleteIds;
+                    MutableStateFlow mutableStateFlow5 = appViewModel4.pendingDeleteItems;
                     mutableStateFlow5.setValue(CollectionsKt.minus((Iterable) mutableStateFlow5.getValue(), id4));
                     appViewModel4.updateItem(id4, new TaskFunction(19));
                 }

@@ -54,7 +54,7 @@ fun versionCard(manager: UpdateManager, versionName: String) {
             .padding(horizontal = 12.dp, vertical = 8.dp)
             .clip(shape)
             .background(theme.background)
-            .clickable(enabled = progressDownload == null) { manager.startDownload(context) }
+            .clickable(enabled = progressDownload == null) { manager.startUpdateFlow(context) }
             .padding(start = 16.dp, top = 8.dp, end = 4.dp, bottom = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -69,7 +69,7 @@ fun versionCard(manager: UpdateManager, versionName: String) {
 
         if (progressDownload != null) {
             Box(Modifier.size(36.dp), contentAlignment = Alignment.Center) {
-                val progress = progressDownload.progress
+                val progress = progressDownload.value
                 // A null value means the size is unknown, so an indeterminate spinner is shown
                 // instead.
                 if (progress != null) {

@@ -27,6 +27,8 @@ public final class TaskSyncPrefs {
         this.prefs = prefs;
     }
 
+    public SharedPreferences getSharedPreferences() { return prefs; }
+
     public void clearSyncState() {
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.remove("syncedTaskIDs");

@@ -96,6 +96,10 @@ abstract class ScreenContent(val kind: Int) {
             state.intValue = index
         }
 
+        @JvmStatic fun setIntState(state: MutableIntState, value: Int) { state.intValue = value }
+
+        @JvmStatic fun createFailure(exception: Throwable): Any = Result.Failure(exception)
+
         @JvmStatic
         fun throwIfFailed(value: Any?) {
             // Result.Failure is internal to the standard library; the file-level suppressions let

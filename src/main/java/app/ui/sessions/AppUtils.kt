@@ -60,18 +60,18 @@ lateinit var appContext: Context
 @Composable
 fun sessionsScreen(modifier: Modifier) {
     val context = LocalContext.current
-    val gcm = remember { GoogleCalendarManager.getInstance(context) }
-    val cm = remember { CalendarManager.Companion.get(context) }
+    val gcm = remember { GoogleCalendarManager.instance(context) }
+    val cm = remember { CalendarManager.instance(context) }
 
-    val enabledStateLocal by gcm.enabled.collectAsState()
-    val signedInState by gcm.signedIn.collectAsState()
+    val enabledStateLocal by gcm.enabledState.collectAsState()
+    val signedInState by gcm.signedInState.collectAsState()
     val permissionState by cm.enabledState.collectAsState()
     val permissionStateCopy by cm.permissionStateCopy.collectAsState()
 
     // Events of both calendar sources, merged into one list.
     val eventsFlow = remember {
-        val localManager = CalendarManager.Companion.get(context)
-        val googleManager = GoogleCalendarManager.getInstance(context)
+        val localManager = CalendarManager.instance(context)
+        val googleManager = GoogleCalendarManager.instance(context)
         // Local events appear only while both flags are true; otherwise the source contributes an
         // empty list.
         val localEvents = combine(
@@ -80,8 +80,8 @@ fun sessionsScreen(modifier: Modifier) {
             localManager.eventsState
         ) { enabled, granted, list -> if (enabled && granted) list else emptyList() }
         val googleEvents = combine(
-            googleManager.enabled,
-            googleManager.signedIn,
+            googleManager.enabledState,
+            googleManager.signedInState,
             googleManager.todayEvents
         ) { enabled, signedIn, list -> if (enabled && signedIn) list else emptyList() }
         // Equal lists are dropped so unchanged data does not recompose the list.
