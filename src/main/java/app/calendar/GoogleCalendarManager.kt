@@ -43,11 +43,11 @@ class GoogleCalendarManager(context: Context) {
         @JvmField
         var instance: GoogleCalendarManager? = null
 
+        fun instance(context: Context): GoogleCalendarManager = getInstance(context)
+
         /**
          * Singleton accessor for the shared GoogleCalendarManager instance
          */
-        fun instance(context: Context): GoogleCalendarManager = getInstance(context)
-
         fun getInstance(context: Context): GoogleCalendarManager {
             val existing = instance
             if (existing != null) return existing
@@ -184,6 +184,8 @@ class GoogleCalendarManager(context: Context) {
      */
     val isSignedIn = MutableStateFlow(readSecurePref("refreshToken") != null)
     val signedIn: StateFlow<Boolean> = isSignedIn
+    val enabledState: StateFlow<Boolean> get() = enabled
+    val signedInState: StateFlow<Boolean> get() = signedIn
 
     private val calendars = MutableStateFlow<List<CalendarInfo>>(emptyList())
     val calendarList: StateFlow<List<CalendarInfo>> = calendars
@@ -205,9 +207,7 @@ class GoogleCalendarManager(context: Context) {
     )
     val dismissedEventIds: StateFlow<Set<String>> = dismissedIds
 
-    /** The flows above under the names the events panel (sessionsScreen) reads them by. */
-    val enabledState get() = enabled
-    val signedInState get() = signedIn
+    /** The Google events under the name the events panel (sessionsScreen) reads them by. */
     val calendarsState get() = todayEvents
 
     /**
@@ -314,6 +314,10 @@ class GoogleCalendarManager(context: Context) {
         return value
     }
 
+    fun launchSync() = refresh()
+
+    fun reload() = refresh()
+
     fun refresh() {
         // This does nothing while disabled or signed out.
         if (!isEnabled.value || !isSignedIn.value) return
@@ -321,9 +325,6 @@ class GoogleCalendarManager(context: Context) {
             sync()
         }
     }
-
-    /** The name the launchers use for [refresh]. */
-    fun launchSync() = refresh()
 
     /**
      * At app start: syncs once when the integration is on and a refresh token is stored.

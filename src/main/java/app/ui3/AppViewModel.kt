@@ -41,6 +41,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val cleanupManager get() = cache
 
     val items: StateFlow<List<TaskItem>> = repository.items
+    val itemsFlow: StateFlow<List<TaskItem>> get() = items
     val statusFlow = repository.status
     val progressFlow = repository.progress
 
@@ -50,6 +51,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField
     val pendingDeleteIds = MutableStateFlow<List<UUID>>(emptyList())
+    @JvmField val pendingDeleteItems = pendingDeleteIds
     /**
      * During the tutorial this shows the demo ids deleted so far; otherwise it shows real ids
      * awaiting deletion.

@@ -96,6 +96,10 @@ abstract class ScreenContent(val kind: Int) {
             state.intValue = index
         }
 
+        @JvmStatic fun setIntState(state: MutableIntState, value: Int) { state.intValue = value }
+
+        @JvmStatic fun createFailure(exception: Throwable): Any = Result.Failure(exception)
+
         @JvmStatic
         fun throwIfFailed(value: Any?) {
             // Result.Failure is internal to the standard library; the file-level suppressions let
@@ -106,8 +110,6 @@ abstract class ScreenContent(val kind: Int) {
         }
 
         @JvmStatic fun throwOnFailure(value: Any?) = throwIfFailed(value)
-        @JvmStatic fun createFailure(exception: Throwable): Any = Result.Failure(exception)
-        @JvmStatic fun setIntState(state: MutableIntState, value: Int) = setSelectedTab(state, value)
 
         @JvmStatic
         @Composable

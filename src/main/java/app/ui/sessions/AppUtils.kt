@@ -61,7 +61,7 @@ lateinit var appContext: Context
 fun sessionsScreen(modifier: Modifier) {
     val context = LocalContext.current
     val gcm = remember { GoogleCalendarManager.instance(context) }
-    val cm = remember { CalendarManager.Companion.get(context) }
+    val cm = remember { CalendarManager.instance(context) }
 
     val enabledStateLocal by gcm.enabledState.collectAsState()
     val signedInState by gcm.signedInState.collectAsState()
@@ -70,7 +70,7 @@ fun sessionsScreen(modifier: Modifier) {
 
     // Events of both calendar sources, merged into one list.
     val eventsFlow = remember {
-        val localManager = CalendarManager.Companion.get(context)
+        val localManager = CalendarManager.instance(context)
         val googleManager = GoogleCalendarManager.instance(context)
         // Local events appear only while both flags are true; otherwise the source contributes an
         // empty list.
