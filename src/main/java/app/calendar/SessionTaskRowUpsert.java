@@ -21,7 +21,7 @@ public final class SessionTaskRowUpsert {
          this.taskId = taskId;
          this.position = position;
       } else {
-         B7.e0_2.j(seenFields, 7, SessionTaskRowUpsertSerializer.INSTANCE.getDescriptor());
+         B7.e0_2.j(seenFields, 7, SessionTaskRowUpsertSerializer.INSTANCE.a());
          // If the call above returns, this still ends construction with a NullPointerException, so
          // no row with unset fields escapes.
          throw null;

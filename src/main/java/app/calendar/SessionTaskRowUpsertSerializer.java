@@ -18,6 +18,8 @@ public final class SessionTaskRowUpsertSerializer implements kotlinx.serializati
       descriptor = pluginDescriptor;
    }
 
+   public final kotlinx.serialization.descriptors.SerialDescriptor a() { return getDescriptor(); }
+
    @Override
    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;

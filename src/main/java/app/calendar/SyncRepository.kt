@@ -51,11 +51,12 @@ class SyncRepository(context: Context) {
     val settings = TaskSyncPrefs(context)
 
     /** The sync preferences, as AppViewModel names them. */
-    val prefs: TaskSyncPrefs get() = settings
+    @JvmField val prefs: TaskSyncPrefs = settings
     val preferences: TaskSyncPrefs get() = settings
 
     /** The sync preferences, as SessionEffectHandler names them. */
     @JvmField val syncPrefs: TaskSyncPrefs = settings
+    val activeIds get() = sessionTaskIds
 
     /** The local table `tasks`. */
     @JvmField

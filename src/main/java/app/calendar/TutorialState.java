@@ -22,6 +22,9 @@ public final class TutorialState {
     public final List<java.util.UUID> inWorkIds;
     public final int workStep;
     public final Set<Integer> completedEvents;
+    // isActive and completedEvents under the names the work screen (SessionContent) reads them by.
+    public final boolean active;
+    public final Set<Integer> completedSteps;
 
     /**
      * Starts at INTRO with workStep 0 and no selected, in-work or completed entries. Bit 1 set
@@ -41,6 +44,8 @@ public final class TutorialState {
         this.inWorkIds = inWorkIds;
         this.workStep = workStep;
         this.completedEvents = completedEvents;
+        this.active = isActive;
+        this.completedSteps = completedEvents;
     }
 
     // Each set bit in mask keeps the current value of the matching field.
@@ -99,6 +104,10 @@ public final class TutorialState {
      * Keeps the tasks DragCallback.filterTasksByIds returns for inWorkIds and drops the archived
      * ones.
      */
+    public final ArrayList pendingItems() {
+        return pendingTasks();
+    }
+
     public final ArrayList pendingTasks() {
         ArrayList filterTasksByIds = DragCallback.filterTasksByIds(this.tasks, this.inWorkIds);
         ArrayList arrayList = new ArrayList();

@@ -16,13 +16,13 @@ fun DailyReminderJob(viewModel: AppViewModel): suspend CoroutineScope.() -> Unit
     val cleanupManager = viewModel.cleanupManager
     viewModel.repository.tasks.first { it.isNotEmpty() }
     val repository = cleanupManager.repository
-    if (repository.settings.cleanupStrategy == SessionMode.DAILY) {
+    if (repository.preferences.sessionMode() == SessionMode.DAILY) {
         // Drop completions left over from an earlier day
         val zone = ZoneId.systemDefault()
         val today = LocalDate.now(zone)
         val tasks = repository.tasks.value
         // Active ids with no matching task or no completion time are kept.
-        val staleIds = repository.sessionTaskIds.value.filter { uuid ->
+        val staleIds = repository.activeIds.value.filter { uuid ->
             val task = tasks.firstOrNull { it.id == uuid }
             val completedOn = task?.completedAt?.atZone(zone)?.toLocalDate()
             task != null && completedOn != null && task.isCompleted && completedOn != today
@@ -30,7 +30,7 @@ fun DailyReminderJob(viewModel: AppViewModel): suspend CoroutineScope.() -> Unit
         if (staleIds.isNotEmpty()) {
             // Runs only when some id is stale, and both filters get the same set.
             repository.updateTasks(SessionTaskListFilter(staleIds, 1))
-            repository.updateSessionTasks(SessionTaskListFilter(staleIds, 2))
+            repository.updateActiveIds(SessionTaskListFilter(staleIds, 2))
         }
     }
     // Check once a minute

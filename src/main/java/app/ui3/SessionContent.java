@@ -103,9 +103,9 @@ public final class SessionContent implements J5.p_2 {
             // The checklist shows only while the tutorial is active at workStep 1 or later.
             // Otherwise the indicator shows while loading, and when neither applies an empty group
             // holds the place.
-            if (((TutorialState) tutorialState.getValue()).isActive && ((TutorialState) tutorialState.getValue()).workStep >= 1) {
+            if (((TutorialState) tutorialState.getValue()).active && ((TutorialState) tutorialState.getValue()).workStep >= 1) {
                 composer.startReplaceGroup(721947628);
-                Set completedSteps = ((TutorialState) tutorialState.getValue()).completedEvents;
+                Set completedSteps = ((TutorialState) tutorialState.getValue()).completedSteps;
                 composer.startReplaceGroup(-1633490746);
                 // The callback is rebuilt only when handler or viewModel changes or nothing is
                 // cached yet. Otherwise Checklist receives the same cached instance.
@@ -206,7 +206,7 @@ public final class SessionContent implements J5.p_2 {
             composer.endMovableGroup();
             // workStep 3 is the session step, and the same value gates the tutorial branch of the
             // panel decision below.
-            boolean tutorialAtSessionStep = ((TutorialState) tutorialState.getValue()).isActive && ((TutorialState) tutorialState.getValue()).workStep == 3;
+            boolean tutorialAtSessionStep = ((TutorialState) tutorialState.getValue()).active && ((TutorialState) tutorialState.getValue()).workStep == 3;
             long one = 1;
             // IntOffset(1, 1) packed into a long
             long offsetThreshold = one & 0xffffffffL | one << 32;
@@ -230,11 +230,11 @@ public final class SessionContent implements J5.p_2 {
                 LocalDateTime now = (LocalDateTime) currentTime.getValue();
                 K5.l_2.d(now, "access$WorkScreen$lambda$4(...)");
                 TutorialState uiState = (TutorialState) viewModel.uiState.getValue();
-                boolean tutorialActive = uiState.isActive;
+                boolean tutorialActive = uiState.active;
                 // During the tutorial the panel shows only at workStep 3 with pending items.
                 // Session mode and times play no part.
                 if (tutorialActive) {
-                    if (!tutorialActive || uiState.workStep != 3 || uiState.pendingTasks().isEmpty()) {
+                    if (!tutorialActive || uiState.workStep != 3 || uiState.pendingItems().isEmpty()) {
                         showSessionPanel = false;
                     } else {
                         showSessionPanel = true;
@@ -242,7 +242,7 @@ public final class SessionContent implements J5.p_2 {
                 } else {
                     SyncRepository repository = viewModel.repository;
                     // Outside the tutorial, only SESSION mode can show the panel.
-                    if (repository.settings.getCleanupStrategy() != SessionMode.SESSION) {
+                    if (repository.prefs.getMode() != SessionMode.SESSION) {
                         showSessionPanel = false;
                     } else {
                         Iterable sessionIds = (Iterable) viewModel.queueIds.getValue();
@@ -283,10 +283,10 @@ public final class SessionContent implements J5.p_2 {
                                     break;
                                 }
                             }
-                            TaskSyncPrefs prefs = repository.settings;
+                            TaskSyncPrefs prefs = repository.prefs;
                             // Without stored values the session ends at 22:00.
-                            int endHour = prefs.prefs.getInt("sessionEndHour", 22);
-                            SharedPreferences preferences = prefs.prefs;
+                            int endHour = prefs.preferences.getInt("sessionEndHour", 22);
+                            SharedPreferences preferences = prefs.preferences;
                             int endMinute = preferences.getInt("sessionEndMinute", 0);
                             String fallback = "";
                             // A null or empty start string counts as no start time.

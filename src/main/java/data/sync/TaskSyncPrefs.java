@@ -22,9 +22,12 @@ import v5.z_2;
 
 public final class TaskSyncPrefs {
     public final SharedPreferences prefs;
+    /** The preferences and the session mode under the names the work screen and the daily job read them by. */
+    public final SharedPreferences preferences;
 
     public TaskSyncPrefs(SharedPreferences prefs) {
         this.prefs = prefs;
+        this.preferences = prefs;
     }
 
     /** The preferences under the name the view model reads. */
@@ -42,6 +45,10 @@ public final class TaskSyncPrefs {
         editor.remove("pendingSyncInWork");
         editor.apply();
     }
+
+    public SessionMode getMode() { return getCleanupStrategy(); }
+
+    public SessionMode sessionMode() { return getCleanupStrategy(); }
 
     public SessionMode getCleanupStrategy() {
         Object result;
@@ -280,6 +287,7 @@ public final class TaskSyncPrefs {
     public TaskSyncPrefs(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("maybe_sync", 0);
         this.prefs = sharedPreferences;
+        this.preferences = sharedPreferences;
     }
 
     public void putUuidList(String key, List list) {
