@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import supabase.LocalSupabase
@@ -41,6 +42,7 @@ import supabase.LocalSupabase
  * Excluded from the plain test run.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartApp {
     companion object {
         /** The stand-in servers the app talks to, started before the app (its Supabase client is made at its start). */
