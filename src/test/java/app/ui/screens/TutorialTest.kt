@@ -18,6 +18,7 @@ import app.ui3.AppViewModel
 import app.ui3.SelectionReducer
 import com.valnemex.maybe.MainActivity
 import com.valnemex.maybe.R
+import java.util.UUID
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
 import org.junit.After
@@ -68,6 +69,20 @@ class TutorialTest {
             assertTrue(shows(scene, hints[index]))
         }
         assertEquals(DemoTaskIds.demoIds.toSet(), viewModel.uiState.value.selectedIds.toSet())
+    }
+
+    @Test
+    fun deletingADemoTaskChangesOnlyTheTutorialState() {
+        val (scene, viewModel) = start()
+        viewModel.finishOnboarding(true)
+        settle(scene)
+        val before = viewModel.repository.tasks.value
+        val demo = DemoTaskIds.demoIds.first() as UUID
+        viewModel.deleteItem(demo)
+        settle(scene)
+        assertTrue(viewModel.uiState.value.tasks.none { it.id == demo })
+        assertEquals(before, viewModel.repository.tasks.value)
+        assertTrue(viewModel.repository.prefs.pendingDeleteIds.isEmpty())
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
