@@ -111,6 +111,9 @@ abstract class ScreenContent(val kind: Int) {
 
         @JvmStatic fun throwOnFailure(value: Any?) = throwIfFailed(value)
 
+        /** A coroutine frame's Result (boxed when passed as Any?): throws its exception if it failed. */
+        @JvmStatic @JvmName("throwIfResultFailed") fun throwIfFailed(result: Result<Any?>) { result.getOrThrow() }
+
         @JvmStatic
         @Composable
         fun Screen(viewModel: AppViewModel) {
