@@ -8,8 +8,11 @@ public final class AvailableUpdate {
     public final String versionName;
     public final String notes;
     public final String sha256;
+    // versionCode under the name the foreground check (ActivityLifecycleObserver) reads it by.
+    public final int version;
     public AvailableUpdate(int versionCode, String versionName, String url, String notes, String sha256) {
         this.versionCode = versionCode;
+        this.version = versionCode;
         this.versionName = versionName;
         this.url = url;
         this.notes = notes;

@@ -428,6 +428,11 @@ class GoogleCalendarManager(context: Context) {
     /** Sign-in under the name the settings card uses. */
     fun connect(context: Context) = signIn(context)
 
+    /** Sign-in and sign-out under the names the calendar settings action uses. */
+    fun startSignIn(context: Context) = signIn(context)
+
+    fun clearTokens() = signOut()
+
     val deselectedState: MutableStateFlow<Set<String>> get() = deselectedIds
 
     fun toggleEventDismissed(eventId: String) {

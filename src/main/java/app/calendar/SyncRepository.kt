@@ -183,6 +183,8 @@ class SyncRepository(context: Context) {
 
     fun send(update: (List<UUID>) -> List<UUID>) = updateSessionTasks(update)
 
+    fun updateQueue(update: (List<UUID>) -> List<UUID>) = updateSessionTasks(update)
+
     /** Applies a change to the list of task ids in work; ids taken out are remembered until the server has them out too. */
     fun updateSessionTasks(update: (List<UUID>) -> List<UUID>) {
         val before = sessionTaskIds.value

@@ -21,6 +21,8 @@ public final class TaskItem {
     public final Instant deletedAt;
     public final String position;
 
+    public final boolean isDone() { return isCompleted; }
+
     public TaskItem(UUID id, String title, boolean isCompleted, boolean isArchived, boolean isLater, Instant completedAt, Instant dueDate, Instant createdAt, Instant updatedAt, Instant deletedAt, String position) {
         Intrinsics.e(id, "id");
         Intrinsics.e(title, "title");

@@ -22,8 +22,13 @@ public final class TutorialState {
     public final List<java.util.UUID> inWorkIds;
     public final int workStep;
     public final Set<Integer> completedEvents;
-    // isActive and completedEvents under the names the work screen (SessionContent) reads them by.
+    // isActive and completedEvents under the names the work screen (SessionContent) reads them by,
+    // isActive also under the name the work list (CalendarListBuilder) reads it by.
     public final boolean active;
+    public final boolean enabled;
+    // selectedIds and inWorkIds under the names the work button (ClickAction) reads them by.
+    public final List<java.util.UUID> pendingIds;
+    public final List<java.util.UUID> queue;
     public final Set<Integer> completedSteps;
 
     /**
@@ -45,6 +50,9 @@ public final class TutorialState {
         this.workStep = workStep;
         this.completedEvents = completedEvents;
         this.active = isActive;
+        this.enabled = isActive;
+        this.pendingIds = selectedIds;
+        this.queue = inWorkIds;
         this.completedSteps = completedEvents;
     }
 

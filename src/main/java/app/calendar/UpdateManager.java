@@ -37,6 +37,9 @@ public final class UpdateManager {
 	public final CoroutineScope scope;
 	public final File updateDir;
 	public final SharedPreferences prefs;
+	// appContext and updateDir under the names the foreground check (ActivityLifecycleObserver) reads them by.
+	public final Context context;
+	public final File downloadDir;
 
 	public UpdateManager(Context context) {
 		this.appContext = context.getApplicationContext();
@@ -44,6 +47,8 @@ public final class UpdateManager {
 		CompletableJob job = e7.D_2.e();
 		this.scope = e7.D_2.c(job.plus(Dispatchers.getIO()));
 		this.updateDir = new File(this.appContext.getCacheDir(), "updates");
+		this.context = this.appContext;
+		this.downloadDir = this.updateDir;
 		String json = this.prefs.getString("latestJson", null);
 		AvailableUpdate cached = null;
 		if (json != null) {
@@ -158,6 +163,8 @@ public final class UpdateManager {
 		Function2 action = (scope, continuation) -> new ApkDownloader(this, value, context).invoke((Continuation) continuation);
 		e7.D_2.A(this.scope, null, null, action, 3);
 	}
+
+	public final void install(Context context, File file) { installApk(context, file); }
 
 	public final void installApk(Context context, File file) {
 		Context context2 = this.appContext;

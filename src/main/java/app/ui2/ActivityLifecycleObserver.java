@@ -100,11 +100,11 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Defau
                     editor.apply();
                     AvailableUpdate value = (AvailableUpdate) updateManager.availableUpdate.getValue();
                     if (value != null) {
-                        // The file is looked up as updateDir/maybe-<versionCode>.apk. Nothing is
+                        // The file is looked up as downloadDir/maybe-<version>.apk. Nothing is
                         // installed when no update is known.
-                        File file = new File(updateManager.updateDir, "maybe-" + value.versionCode + ".apk");
-                        if (file.exists() && updateManager.appContext.getPackageManager().canRequestPackageInstalls()) {
-                            updateManager.installApk(maybeApplication, file);
+                        File file = new File(updateManager.downloadDir, "maybe-" + value.version + ".apk");
+                        if (file.exists() && updateManager.context.getPackageManager().canRequestPackageInstalls()) {
+                            updateManager.install(maybeApplication, file);
                         }
                     }
                 }

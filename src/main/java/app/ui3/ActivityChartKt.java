@@ -118,7 +118,7 @@ public abstract class ActivityChartKt {
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 b1.k_2 textAlign = new b1.k_2(3);
-                R.u2_2.b(label, weight, palette.tertiary, fontSize, null, null, 0L, null, textAlign, 0L, 0, false,
+                R.u2_2.b(label, weight, palette.tertiaryLabel, fontSize, null, null, 0L, null, textAlign, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 130544);
             }
             // Each U call is matched by one p(false), and each node opened through Y by one
@@ -190,7 +190,7 @@ public abstract class ActivityChartKt {
                         // between neighbouring days.
                         Modifier fillModifier = v5.C_2.f(androidx.compose.foundation.layout.c_2.h(modifier,
                                 cellWidth * 0.82F, 0.82F * cellHeight), I.e_2.a(cornerRadius));
-                        long color = palette.label;
+                        long color = palette.foreground;
                         A.r_2.a(androidx.compose.foundation.a_2.a(fillModifier, n0.q_2.b(alpha, color), n0.E_2.a),
                                 composer, 0);
                         if (count > 0) {
@@ -283,7 +283,7 @@ public abstract class ActivityChartKt {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             K5.l_2.d(upperTitle, "toUpperCase(...)");
             FontWeight fontWeight = U0.t_2.m;
-            R.u2_2.b(upperTitle, null, palette.tertiary, fontSize, fontWeight, null, letterSpacing, null, null,
+            R.u2_2.b(upperTitle, null, palette.tertiaryLabel, fontSize, fontWeight, null, letterSpacing, null, null,
                     0L, 0, false, 0, 0, null, null, composer, dirty << 6 & 0x1c00 | 0x30000, 0, 130898);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -407,17 +407,17 @@ public abstract class ActivityChartKt {
                     String text = String.valueOf(count);
                     long fontSize = ((c1.o_2) toSp.o(0.032F)).a;
                     FontWeight fontWeight = U0.t_2.m;
-                    R.u2_2.b(text, null, palette.label, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false,
+                    R.u2_2.b(text, null, palette.foreground, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false,
                             1, 0, null, null, composer, 196608, 3456, 118738);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 // The corner radius is 35% of the bar width.
                 A.r_2.a(androidx.compose.foundation.a_2.a(v5.C_2.f(androidx.compose.foundation.layout.c_2.h(modifier,
-                        barWidth, barHeight.g), I.e_2.a(0.35F * barWidth)), n0.q_2.b(alpha, palette.label),
+                        barWidth, barHeight.g), I.e_2.a(0.35F * barWidth)), n0.q_2.b(alpha, palette.foreground),
                         n0.E_2.a), composer, 0);
                 long labelFontSize = ((c1.o_2) toSp.o(0.03F)).a;
-                R.u2_2.b(bar.label, null, palette.secondary, labelFontSize, null, null, 0L, null, null, 0L, 0,
+                R.u2_2.b(bar.label, null, palette.secondaryLabel, labelFontSize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131058);
                 // This single p(true) closes the bar's column, which was opened without its own U
                 // group.

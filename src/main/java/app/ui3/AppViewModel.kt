@@ -42,12 +42,16 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     val items: StateFlow<List<TaskItem>> = repository.items
     val itemsFlow: StateFlow<List<TaskItem>> get() = items
+    /** items under the name the work list (SessionContent) and ClickAction read it by. */
+    @JvmField
+    val tasks: StateFlow<List<TaskItem>> = items
     val statusFlow = repository.status
     val progressFlow = repository.progress
 
     @JvmField
     val uiState = MutableStateFlow(TutorialState(5, null))
     val uiStateFlow: StateFlow<TutorialState> = uiState
+    val sessionState get() = uiState
 
     @JvmField
     val pendingDeleteIds = MutableStateFlow<List<UUID>>(emptyList())
@@ -114,6 +118,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     /** The ids of the tasks in work, in queue order. */
     @JvmField
     val queueIds: StateFlow<List<UUID>> = repository.sessionTaskIds
+
+    @JvmField
+    val sessionTaskIds: StateFlow<List<UUID>> = queueIds
 
     /** What a deep link (or an import) asks the main screen to show next. */
     @JvmField

@@ -66,7 +66,7 @@ public abstract class CalendarItemsKt {
             long black = n0.q_2.b;
             Modifier buttonModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(v5.C_2.f(androidx.compose.foundation.a_2.a(i8.a_2.A(modifierCompanion, 8, shape, n0.q_2.b(0.08F, black), n0.q_2.b(0.08F, black), 4), n0.E_2.e(dark ? 4062981166L : 4160354809L), shape), shape), false, null, onClick, 7), 20, 12);
             TextStyle style = labelStyle;
-            R.u2_2.b(label, buttonModifier, themeColors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65528);
+            R.u2_2.b(label, buttonModifier, themeColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65528);
         }
         // The restart lambda captures the same onClick and changed, so the scope can rerun just
         // this function.
@@ -147,7 +147,7 @@ public abstract class CalendarItemsKt {
         } else {
             IosColors theme = SessionWidgets.themeColors(composer);
             SpringSpec tween = j.a_2.x(0.3f, 0.7f, null);
-            long completedColor = theme.gray3;
+            long completedColor = theme.completedColor;
 
             // All three color animations share one tween, so they move together. The labels keep
             // the animations apart.
@@ -396,7 +396,7 @@ public abstract class CalendarItemsKt {
             }
             U.b_2.y(F0.h_2.c, composer, materialized);
             composer.startReplaceGroup(-1752010198);
-            long bubbleColor = themeColors.gray5;
+            long bubbleColor = themeColors.bubbleColor;
             // The arrow comes before the text for UP and after it for DOWN. Each check has its own
             // group, so the call may appear or vanish between passes.
             if (buttonConfig == ButtonConfig.UP) {
@@ -406,7 +406,7 @@ public abstract class CalendarItemsKt {
             float radius = 14;
             Modifier bubbleModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(v5.C_2.f(fillMax, I.e_2.a(radius)), bubbleColor, n0.E_2.a), 16, radius);
             // dirty & 14 forwards text's change bits to the text call.
-            R.u2_2.b(text, bubbleModifier, themeColors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 1572864, 65528);
+            R.u2_2.b(text, bubbleModifier, themeColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 1572864, 65528);
             composer.startReplaceGroup(-1751997620);
             if (buttonConfig == ButtonConfig.DOWN) {
                 DirectionArrow(buttonConfig, bubbleColor, composer, 6);

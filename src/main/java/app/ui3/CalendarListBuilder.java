@@ -53,7 +53,7 @@ public final class CalendarListBuilder implements J5.k_2 {
 
         // Tutorial header or plain calendar
         app.calendar.TutorialState tutorialState = this.state;
-        boolean isTutorialEnabled = tutorialState.isActive;
+        boolean isTutorialEnabled = tutorialState.enabled;
         int tutorialStep = tutorialState.workStep;
 
         // When the tutorial is enabled at step 1 or later, the tutorial header takes the
@@ -69,7 +69,7 @@ public final class CalendarListBuilder implements J5.k_2 {
 
         // Step 1 bubble
         int tutorialStepValue = tutorialState.workStep;
-        boolean enabled = tutorialState.isActive;
+        boolean enabled = tutorialState.enabled;
         // The step-1 bubble follows the header and comes before any event.
         if (enabled && tutorialStepValue == 1) {
             ArrowButtonItem step1Bubble = new ArrowButtonItem(1, this.titleStyle, this.bubbleStyle);

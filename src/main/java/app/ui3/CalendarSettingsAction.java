@@ -62,9 +62,9 @@ public final class CalendarSettingsAction implements J5.k_2 {
                     // background.
                     editor.apply();
                     if (enabled) {
-                        googleCalendarManager.signIn(context);
+                        googleCalendarManager.startSignIn(context);
                     } else {
-                        googleCalendarManager.signOut();
+                        googleCalendarManager.clearTokens();
                     }
                 } else {
                     ((AppViewModel) this.scope).setAwaitingConfirmation();

@@ -113,19 +113,19 @@ class ClickAction : Function0<Unit> {
             4 -> {
                 (tracker as HapticFeedback).performHapticFeedback(HapticFeedbackType(16))
                 val viewModel = target as AppViewModel
-                val sessionState = viewModel.uiState
+                val sessionState = viewModel.sessionState
                 if (sessionState.value.isActive) {
-                    if (sessionState.value.selectedIds.isEmpty() || !sessionState.value.isActive) {
+                    if (sessionState.value.pendingIds.isEmpty() || !sessionState.value.isActive) {
                         return
                     }
                     // The checks are repeated inside update because the state may change between
                     // the read above and this update, which can retry.
                     sessionState.update { state ->
-                        if (state.isActive && state.selectedIds.isNotEmpty()) {
-                            var ordered: List<UUID> = state.selectedIds.sortedWith(
+                        if (state.isActive && state.pendingIds.isNotEmpty()) {
+                            var ordered: List<UUID> = state.pendingIds.sortedWith(
                                 compareBy<UUID> { id -> state.tasks.indexOfFirst { it.id == id } }
                             )
-                            val queue = state.inWorkIds
+                            val queue = state.queue
                             if (queue.isNotEmpty()) {
                                 // Pending ids already in the queue are dropped; with an empty
                                 // queue, all of them become the queue.
@@ -136,7 +136,7 @@ class ClickAction : Function0<Unit> {
                                     val task = state.tasks.firstOrNull { it.id == id }
                                     // A queue id with no task ends the finished run just like an
                                     // unfinished task.
-                                    if (task == null || !task.isCompleted) {
+                                    if (task == null || !task.isDone) {
                                         break
                                     }
                                     doneCount++
@@ -161,11 +161,11 @@ class ClickAction : Function0<Unit> {
                     if (selected.isEmpty()) {
                         return
                     }
-                    val tasks = viewModel.items.value
+                    val tasks = viewModel.tasks.value
                     val queue = viewModel.queueIds.value
                     val openCount = queue.count { id ->
                         val task = tasks.firstOrNull { it.id == id }
-                        task == null || !task.isCompleted
+                        task == null || !task.isDone
                     }
                     // Without a subscription at most 5 may be open: 3 open plus 3 selected is 6,
                     // so the limit message shows and nothing is queued.
@@ -175,16 +175,16 @@ class ClickAction : Function0<Unit> {
                     }
                     val wasEmpty = queue.isEmpty()
                     val repository = viewModel.repository
-                    repository.settings.setWorkSessionDate(LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE))
+                    repository.settings.saveLastPlannedDate(LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE))
                     if (wasEmpty) {
                         // The start time is written only when this addition starts an empty queue.
-                        repository.settings.setWorkSessionStart(DateTimeFormatter.ISO_INSTANT.format(Instant.now()))
+                        repository.settings.saveQueueStartTime(DateTimeFormatter.ISO_INSTANT.format(Instant.now()))
                     }
                     val ordered = selected.sortedWith(
                         compareBy<UUID> { id -> tasks.indexOfFirst { it.id == id } }
                     )
                     // Selected ids are appended in task order, then the selection is cleared.
-                    repository.updateSessionTasks { current -> current + ordered }
+                    repository.updateQueue { current -> current + ordered }
                     selectedIds.value = emptyList()
                 }
                 (value as Function0<Unit>).invoke()

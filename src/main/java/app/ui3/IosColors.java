@@ -22,6 +22,19 @@ public final class IosColors {
     public final long label;
     public final long secondaryLabel;
     public final long tertiaryLabel;
+    // And under the names the calendar list, the paywall, the upsell sheet, onboarding and the
+    // profile card use.
+    public final long textColor;
+    public final long primaryText;
+    public final long secondaryText;
+    public final long surface;
+    public final long onPrimary;
+    public final long completedColor;
+    public final long secondaryFill;
+    public final long bubbleColor;
+    public final long fieldFill;
+    public final long error;
+    public final long accent;
 
     public IosColors(long background, long primary, long secondary, long gray3, long gray4, long gray5, long gray6, long separator, long red, long green) {
         this.background = background;
@@ -37,6 +50,17 @@ public final class IosColors {
         this.label = primary;
         this.secondaryLabel = secondary;
         this.tertiaryLabel = gray3;
+        this.textColor = primary;
+        this.primaryText = primary;
+        this.secondaryText = secondary;
+        this.surface = secondary;
+        this.onPrimary = background;
+        this.completedColor = gray3;
+        this.secondaryFill = gray5;
+        this.bubbleColor = gray5;
+        this.fieldFill = gray6;
+        this.error = red;
+        this.accent = green;
     }
 
     public final boolean equals(Object other) {

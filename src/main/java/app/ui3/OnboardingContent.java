@@ -136,7 +136,7 @@ public final class OnboardingContent implements J5.o_2 {
                 IosColors theme = palette;
                 modifier = g0.m_2.a;
                 rowActiveState = this.rowActive;
-                textColor = theme.primary;
+                textColor = theme.textColor;
                 if (!hasNext) {
                     break;
                 }

@@ -378,7 +378,7 @@ public abstract class OnboardingScreens {
             Function2 setModifier = F0.h_2.c;
             U.b_2.y(setModifier, onOnboardingResearch, columnModifier);
             TextStyle textStyle = TextStyles.body;
-            long label = colors.primary;
+            long label = colors.label;
             // All tints derive from colors.label: 0.75 for the body, 0.07 for the divider, 0.35
             // for the icon and 0.45 for the hint.
             R.u2_2.c(annotated, null, n0.q_2.b(0.75F, label), 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, onOnboardingResearch, 0);

@@ -330,7 +330,7 @@ public abstract class PaywallComponents {
             Modifier clipped = v5.C_2.f(modifier, I.e_2.a);
             Shape rectangle = n0.E_2.a;
             R.u2_2.b("PRO",
-                    androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, colors.green, rectangle), 6, 2),
+                    androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, colors.accent, rectangle), 6, 2),
                     colors.background, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199686, 0, 131024);
         }

@@ -153,7 +153,7 @@ public final class ProUpsellSheet implements J5.o_2 {
                             null, composer, 199686, 0, 131024);
                     Modifier closeShape = v5.C_2.f(androidx.compose.foundation.layout.c_2.g(boxScope.align(baseModifier, g0.c_2.l), 28), I.e_2.a);
                     Shape rectangleShape = n0.E_2.a;
-                    long surfaceColor = theme.secondary;
+                    long surfaceColor = theme.surface;
                     Modifier closeModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(closeShape, surfaceColor, rectangleShape),
                             false, null, (J5.a_2) this.onClick, 7);
                     MeasurePolicy closePolicy = A.r_2.d(centerAlignment, false);
@@ -175,7 +175,7 @@ public final class ProUpsellSheet implements J5.o_2 {
                     ImageVector closeIcon = M5.a_2.v();
                     String closeDescription = N7.l_2.p0(2131755070, composer);
                     float iconSize = 16;
-                    R.V0_2.b(closeIcon, closeDescription, androidx.compose.foundation.layout.c_2.g(baseModifier, iconSize), theme.background, composer, 384, 0);
+                    R.V0_2.b(closeIcon, closeDescription, androidx.compose.foundation.layout.c_2.g(baseModifier, iconSize), theme.onPrimary, composer, 384, 0);
                     // The first call closes the close-button box and the second closes the header
                     // box, in that order.
                     composer.endNode();
@@ -253,7 +253,7 @@ public final class ProUpsellSheet implements J5.o_2 {
                         }
                         long buttonTextSize = f4.c_2.G(17);
                         FontWeight buttonWeight = U0.t_2.m;
-                        R.u2_2.b(buttonLabel, null, theme.background, buttonTextSize, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        R.u2_2.b(buttonLabel, null, theme.onPrimary, buttonTextSize, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
                         composer.endNode();
                         composer.startReplaceGroup(-988019145);
@@ -265,7 +265,7 @@ public final class ProUpsellSheet implements J5.o_2 {
                             long errorSize = f4.c_2.G(12);
                             Modifier errorModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, 10, 0.0F, 0.0F, 13);
                             b1.k_2 errorAlign = new b1.k_2(3);
-                            R.u2_2.b(errorText, errorModifier, theme.red, errorSize, null, null, 0L, null, errorAlign, 0L, 0, false, 0, 0, null, null,
+                            R.u2_2.b(errorText, errorModifier, theme.error, errorSize, null, null, 0L, null, errorAlign, 0L, 0, false, 0, 0, null, null,
                                     composer, 3120, 0, 130544);
                         }
                         composer.endReplaceGroup();

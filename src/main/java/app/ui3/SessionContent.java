@@ -245,13 +245,13 @@ public final class SessionContent implements J5.p_2 {
                     if (repository.prefs.getMode() != SessionMode.SESSION) {
                         showSessionPanel = false;
                     } else {
-                        Iterable sessionIds = (Iterable) viewModel.queueIds.getValue();
+                        Iterable sessionIds = (Iterable) viewModel.sessionTaskIds.getValue();
                         ArrayList sessionTasks = new ArrayList<>();
                         // Tasks are collected in sessionTaskIds order. Ids with no matching task
                         // are dropped, and a repeated id adds its task twice. Each id scans the
                         // whole task list.
                         for (UUID uuid : (Iterable<UUID>) sessionIds) {
-                            Iterator iterator = ((Iterable) viewModel.getItems().getValue()).iterator();
+                            Iterator iterator = ((Iterable) viewModel.tasks.getValue()).iterator();
                             Object match;
                             do {
                                 if (!iterator.hasNext()) {

@@ -10,6 +10,14 @@ public final class StoryPalette {
     public final long tertiary;
 
     public final long gray4;
+    // The same colours under the names ActivityChartKt and SummaryCardContent use: foreground, text
+    // and highlight are label, secondaryLabel and action are secondary, tertiaryLabel is tertiary.
+    public final long foreground;
+    public final long text;
+    public final long highlight;
+    public final long secondaryLabel;
+    public final long action;
+    public final long tertiaryLabel;
 
     public StoryPalette(long background, long label, long secondary, long tertiary, long gray4) {
         this.background = background;
@@ -17,6 +25,12 @@ public final class StoryPalette {
         this.secondary = secondary;
         this.tertiary = tertiary;
         this.gray4 = gray4;
+        this.foreground = label;
+        this.text = label;
+        this.highlight = label;
+        this.secondaryLabel = secondary;
+        this.action = secondary;
+        this.tertiaryLabel = tertiary;
     }
 
     public final boolean equals(Object obj) {

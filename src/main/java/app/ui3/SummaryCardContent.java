@@ -123,7 +123,7 @@ public final class SummaryCardContent implements J5.n_2 {
             String title = monthCalendar.title;
             // For width 300, the title size is 13.5 before density.t converts it.
             long titleSize = c1.c_2.t(this.density, this.width * 0.045f);
-            R.u2_2.b(title, null, this.palette.label, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+            R.u2_2.b(title, null, this.palette.text, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             // Row with the count and its label on a shared baseline
             MeasurePolicy countRowPolicy = A.a0_2.a(A.m_2.g(this.width * 0.025f), g0.c_2.p, composer, 0);
             int countRowHash = composer.getCompoundKeyHash();
@@ -149,10 +149,10 @@ public final class SummaryCardContent implements J5.n_2 {
             long countLineHeight = c1.c_2.t(this.density, this.width * 0.24f);
             FontWeight countWeight = U0.t_2.n;
             HorizontalAlignmentLine baseline = D0.c_2.a;
-            R.u2_2.b(count, new WithAlignmentLineElement(baseline), this.palette.label, countSize, countWeight, null, 0L, null, null, countLineHeight, 0, false, 1, 0, null, null, composer, 196608, 3072, 121808);
+            R.u2_2.b(count, new WithAlignmentLineElement(baseline), this.palette.highlight, countSize, countWeight, null, 0L, null, null, countLineHeight, 0, false, 1, 0, null, null, composer, 196608, 3072, 121808);
             String countLabel = N7.l_2.p0(2131755437, composer);
             long countLabelSize = c1.c_2.t(this.density, this.width * 0.05f);
-            R.u2_2.b(countLabel, new WithAlignmentLineElement(baseline), this.palette.label, countLabelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
+            R.u2_2.b(countLabel, new WithAlignmentLineElement(baseline), this.palette.text, countLabelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
             // These two calls pair with the count row and the header opened above. The spacer and
             // sections that follow belong to the main column only while both stay here.
             composer.endNode();
@@ -220,10 +220,10 @@ public final class SummaryCardContent implements J5.n_2 {
             String actionText = N7.l_2.p0(2131755427, composer);
             long actionTextSize = c1.c_2.t(this.density, this.width * 0.033f);
             FontWeight actionWeight = U0.t_2.l;
-            R.u2_2.b(actionText, null, this.palette.secondary, actionTextSize, actionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+            R.u2_2.b(actionText, null, this.palette.action, actionTextSize, actionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             // The icon is 0.028 of width (8.4 at width 300) and is tinted with palette.action, the
             // same colour as actionText.
-            R.V0_2.a(N7.d_2.l0(2131165319, 0, composer), null, androidx.compose.foundation.layout.c_2.g(emptyModifier, this.width * 0.028f), this.palette.secondary, composer, 48);
+            R.V0_2.a(N7.d_2.l0(2131165319, 0, composer), null, androidx.compose.foundation.layout.c_2.g(emptyModifier, this.width * 0.028f), this.palette.action, composer, 48);
             composer.endNode();
             // These calls pair with the bottom row and then the outer box.
             composer.endNode();

@@ -278,6 +278,10 @@ public final class TaskSyncPrefs {
         editor.apply();
     }
 
+    public void saveLastPlannedDate(String date) { setWorkSessionDate(date); }
+
+    public void saveQueueStartTime(String start) { setWorkSessionStart(start); }
+
     public void setWorkSessionStart(String start) {
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString("workSessionStart", start);

@@ -378,7 +378,7 @@ public abstract class AppUtils {
             Modifier fieldClip = v5.C_2.f(fillElement, I.e_2.a(cornerRadius));
             Shape rectangleShape = n0.E_2.a;
             Modifier fieldModifier = androidx.compose.foundation.layout.b_2.i(
-                    androidx.compose.foundation.a_2.a(fieldClip, iosColorsA.gray6, rectangleShape),
+                    androidx.compose.foundation.a_2.a(fieldClip, iosColorsA.fieldFill, rectangleShape),
                     horizontalPadding, cornerRadius);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy fieldBoxPolicy = A.r_2.d(center, false);
@@ -451,7 +451,7 @@ public abstract class AppUtils {
                     androidx.compose.foundation.a_2.d(
                             androidx.compose.foundation.a_2.a(
                                     v5.C_2.f(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), I.e_2.a(cornerRadius)),
-                                    iosColorsA.gray5, rectangleShape),
+                                    iosColorsA.secondaryFill, rectangleShape),
                             false, null, function0, 7),
                     0.0F, cornerRadius, 1);
             MeasurePolicy firstBoxPolicy = A.r_2.d(center, false);
