@@ -2,13 +2,11 @@
 package F0;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public final class h_2 {
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 c = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final A_2 b = new A_2(ComposeUiNode.Companion.getConstructor());
+    public static final g_2 c = new g_2(ComposeUiNode.Companion.getSetModifier());
+    public static final g_2 d = new g_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final g_2 e = new g_2(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final g_2 f = new g_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
 }

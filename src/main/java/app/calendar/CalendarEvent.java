@@ -11,6 +11,8 @@ public final class CalendarEvent {
     public final Instant end;
     public final String id;
     public final boolean isAllDay;
+    // isAllDay under the name the event merge (EventMergeLambda) reads it by.
+    public final boolean allDay;
     public final Instant start;
     public final String title;
     public CalendarEvent(String id, String title, Instant start, Instant end, boolean isAllDay, int color, List aliasIds) {
@@ -23,6 +25,7 @@ public final class CalendarEvent {
         this.start = start;
         this.end = end;
         this.isAllDay = isAllDay;
+        this.allDay = isAllDay;
         this.color = color;
         this.aliasIds = aliasIds;
     }

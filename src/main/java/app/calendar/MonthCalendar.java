@@ -17,6 +17,9 @@ public final class MonthCalendar {
    public final String title;
    public final ArrayList tasksInMonth;
    public final kotlin.Lazy weeks;
+   // tasksInMonth and weeks under the names this constructor and the summary card use.
+   public final ArrayList entries;
+   public final kotlin.Lazy weekRows;
    public final kotlin.Lazy weekBars;
    public final kotlin.Lazy dayCells;
 
@@ -57,6 +60,7 @@ public final class MonthCalendar {
       K5.l_2.d(title, "let(...)");
       this.title = title;
       this.tasksInMonth = new ArrayList();
+      this.entries = this.tasksInMonth;
       Iterator iterator = tasks.iterator();
 
       // Archived tasks completed within [monthStart, monthEnd).
@@ -77,7 +81,8 @@ public final class MonthCalendar {
          }
       }
 
-      this.weeks = j.a_2.A(new CalendarBuilder(this, 0));
+      this.weekRows = j.a_2.A(new CalendarBuilder(this, 0));
+      this.weeks = this.weekRows;
       this.weekBars = j.a_2.A(new CalendarBuilder(this, 1));
       this.dayCells = j.a_2.A(new CalendarBuilder(this, 2));
    }

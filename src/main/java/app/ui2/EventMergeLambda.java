@@ -99,7 +99,7 @@ public final class EventMergeLambda extends SuspendLambda implements Function3<O
                         // The merged event keeps every field of the stored event. Only the alias
                         // list is rebuilt, from the stored aliasIds, the device event's id and the
                         // device event's aliasIds.
-                        deviceEvent = new CalendarEvent(id, title, start, end, existing.isAllDay, existing.color, mergedAliases);
+                        deviceEvent = new CalendarEvent(id, title, start, end, existing.allDay, existing.color, mergedAliases);
                     }
                     linkedHashMap.put(key, deviceEvent);
                 }

@@ -72,22 +72,22 @@ public abstract class ActivityChartKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = g0.a_2.c(composer, modifier);
             F0.i_2.b.getClass();
-            Function0 constructor = F0.h_2.b;
+            F0.A_2 constructor = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = F0.h_2.e;
+            F0.g_2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = F0.h_2.d;
+            F0.g_2 setLocals = F0.h_2.d;
             U.b_2.y(setLocals, composer, columnLocals);
-            Function2 setHash = F0.h_2.f;
+            F0.g_2 setHash = F0.h_2.f;
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnHash)) {
                 X7.b_2.u(columnHash, composer, columnHash, setHash);
             }
-            Function2 setModifier = F0.h_2.c;
+            F0.g_2 setModifier = F0.h_2.c;
             U.b_2.y(setModifier, composer, columnModifier);
             // Weekday header row
             Modifier headerModifier = androidx.compose.foundation.layout.c_2.k(modifier, columns * cellWidth);
@@ -134,7 +134,7 @@ public abstract class ActivityChartKt {
                 CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weekModifier = g0.a_2.c(composer, modifier);
                 F0.i_2.b.getClass();
-                Function0 weekConstructor = F0.h_2.b;
+                F0.A_2 weekConstructor = F0.h_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(weekConstructor);
@@ -143,7 +143,7 @@ public abstract class ActivityChartKt {
                 }
                 U.b_2.y(F0.h_2.e, composer, weekPolicy);
                 U.b_2.y(F0.h_2.d, composer, weekLocals);
-                Function2 weekSetHash = F0.h_2.f;
+                F0.g_2 weekSetHash = F0.h_2.f;
                 if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), weekHash)) {
                     X7.b_2.u(weekHash, composer, weekHash, weekSetHash);
                 }
@@ -158,7 +158,7 @@ public abstract class ActivityChartKt {
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = g0.a_2.c(composer, cellModifier);
                     F0.i_2.b.getClass();
-                    Function0 cellConstructor = F0.h_2.b;
+                    F0.A_2 cellConstructor = F0.h_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(cellConstructor);
@@ -167,7 +167,7 @@ public abstract class ActivityChartKt {
                     }
                     U.b_2.y(F0.h_2.e, composer, cellPolicy);
                     U.b_2.y(F0.h_2.d, composer, cellLocals);
-                    Function2 cellSetHash = F0.h_2.f;
+                    F0.g_2 cellSetHash = F0.h_2.f;
                     if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), cellHash)) {
                         X7.b_2.u(cellHash, composer, cellHash, cellSetHash);
                     }
@@ -324,7 +324,7 @@ public abstract class ActivityChartKt {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = g0.a_2.c(composer, fillWidth);
             F0.i_2.b.getClass();
-            Function0 constructor = F0.h_2.b;
+            F0.A_2 constructor = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -333,7 +333,7 @@ public abstract class ActivityChartKt {
             }
             U.b_2.y(F0.h_2.e, composer, rowPolicy);
             U.b_2.y(F0.h_2.d, composer, rowLocals);
-            Function2 rowSetHash = F0.h_2.f;
+            F0.g_2 rowSetHash = F0.h_2.f;
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), rowHash)) {
                 X7.b_2.u(rowHash, composer, rowHash, rowSetHash);
             }
@@ -367,22 +367,22 @@ public abstract class ActivityChartKt {
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = g0.a_2.c(composer, modifier);
                 F0.i_2.b.getClass();
-                Function0 columnConstructor = F0.h_2.b;
+                F0.A_2 columnConstructor = F0.h_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(columnConstructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = F0.h_2.e;
+                F0.g_2 setMeasurePolicy = F0.h_2.e;
                 U.b_2.y(setMeasurePolicy, composer, columnPolicy);
-                Function2 setLocals = F0.h_2.d;
+                F0.g_2 setLocals = F0.h_2.d;
                 U.b_2.y(setLocals, composer, columnLocals);
-                Function2 setHash = F0.h_2.f;
+                F0.g_2 setHash = F0.h_2.f;
                 if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnHash)) {
                     X7.b_2.u(columnHash, composer, columnHash, setHash);
                 }
-                Function2 setModifier = F0.h_2.c;
+                F0.g_2 setModifier = F0.h_2.c;
                 U.b_2.y(setModifier, composer, columnModifier);
                 // Count label above the bar
                 Modifier labelBoxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 0.04F * scale, Float.NaN);

@@ -98,24 +98,24 @@ public final class CalendarCardContent implements Function3 {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = g0.a_2.c(composer, rowModifier);
-        Function0 nodeConstructor = F0.h_2.b;
+        F0.A_2 nodeConstructor = F0.h_2.b;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = F0.h_2.e;
+        F0.g_2 setMeasurePolicy = F0.h_2.e;
         U.b_2.y(setMeasurePolicy, composer, rowMeasurePolicy);
-        Function2 setLocalMap = F0.h_2.d;
+        F0.g_2 setLocalMap = F0.h_2.d;
         U.b_2.y(setLocalMap, composer, localMap);
-        Function2 setKeyHash = F0.h_2.f;
+        F0.g_2 setKeyHash = F0.h_2.f;
         // The key hash is written only when composer.getInserting() is set or the stored value differs from
         // keyHash, so an equal hash is not written again.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             X7.b_2.u(keyHash, composer, keyHash, setKeyHash);
         }
-        Function2 setModifier = F0.h_2.c;
+        F0.g_2 setModifier = F0.h_2.c;
         U.b_2.y(setModifier, composer, materializeModifier);
 
         Modifier titleModifier = A.d0_2.a(modifierCompanion);

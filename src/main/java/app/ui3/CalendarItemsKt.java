@@ -185,7 +185,7 @@ public abstract class CalendarItemsKt {
 
             F0.i_2.b.getClass();
 
-            Function0 factory = F0.h_2.b;
+            F0.A_2 factory = F0.h_2.b;
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -197,7 +197,7 @@ public abstract class CalendarItemsKt {
             U.b_2.y(F0.h_2.e, composer, layout);
             U.b_2.y(F0.h_2.d, composer, owner);
 
-            Function2 setHashComparison = F0.h_2.f;
+            F0.g_2 setHashComparison = F0.h_2.f;
 
             // The composite hash is written when composer.O is set or the stored value differs, so
             // an equal hash causes no update.
@@ -302,7 +302,7 @@ public abstract class CalendarItemsKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, modifier);
             F0.i_2.b.getClass();
-            Function0 factory = F0.h_2.b;
+            F0.A_2 factory = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -311,7 +311,7 @@ public abstract class CalendarItemsKt {
             }
             U.b_2.y(F0.h_2.e, composer, column);
             U.b_2.y(F0.h_2.d, composer, localMap);
-            Function2 setHash = F0.h_2.f;
+            F0.g_2 setHash = F0.h_2.f;
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                 X7.b_2.u(compositeHash, composer, compositeHash, setHash);
             }
@@ -381,7 +381,7 @@ public abstract class CalendarItemsKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, positioned);
             F0.i_2.b.getClass();
-            Function0 factory = F0.h_2.b;
+            F0.A_2 factory = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -390,7 +390,7 @@ public abstract class CalendarItemsKt {
             }
             U.b_2.y(F0.h_2.e, composer, column);
             U.b_2.y(F0.h_2.d, composer, localMap);
-            Function2 setHash = F0.h_2.f;
+            F0.g_2 setHash = F0.h_2.f;
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                 X7.b_2.u(compositeHash, composer, compositeHash, setHash);
             }

@@ -211,22 +211,22 @@ public final class DeviceContentLambda implements J5.o_2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = g0.a_2.c(composer, rowModifier);
                         F0.i_2.b.getClass();
-                        Function0 nodeFactory = F0.h_2.b;
+                        F0.A_2 nodeFactory = F0.h_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = F0.h_2.e;
+                        F0.g_2 setPolicy = F0.h_2.e;
                         U.b_2.y(setPolicy, composer, rowPolicy);
-                        Function2 setLocalMap = F0.h_2.d;
+                        F0.g_2 setLocalMap = F0.h_2.d;
                         U.b_2.y(setLocalMap, composer, localMap);
-                        Function2 setKeyHash = F0.h_2.f;
+                        F0.g_2 setKeyHash = F0.h_2.f;
                         if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), keyHash)) {
                             X7.b_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Function2 setModifier = F0.h_2.c;
+                        F0.g_2 setModifier = F0.h_2.c;
                         U.b_2.y(setModifier, composer, materialized);
                         // The condition is constant, so the error branch can only be reached if
                         // the weight literal is edited to zero or below.
@@ -303,7 +303,7 @@ public final class DeviceContentLambda implements J5.o_2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = g0.a_2.c(composer, companion);
                     F0.i_2.b.getClass();
-                    Function0 nodeFactory = F0.h_2.b;
+                    F0.A_2 nodeFactory = F0.h_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -312,7 +312,7 @@ public final class DeviceContentLambda implements J5.o_2 {
                     }
                     U.b_2.y(F0.h_2.e, composer, columnPolicy);
                     U.b_2.y(F0.h_2.d, composer, localMap);
-                    Function2 setKeyHash = F0.h_2.f;
+                    F0.g_2 setKeyHash = F0.h_2.f;
                     if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), keyHash)) {
                         X7.b_2.u(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -400,7 +400,7 @@ public final class DeviceContentLambda implements J5.o_2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = g0.a_2.c(composer, companion);
                     F0.i_2.b.getClass();
-                    Function0 nodeFactory = F0.h_2.b;
+                    F0.A_2 nodeFactory = F0.h_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -409,7 +409,7 @@ public final class DeviceContentLambda implements J5.o_2 {
                     }
                     U.b_2.y(F0.h_2.e, composer, columnPolicy);
                     U.b_2.y(F0.h_2.d, composer, localMap);
-                    Function2 setKeyHash = F0.h_2.f;
+                    F0.g_2 setKeyHash = F0.h_2.f;
                     if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), keyHash)) {
                         X7.b_2.u(keyHash, composer, keyHash, setKeyHash);
                     }

@@ -88,7 +88,7 @@ public final class IosCardContent implements Function3 {
             int hashCode = $this$IosCard.getCompoundKeyHash();
             CompositionLocalMap currentLocals = $this$IosCard.getCurrentCompositionLocalMap();
             Modifier materializeModifier = g0.a_2.c($this$IosCard, base);
-            Function0 constructor = F0.h_2.b;
+            F0.A_2 constructor = F0.h_2.b;
             // Each Y() here opens a group that a later p(true) closes. The inner column closes
             // after the summary text and the outer row closes after the expand icon, so the two
             // must stay nested.
@@ -98,17 +98,17 @@ public final class IosCardContent implements Function3 {
             } else {
                 $this$IosCard.useNode();
             }
-            Function2 spacedAligned$foundation_layout_release = F0.h_2.e;
+            F0.g_2 spacedAligned$foundation_layout_release = F0.h_2.e;
             U.b_2.y(spacedAligned$foundation_layout_release, $this$IosCard, rowMeasurePolicy);
-            Function2 measurePolicy = F0.h_2.d;
+            F0.g_2 measurePolicy = F0.h_2.d;
             U.b_2.y(measurePolicy, $this$IosCard, currentLocals);
-            Function2 measurePolicy2 = F0.h_2.f;
+            F0.g_2 measurePolicy2 = F0.h_2.f;
             // The hash is written only when O is true or when H() differs from the current
             // hashCode.
             if ($this$IosCard.getInserting() || !Intrinsics.areEqual($this$IosCard.rememberedValue(), hashCode)) {
                 X7.b_2.u(hashCode, $this$IosCard, hashCode, measurePolicy2);
             }
-            Function2 measurePolicy3 = F0.h_2.c;
+            F0.g_2 measurePolicy3 = F0.h_2.c;
             U.b_2.y(measurePolicy3, $this$IosCard, materializeModifier);
             // Weights must be greater than zero. With the constant 1.0 this call never runs, but
             // it guards any change to the weight.

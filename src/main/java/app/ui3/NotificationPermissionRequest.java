@@ -53,8 +53,8 @@ public final class NotificationPermissionRequest extends SuspendLambda implement
             if (sdkInt >= 33 && !viewModel.store.isNotificationGranted()) {
                 SyncRepository repository = viewModel.repository;
                 // The stored flag limits the prompt to one attempt, whatever the user answered.
-                if (!repository.settings.prefs.getBoolean("notificationPermissionAsked", false)) {
-                    SharedPreferences.Editor editor = repository.settings.prefs.edit();
+                if (!repository.prefs.sharedPreferences.getBoolean("notificationPermissionAsked", false)) {
+                    SharedPreferences.Editor editor = repository.prefs.sharedPreferences.edit();
                     // The flag is set before launching. apply() updates the in-memory preferences
                     // at once, so a re-run cannot prompt again.
                     editor.putBoolean("notificationPermissionAsked", true);

@@ -263,7 +263,7 @@ public final class OnboardingContent implements J5.o_2 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = g0.a_2.c(composer, layeredModifier);
                 F0.i_2.b.getClass();
-                Function0 nodeFactory = F0.h_2.b;
+                F0.A_2 nodeFactory = F0.h_2.b;
                 // Starts the row node. On insert the node is created, otherwise the existing one
                 // is reused. Policy, locals, compound key and modifier are then set in this order,
                 // and the node is closed at the end of the iteration.
@@ -275,7 +275,7 @@ public final class OnboardingContent implements J5.o_2 {
                 }
                 U.b_2.y(F0.h_2.e, composer, rowPolicy);
                 U.b_2.y(F0.h_2.d, composer, localMap);
-                Function2 setCompoundKey = F0.h_2.f;
+                F0.g_2 setCompoundKey = F0.h_2.f;
                 if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compoundKey)) {
                     X7.b_2.u(compoundKey, composer, compoundKey, setCompoundKey);
                 }
@@ -350,22 +350,22 @@ public final class OnboardingContent implements J5.o_2 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = g0.a_2.c(composer, titleLayered);
             F0.i_2.b.getClass();
-            Function0 nodeFactory = F0.h_2.b;
+            F0.A_2 nodeFactory = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = F0.h_2.e;
+            F0.g_2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = F0.h_2.d;
+            F0.g_2 setLocals = F0.h_2.d;
             U.b_2.y(setLocals, composer, boxLocals);
-            Function2 setCompoundKey = F0.h_2.f;
+            F0.g_2 setCompoundKey = F0.h_2.f;
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), boxKey)) {
                 X7.b_2.u(boxKey, composer, boxKey, setCompoundKey);
             }
-            Function2 setModifier = F0.h_2.c;
+            F0.g_2 setModifier = F0.h_2.c;
             U.b_2.y(setModifier, composer, boxMaterialized);
             // Tip stages: 5 when the tip is visible. Otherwise, with no row active, 2 if expanded
             // and 1 if not. Otherwise 4.

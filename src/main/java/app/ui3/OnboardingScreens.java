@@ -61,7 +61,7 @@ public abstract class OnboardingScreens {
             if (showOnboarding == null) {
                 // State not loaded yet: draw only the background
                 Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-                IosColors colors = SessionWidgets.themeColors(onOnboardingResearch);
+                IosColors colors = intrinsics.themeColors(onOnboardingResearch);
                 Shape rectangleShape = n0.E_2.a;
                 A.r_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, colors.background, rectangleShape), onOnboardingResearch, 0);
                 // The group opened by U(-1401342332) is closed in both branches, so the early
@@ -96,7 +96,7 @@ public abstract class OnboardingScreens {
         if ((flags & 3) == 2 && onOnboardingResearch.getSkipping()) {
             onOnboardingResearch.skipToGroupEnd();
         } else {
-            IosColors colors = SessionWidgets.themeColors(onOnboardingResearch);
+            IosColors colors = intrinsics.themeColors(onOnboardingResearch);
             HapticFeedback clickCallback = (HapticFeedback) onOnboardingResearch.consume(G0.s0_2.l);
             Object scopeValue = onOnboardingResearch.rememberedValue();
             Object empty = U.k_2.a;
@@ -309,7 +309,7 @@ public abstract class OnboardingScreens {
         if ((((i & 0x30) == 0 ? flags | (onOnboardingResearch.changed(hintRes) ? 32 : 16) : flags) & 0x13) == 18 && onOnboardingResearch.getSkipping()) {
             onOnboardingResearch.skipToGroupEnd();
         } else {
-            IosColors colors = SessionWidgets.themeColors(onOnboardingResearch);
+            IosColors colors = intrinsics.themeColors(onOnboardingResearch);
             onOnboardingResearch.startReplaceGroup(490698635);
             Iterable partsIterable = (Iterable) parts;
             ArrayList resolved = new ArrayList<>(v5.p_2.P(partsIterable, 10));
@@ -360,22 +360,22 @@ public abstract class OnboardingScreens {
             CompositionLocalMap columnLocals = onOnboardingResearch.getCurrentCompositionLocalMap();
             Modifier columnModifier = g0.a_2.c(onOnboardingResearch, padded);
             F0.i_2.b.getClass();
-            Function0 nodeFactory = F0.h_2.b;
+            F0.A_2 nodeFactory = F0.h_2.b;
             onOnboardingResearch.startReusableNode();
             if (onOnboardingResearch.getInserting()) {
                 onOnboardingResearch.createNode(nodeFactory);
             } else {
                 onOnboardingResearch.useNode();
             }
-            Function2 setMeasurePolicy = F0.h_2.e;
+            F0.g_2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, onOnboardingResearch, columnPolicy);
-            Function2 setLocals = F0.h_2.d;
+            F0.g_2 setLocals = F0.h_2.d;
             U.b_2.y(setLocals, onOnboardingResearch, columnLocals);
-            Function2 setHash = F0.h_2.f;
+            F0.g_2 setHash = F0.h_2.f;
             if (onOnboardingResearch.getInserting() || !K5.l_2.a(onOnboardingResearch.rememberedValue(), columnHash)) {
                 X7.b_2.u(columnHash, onOnboardingResearch, columnHash, setHash);
             }
-            Function2 setModifier = F0.h_2.c;
+            F0.g_2 setModifier = F0.h_2.c;
             U.b_2.y(setModifier, onOnboardingResearch, columnModifier);
             TextStyle textStyle = TextStyles.body;
             long label = colors.label;

@@ -162,24 +162,24 @@ public abstract class PaywallComponents {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
             F0.i_2.b.getClass();
-            Function0 nodeFactory = F0.h_2.b;
+            F0.A_2 nodeFactory = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = F0.h_2.e;
+            F0.g_2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = F0.h_2.d;
+            F0.g_2 setLocals = F0.h_2.d;
             U.b_2.y(setLocals, composer, rowLocals);
-            Function2 setKeyHash = F0.h_2.f;
+            F0.g_2 setKeyHash = F0.h_2.f;
             // The key hash is written only when composer.O is set or the value read back differs
             // from rowKey.
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), rowKey)) {
                 X7.b_2.u(rowKey, composer, rowKey, setKeyHash);
             }
-            Function2 setModifier = F0.h_2.c;
+            F0.g_2 setModifier = F0.h_2.c;
             U.b_2.y(setModifier, composer, rowMaterialized);
             Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.k(base, 28);
             Alignment center = g0.c_2.k;

@@ -103,7 +103,7 @@ public final class ProUpsellSheet implements J5.o_2 {
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = g0.a_2.c(composer, columnModifier);
-                    Function0 nodeFactory = F0.h_2.b;
+                    F0.A_2 nodeFactory = F0.h_2.b;
                     // Every layout node here follows the same order: Y, then l(nodeFactory) when
                     // composer.O is set or i0 otherwise, then measure policy, locals, composite
                     // hash and modifier. The hash is written only when composer.O is set or the
@@ -115,15 +115,15 @@ public final class ProUpsellSheet implements J5.o_2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = F0.h_2.e;
+                    F0.g_2 setMeasurePolicy = F0.h_2.e;
                     U.b_2.y(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocals = F0.h_2.d;
+                    F0.g_2 setLocals = F0.h_2.d;
                     U.b_2.y(setLocals, composer, columnLocals);
-                    Function2 setCompositeHash = F0.h_2.f;
+                    F0.g_2 setCompositeHash = F0.h_2.f;
                     if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnHash)) {
                         X7.b_2.u(columnHash, composer, columnHash, setCompositeHash);
                     }
-                    Function2 setModifier = F0.h_2.c;
+                    F0.g_2 setModifier = F0.h_2.c;
                     U.b_2.y(setModifier, composer, columnMaterialized);
 
                     // Header box with title and close button
@@ -331,22 +331,22 @@ public final class ProUpsellSheet implements J5.o_2 {
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
-                    Function0 nodeFactory = F0.h_2.b;
+                    F0.A_2 nodeFactory = F0.h_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = F0.h_2.e;
+                    F0.g_2 setMeasurePolicy = F0.h_2.e;
                     U.b_2.y(setMeasurePolicy, composer, rowPolicy);
-                    Function2 setLocals = F0.h_2.d;
+                    F0.g_2 setLocals = F0.h_2.d;
                     U.b_2.y(setLocals, composer, rowLocals);
-                    Function2 setCompositeHash = F0.h_2.f;
+                    F0.g_2 setCompositeHash = F0.h_2.f;
                     if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), rowHash)) {
                         X7.b_2.u(rowHash, composer, rowHash, setCompositeHash);
                     }
-                    Function2 setModifier = F0.h_2.c;
+                    F0.g_2 setModifier = F0.h_2.c;
                     U.b_2.y(setModifier, composer, rowMaterialized);
                     State expanded = expandedState;
                     if (!(1.0F > 0.0)) {

@@ -86,7 +86,7 @@ public final class SessionContent implements J5.p_2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, fillMaxSize);
             F0.i_2.b.getClass();
-            Function0 constructor = F0.h_2.b;
+            F0.A_2 constructor = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -95,7 +95,7 @@ public final class SessionContent implements J5.p_2 {
             }
             U.b_2.y(F0.h_2.e, composer, columnPolicy);
             U.b_2.y(F0.h_2.d, composer, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = F0.h_2.f;
+            F0.g_2 setCompositeKeyHash = F0.h_2.f;
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 X7.b_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -151,7 +151,7 @@ public final class SessionContent implements J5.p_2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, fillMaxSize);
             F0.i_2.b.getClass();
-            Function0 constructor = F0.h_2.b;
+            F0.A_2 constructor = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -160,7 +160,7 @@ public final class SessionContent implements J5.p_2 {
             }
             U.b_2.y(F0.h_2.e, composer, columnPolicy);
             U.b_2.y(F0.h_2.d, composer, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = F0.h_2.f;
+            F0.g_2 setCompositeKeyHash = F0.h_2.f;
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 X7.b_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }

@@ -54,7 +54,7 @@ public abstract class SessionWidgets {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, cardModifier);
             F0.i_2.b.getClass();
-            Function0 constructor = F0.h_2.b;
+            F0.A_2 constructor = F0.h_2.b;
             // Node setup order matters. Y() comes first, then composer.O decides between building
             // with constructor and reusing. Policy, locals, key hash and modifier are set before
             // content is emitted, and p(true) closes the node.
@@ -66,7 +66,7 @@ public abstract class SessionWidgets {
             }
             U.b_2.y(F0.h_2.e, composer, columnPolicy);
             U.b_2.y(F0.h_2.d, composer, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = F0.h_2.f;
+            F0.g_2 setCompositeKeyHash = F0.h_2.f;
             // The hash setter runs only for a new node or when the stored hash differs. Unchanged
             // passes write nothing.
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {

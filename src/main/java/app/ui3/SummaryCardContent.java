@@ -59,24 +59,24 @@ public final class SummaryCardContent implements J5.n_2 {
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = g0.a_2.c(composer, borderedModifier);
-            Function0 constructor = F0.h_2.b;
+            F0.A_2 constructor = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = F0.h_2.e;
+            F0.g_2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = F0.h_2.d;
+            F0.g_2 setLocalMap = F0.h_2.d;
             U.b_2.y(setLocalMap, composer, boxLocals);
-            Function2 setHash = F0.h_2.f;
+            F0.g_2 setHash = F0.h_2.f;
             // The hash is written on the first pass (composer.getInserting()) or when the stored value no
             // longer equals boxHash.
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                 X7.b_2.u(boxHash, composer, boxHash, setHash);
             }
-            Function2 setModifier = F0.h_2.c;
+            F0.g_2 setModifier = F0.h_2.c;
             U.b_2.y(setModifier, composer, boxModifier);
             BoxScope boxScope = androidx.compose.foundation.layout.a_2.a;
             Modifier emptyModifier = g0.m_2.a;
@@ -142,7 +142,7 @@ public final class SummaryCardContent implements J5.n_2 {
             }
             U.b_2.y(setModifier, composer, countRowModifier);
             // The count is the number of entries, so an empty list shows "0".
-            String count = String.valueOf(monthCalendar.tasksInMonth.size());
+            String count = String.valueOf(monthCalendar.entries.size());
             // For width 300, the count is 66 with a line height of 72. Both texts attach the same
             // baseline element so they line up.
             long countSize = c1.c_2.t(this.density, this.width * 0.22f);

@@ -24,10 +24,13 @@ public final class TaskSyncPrefs {
     public final SharedPreferences prefs;
     /** The preferences and the session mode under the names the work screen and the daily job read them by. */
     public final SharedPreferences preferences;
+    /** The preferences under the name the notification permission request reads them by. */
+    public final SharedPreferences sharedPreferences;
 
     public TaskSyncPrefs(SharedPreferences prefs) {
         this.prefs = prefs;
         this.preferences = prefs;
+        this.sharedPreferences = prefs;
     }
 
     /** The preferences under the name the view model reads. */
@@ -292,6 +295,7 @@ public final class TaskSyncPrefs {
         SharedPreferences sharedPreferences = context.getSharedPreferences("maybe_sync", 0);
         this.prefs = sharedPreferences;
         this.preferences = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
     }
 
     public void putUuidList(String key, List list) {
