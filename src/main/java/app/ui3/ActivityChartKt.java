@@ -72,22 +72,22 @@ public abstract class ActivityChartKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = g0.a_2.c(composer, modifier);
             F0.i_2.b.getClass();
-            Function0 constructor = F0.h_2.b;
+            F0.A_2 constructor = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = F0.h_2.e;
+            F0.g_2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = F0.h_2.d;
+            F0.g_2 setLocals = F0.h_2.d;
             U.b_2.y(setLocals, composer, columnLocals);
-            Function2 setHash = F0.h_2.f;
+            F0.g_2 setHash = F0.h_2.f;
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnHash)) {
                 X7.b_2.u(columnHash, composer, columnHash, setHash);
             }
-            Function2 setModifier = F0.h_2.c;
+            F0.g_2 setModifier = F0.h_2.c;
             U.b_2.y(setModifier, composer, columnModifier);
             // Weekday header row
             Modifier headerModifier = androidx.compose.foundation.layout.c_2.k(modifier, columns * cellWidth);
@@ -118,7 +118,7 @@ public abstract class ActivityChartKt {
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 b1.k_2 textAlign = new b1.k_2(3);
-                R.u2_2.b(label, weight, palette.tertiary, fontSize, null, null, 0L, null, textAlign, 0L, 0, false,
+                R.u2_2.b(label, weight, palette.tertiaryLabel, fontSize, null, null, 0L, null, textAlign, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 130544);
             }
             // Each U call is matched by one p(false), and each node opened through Y by one
@@ -134,7 +134,7 @@ public abstract class ActivityChartKt {
                 CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weekModifier = g0.a_2.c(composer, modifier);
                 F0.i_2.b.getClass();
-                Function0 weekConstructor = F0.h_2.b;
+                F0.A_2 weekConstructor = F0.h_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(weekConstructor);
@@ -143,7 +143,7 @@ public abstract class ActivityChartKt {
                 }
                 U.b_2.y(F0.h_2.e, composer, weekPolicy);
                 U.b_2.y(F0.h_2.d, composer, weekLocals);
-                Function2 weekSetHash = F0.h_2.f;
+                F0.g_2 weekSetHash = F0.h_2.f;
                 if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), weekHash)) {
                     X7.b_2.u(weekHash, composer, weekHash, weekSetHash);
                 }
@@ -158,7 +158,7 @@ public abstract class ActivityChartKt {
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = g0.a_2.c(composer, cellModifier);
                     F0.i_2.b.getClass();
-                    Function0 cellConstructor = F0.h_2.b;
+                    F0.A_2 cellConstructor = F0.h_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(cellConstructor);
@@ -167,7 +167,7 @@ public abstract class ActivityChartKt {
                     }
                     U.b_2.y(F0.h_2.e, composer, cellPolicy);
                     U.b_2.y(F0.h_2.d, composer, cellLocals);
-                    Function2 cellSetHash = F0.h_2.f;
+                    F0.g_2 cellSetHash = F0.h_2.f;
                     if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), cellHash)) {
                         X7.b_2.u(cellHash, composer, cellHash, cellSetHash);
                     }
@@ -190,7 +190,7 @@ public abstract class ActivityChartKt {
                         // between neighbouring days.
                         Modifier fillModifier = v5.C_2.f(androidx.compose.foundation.layout.c_2.h(modifier,
                                 cellWidth * 0.82F, 0.82F * cellHeight), I.e_2.a(cornerRadius));
-                        long color = palette.label;
+                        long color = palette.foreground;
                         A.r_2.a(androidx.compose.foundation.a_2.a(fillModifier, n0.q_2.b(alpha, color), n0.E_2.a),
                                 composer, 0);
                         if (count > 0) {
@@ -283,7 +283,7 @@ public abstract class ActivityChartKt {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             K5.l_2.d(upperTitle, "toUpperCase(...)");
             FontWeight fontWeight = U0.t_2.m;
-            R.u2_2.b(upperTitle, null, palette.tertiary, fontSize, fontWeight, null, letterSpacing, null, null,
+            R.u2_2.b(upperTitle, null, palette.tertiaryLabel, fontSize, fontWeight, null, letterSpacing, null, null,
                     0L, 0, false, 0, 0, null, null, composer, dirty << 6 & 0x1c00 | 0x30000, 0, 130898);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -324,7 +324,7 @@ public abstract class ActivityChartKt {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = g0.a_2.c(composer, fillWidth);
             F0.i_2.b.getClass();
-            Function0 constructor = F0.h_2.b;
+            F0.A_2 constructor = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -333,7 +333,7 @@ public abstract class ActivityChartKt {
             }
             U.b_2.y(F0.h_2.e, composer, rowPolicy);
             U.b_2.y(F0.h_2.d, composer, rowLocals);
-            Function2 rowSetHash = F0.h_2.f;
+            F0.g_2 rowSetHash = F0.h_2.f;
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), rowHash)) {
                 X7.b_2.u(rowHash, composer, rowHash, rowSetHash);
             }
@@ -367,22 +367,22 @@ public abstract class ActivityChartKt {
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = g0.a_2.c(composer, modifier);
                 F0.i_2.b.getClass();
-                Function0 columnConstructor = F0.h_2.b;
+                F0.A_2 columnConstructor = F0.h_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(columnConstructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = F0.h_2.e;
+                F0.g_2 setMeasurePolicy = F0.h_2.e;
                 U.b_2.y(setMeasurePolicy, composer, columnPolicy);
-                Function2 setLocals = F0.h_2.d;
+                F0.g_2 setLocals = F0.h_2.d;
                 U.b_2.y(setLocals, composer, columnLocals);
-                Function2 setHash = F0.h_2.f;
+                F0.g_2 setHash = F0.h_2.f;
                 if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnHash)) {
                     X7.b_2.u(columnHash, composer, columnHash, setHash);
                 }
-                Function2 setModifier = F0.h_2.c;
+                F0.g_2 setModifier = F0.h_2.c;
                 U.b_2.y(setModifier, composer, columnModifier);
                 // Count label above the bar
                 Modifier labelBoxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 0.04F * scale, Float.NaN);
@@ -407,17 +407,17 @@ public abstract class ActivityChartKt {
                     String text = String.valueOf(count);
                     long fontSize = ((c1.o_2) toSp.o(0.032F)).a;
                     FontWeight fontWeight = U0.t_2.m;
-                    R.u2_2.b(text, null, palette.label, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false,
+                    R.u2_2.b(text, null, palette.foreground, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false,
                             1, 0, null, null, composer, 196608, 3456, 118738);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 // The corner radius is 35% of the bar width.
                 A.r_2.a(androidx.compose.foundation.a_2.a(v5.C_2.f(androidx.compose.foundation.layout.c_2.h(modifier,
-                        barWidth, barHeight.g), I.e_2.a(0.35F * barWidth)), n0.q_2.b(alpha, palette.label),
+                        barWidth, barHeight.g), I.e_2.a(0.35F * barWidth)), n0.q_2.b(alpha, palette.foreground),
                         n0.E_2.a), composer, 0);
                 long labelFontSize = ((c1.o_2) toSp.o(0.03F)).a;
-                R.u2_2.b(bar.label, null, palette.secondary, labelFontSize, null, null, 0L, null, null, 0L, 0,
+                R.u2_2.b(bar.label, null, palette.secondaryLabel, labelFontSize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131058);
                 // This single p(true) closes the bar's column, which was opened without its own U
                 // group.

@@ -86,7 +86,7 @@ public final class SessionContent implements J5.p_2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, fillMaxSize);
             F0.i_2.b.getClass();
-            Function0 constructor = F0.h_2.b;
+            F0.A_2 constructor = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -95,7 +95,7 @@ public final class SessionContent implements J5.p_2 {
             }
             U.b_2.y(F0.h_2.e, composer, columnPolicy);
             U.b_2.y(F0.h_2.d, composer, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = F0.h_2.f;
+            F0.g_2 setCompositeKeyHash = F0.h_2.f;
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 X7.b_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -151,7 +151,7 @@ public final class SessionContent implements J5.p_2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, fillMaxSize);
             F0.i_2.b.getClass();
-            Function0 constructor = F0.h_2.b;
+            F0.A_2 constructor = F0.h_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -160,7 +160,7 @@ public final class SessionContent implements J5.p_2 {
             }
             U.b_2.y(F0.h_2.e, composer, columnPolicy);
             U.b_2.y(F0.h_2.d, composer, currentCompositionLocalMap);
-            Function2 setCompositeKeyHash = F0.h_2.f;
+            F0.g_2 setCompositeKeyHash = F0.h_2.f;
             if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 X7.b_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -245,13 +245,13 @@ public final class SessionContent implements J5.p_2 {
                     if (repository.prefs.getMode() != SessionMode.SESSION) {
                         showSessionPanel = false;
                     } else {
-                        Iterable sessionIds = (Iterable) viewModel.queueIds.getValue();
+                        Iterable sessionIds = (Iterable) viewModel.sessionTaskIds.getValue();
                         ArrayList sessionTasks = new ArrayList<>();
                         // Tasks are collected in sessionTaskIds order. Ids with no matching task
                         // are dropped, and a repeated id adds its task twice. Each id scans the
                         // whole task list.
                         for (UUID uuid : (Iterable<UUID>) sessionIds) {
-                            Iterator iterator = ((Iterable) viewModel.getItems().getValue()).iterator();
+                            Iterator iterator = ((Iterable) viewModel.tasks.getValue()).iterator();
                             Object match;
                             do {
                                 if (!iterator.hasNext()) {
