@@ -13,7 +13,7 @@ import app.ui.sessions.sessionsScreen
 object CalendarComposables {
     /** The day's calendar (device and Google events) above the tasks in work. */
     @JvmField
-    val calendarItem: @Composable LazyItemScope.() -> Unit = { sessionsScreen(Modifier.padding(bottom = 8.dp)) }
+    val calendarItem: @Composable LazyItemScope.() -> Unit = { sessionsScreen(Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp)) }
 
     /** The 40 dp gap below the last item. */
     @JvmField
