@@ -12,11 +12,16 @@ import K5.Intrinsics;
 import kotlinx.serialization.json.JsonBuilder;
 
 // Shared Function1 implementation; the variant picks which lambda body runs.
-public final class TaskFunction implements Function1 {
+public final class TaskFunction implements J5.k_2 {
     public final int variant;
 
     public TaskFunction(int i) {
         this.variant = i;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

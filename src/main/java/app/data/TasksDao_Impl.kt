@@ -2,11 +2,13 @@ package app.data
 
 import androidx.sqlite.SQLiteConnection
 import app.calendar.TaskFunction
+import app.tasks2.CanvasDrawLambda
 import app.tasks2.TaskEntity
 
 /**
  * The local table `tasks` (the DAO of MaybeDatabase, written by hand: Room's runtime is not in the
- * build). Its reads are TaskFunction's statements; one call at a time uses the connection.
+ * build). Its reads are TaskFunction's statements, its soft delete CanvasDrawLambda's (kind 0); one
+ * call at a time uses the connection.
  */
 class TasksDao_Impl(private val connection: SQLiteConnection) {
     init {
@@ -58,12 +60,7 @@ class TasksDao_Impl(private val connection: SQLiteConnection) {
     /** Marks a task deleted at [time] (epoch ms); its row stays as a tombstone. */
     @Synchronized
     fun markDeleted(id: String, time: Long) {
-        connection.prepare("UPDATE tasks SET deletedAt = ?, updatedAt = ? WHERE id = ?").use { statement ->
-            statement.bindLong(1, time)
-            statement.bindLong(2, time)
-            statement.bindText(3, id)
-            statement.step()
-        }
+        CanvasDrawLambda(0, time, id).invoke(connection)
     }
 
     private fun bindNullable(statement: androidx.sqlite.SQLiteStatement, index: Int, value: Long?) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.calendar.CalendarLambdas;
+import app.calendar.TaskFunction;
 import app.ui.screens.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -216,7 +216,7 @@ public final class SessionContent implements J5.p_2 {
             Object cached3 = composer.rememberedValue();
             // This is created once with no keys and reused for as long as the slot lives.
             if (cached3 == empty) {
-                cached3 = new CalendarLambdas(22);
+                cached3 = new TaskFunction(22);
                 composer.updateRememberedValue(cached3);
             }
             J5.k_2 initialOffset = (J5.k_2) cached3;
@@ -371,7 +371,7 @@ public final class SessionContent implements J5.p_2 {
             composer.startReplaceGroup(1849434622);
             Object cached4 = composer.rememberedValue();
             if (cached4 == empty) {
-                cached4 = new CalendarLambdas(22);
+                cached4 = new TaskFunction(22);
                 composer.updateRememberedValue(cached4);
             }
             J5.k_2 panelInitialOffset = (J5.k_2) cached4;
@@ -381,7 +381,7 @@ public final class SessionContent implements J5.p_2 {
             composer.startReplaceGroup(1849434622);
             Object cached5 = composer.rememberedValue();
             if (cached5 == empty) {
-                cached5 = new CalendarLambdas(22);
+                cached5 = new TaskFunction(22);
                 composer.updateRememberedValue(cached5);
             }
             J5.k_2 panelTargetOffset = (J5.k_2) cached5;
