@@ -21,3 +21,4 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("width") fun width(size: Any): Float = (size as DpSize).width.value
 @JvmName("height") fun height(size: Any): Float = (size as DpSize).height.value
 @JvmName("toSp") fun toSp(density: Density, dp: Dp): TextUnit = with(density) { dp.toSp() }
+@JvmName("roundToPx") fun roundToPx(density: Density, dp: Dp): Int = with(density) { dp.roundToPx() }

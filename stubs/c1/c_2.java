@@ -8,4 +8,5 @@ public final class c_2 {
     public static float o0(Density density, float px) { return HandOns.toDp(density, px); }
     public static float A(Density density, long size) { return HandOns.toDpFromSp(density, size); }
     public static long t(Density density, float dp) { return HandOns.toSp(density, dp); }
+    public static int G(Density density, float dp) { return HandOns.roundToPx(density, dp); }
 }

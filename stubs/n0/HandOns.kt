@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 
 @JvmName("color") fun color(argb: Long): Color = Color(argb)
 @JvmName("color") fun color(argb: Int): Color = Color(argb)
@@ -26,3 +28,4 @@ import androidx.compose.ui.graphics.compositeOver
 /** BitmapPainter over the whole image, whose size comes packed (width in the high 32 bits), with the filter quality given by its value (the one call passes 1, Low). */
 @JvmName("bitmapPainter") fun bitmapPainter(image: ImageBitmap, packedSize: Long, filterQuality: Int): BitmapPainter =
     BitmapPainter(image, IntOffset.Zero, IntSize((packedSize shr 32).toInt(), packedSize.toInt()), if (filterQuality == 1) FilterQuality.Low else FilterQuality.Medium)
+@JvmName("setTransformOrigin") fun setTransformOrigin(scope: GraphicsLayerScope, origin: TransformOrigin) { scope.transformOrigin = origin }

@@ -1,22 +1,41 @@
 package app.ui3;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * A tap's haptic tick: mode 0 plays a long press, any other mode a text-handle move.
+ * Variants 0 and 2 send 9. Variant 1 and any other value send 0.
  */
 public final class HapticAction implements J5.a_2 {
-    public final HapticFeedback haptics;
-    public final int mode;
+    public final int variant;
+    public final HapticFeedback callback;
 
-    public HapticAction(HapticFeedback haptics, int mode) {
-        this.haptics = haptics;
-        this.mode = mode;
+    public HapticAction(HapticFeedback clickCallback, int variant) {
+        this.variant = variant;
+        this.callback = clickCallback;
     }
 
     @Override
     public final Object c() {
-        v0.a_2.a(this.haptics, this.mode == 0 ? 0 : 9);
-        return u5.B_2.a;
+        return invoke();
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                v0.a_2.a(this.callback, 9);
+                return Unit.INSTANCE;
+            case 1:
+                v0.a_2.a(this.callback, 0);
+                return Unit.INSTANCE;
+            case 2:
+                v0.a_2.a(this.callback, 9);
+                return Unit.INSTANCE;
+            default:
+                v0.a_2.a(this.callback, 0);
+                return Unit.INSTANCE;
+        }
     }
 }
