@@ -16,6 +16,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.ui.sessions.sessionsScreen
+import app.ui3.ClickAction
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import com.valnemex.maybe.MainActivity
 import com.valnemex.maybe.R
 import android.provider.CalendarContract
@@ -107,6 +110,21 @@ class CalendarManagerTest {
         assertEquals(listOf("Breakfast", "Standup"), events.map { it.title })
         // Without a display colour an event takes its calendar's, made opaque.
         assertEquals(listOf(0xFF112233.toInt(), 0xFF445566.toInt()), events.map { it.color })
+    }
+
+    @Test
+    fun selectingACalendarAgainResyncsItsEvents() {
+        shadowOf(context).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val manager = CalendarManager(context)
+        manager.syncEvents(0L)
+        runBlocking { manager.syncJob.join() }
+        // The settings row's tap (ClickAction kind 2) on the deselected "Work" calendar.
+        val work = (manager.calendarsState.value as List<DeviceCalendar>).single { it.id == "2" }
+        ClickAction(object : HapticFeedback { override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {} }, manager, work, 2).invoke()
+        runBlocking { manager.syncJob.join() }
+
+        assertEquals(listOf("Breakfast", "Standup", "Review"), (manager.eventsState.value as List<CalendarEvent>).map { it.title })
+        assertTrue(context.getSharedPreferences("device_calendar", 0).getStringSet("deselectedCalendarIDs", null)!!.isEmpty())
     }
 
     @Test
