@@ -35,7 +35,7 @@ import supabase.LocalSupabase
 /**
  * The start command (see README): runs MaybeApplication and MainActivity under Robolectric, with the
  * link in -Dstart.link if given, writes the screen to -Dstart.png (default target/start.png), then
- * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT` (a text or a description),
+ * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT` (a text or a description), `hold TEXT` (a long press),
  * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`), printing the app's log. The local
  * Supabase stand-in serves the app (stubs/supabase). -Dstart.calendar names a file of today's device calendar
  * events, one a line (`HH:MM-HH:MM TITLE`), served by TestCalendarProvider with READ_CALENDAR granted.
@@ -71,7 +71,8 @@ class StartApp {
             val (verb, arg) = line.trim().split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             println("start> $verb $arg")
             when (verb) {
-                "tap" -> node(scene, arg)?.let { tap(scene, it.boundsInRoot.center) } ?: println("start> no text '$arg' on screen")
+                "tap", "hold" -> node(scene, arg)?.let { tap(scene, it.boundsInRoot.center, if (verb == "hold") 800 else 0) }
+                    ?: println("start> no text '$arg' on screen")
                 "type", "enter" -> scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
                     .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
                     ?.let { it.config[SemanticsActions.InsertTextAtCursor].action?.invoke(AnnotatedString(if (verb == "enter") "\n" else arg)) }
@@ -131,8 +132,9 @@ class StartApp {
             .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text, ignoreCase = true) } }
 
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun tap(scene: ImageComposeScene, at: Offset) {
+    private fun tap(scene: ImageComposeScene, at: Offset, holdMillis: Long) {
         scene.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
+        if (holdMillis > 0) { Thread.sleep(holdMillis); settle(scene, holdMillis) }
         scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
     }
 }
