@@ -24,7 +24,7 @@ import app.calendar.CalendarManager;
 import app.widget.WorkWidgetOptions;
 
 /**
- * Holds five single-argument callbacks chosen by caseIndex, and the three fields change meaning
+ * Holds four single-argument callbacks chosen by caseIndex (kind 2 is now HeaderLayerLambda), and the three fields change meaning
  * per case.
  */
 public final class CallbackAction implements Function1 {
@@ -88,17 +88,6 @@ public final class CallbackAction implements Function1 {
                         onboardingViewModel.getClass();
                         onboardingViewModel.launch(new ProviderFactory(15), new UriTask(onboardingViewModel, uri, null));
                     }
-                    return unit;
-                }
-            case 2:
-                {
-                    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                    Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                    graphicsLayerScope.setAlpha(((Number) ((State) stateHolder).getValue()).floatValue());
-                    float floatValue = ((Number) ((State) callback).getValue()).floatValue();
-                    // The offset is multiplied by density to turn dp into pixels, e.g. 8 × 2.5 =
-                    // 20 px.
-                    graphicsLayerScope.setTranslationY(((Density) viewModel).getDensity() * floatValue);
                     return unit;
                 }
             case 3:

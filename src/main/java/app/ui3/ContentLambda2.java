@@ -49,7 +49,7 @@ public final class ContentLambda2 implements J5.o_2 {
                     }
                     return u5.B_2.a;
                 }
-            case 1:
+            default:
                 {
                     A.A_2 cardScope = (A.A_2) o;
                     U.o_2 composer = (U.o_2) o1;
@@ -103,31 +103,6 @@ public final class ContentLambda2 implements J5.o_2 {
                         J5.a_2 onClick = (J5.a_2) clickValue;
                         composer.p(false);
                         j5.SettingsRows.ActionRow(text, 0L, false, onClick, composer, 0);
-                    }
-                    return u5.B_2.a;
-                }
-            default:
-                {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
-                    U.o_2 composer = (U.o_2) o1;
-                    int changed = ((Number) o2).intValue();
-                    K5.l_2.e(itemScope, "$this$item");
-                    // When bits 6 of changed are clear, either 4 or 2 is OR-ed in depending on
-                    // composer.g(itemScope). The masked result must then equal 0x12. For example,
-                    // changed 0x10 with g false gives 0x12, which qualifies; with g true it gives
-                    // 0x14, which masks to 0x10 and does not.
-                    if ((((changed & 6) == 0 ? changed | (composer.g(itemScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.x()) {
-                        composer.N();
-                    } else {
-                        Set completedEvents = ((app.calendar.CalendarUiState) this.model).completedEvents;
-                        g0.p_2 padded = androidx.compose.foundation.layout.b_2.l(g0.m_2.a, 0.0F, 0.0F, 0.0F, 8, 7);
-                        C.e_2 lazyItemScope = (C.e_2) itemScope;
-                        t.W_2 spec = (t.W_2) this.extra;
-                        // The extra spec is passed in the first and third positions, with label in
-                        // between.
-                        g0.p_2 animated = lazyItemScope.b(padded, spec, (t.W_2) this.label, spec);
-                        CalendarItemsKt.TimeSlotPicker(completedEvents, (J5.k_2) this.owner, animated, composer, 0);
                     }
                     return u5.B_2.a;
                 }

@@ -8,7 +8,7 @@ public final class LabelContentLambda implements Function2 {
     public final String $label;
 
     /**
-     * Only i2 picks the target: 0 calls q_2.d, and any other value draws a section label. i is
+     * Only i2 picks the target: 0 calls q_2.d (kind 1, a section label, is now TextRecomposer). i is
      * ignored.
      */
     public LabelContentLambda(String str, int i, int i2) {
@@ -20,13 +20,9 @@ public final class LabelContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         U.o_2 composer = (U.o_2) obj;
         switch (this.$r8$classId) {
-            case 0:
+            default:
                 int updateChangedFlags = U.b_2.B(1);
                 io.ktor.websocket.q_2.d(this.$label, composer, updateChangedFlags);
-                return Unit.INSTANCE;
-            default:
-                int updateChangedFlags2 = U.b_2.B(1);
-                SessionWidgets.sectionLabel(this.$label, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -54,15 +54,10 @@ public final class MultiActionLambda implements Function2 {
             case 2:
                 ClickableTextKt.showMonthSummary((MonthCalendar) this.$iconRes, this.$selected, (Function1) this.$accent, composer, U.b_2.B(9));
                 return Unit.INSTANCE;
-            case 3:
+            default:
                 // Same captured values as the other cases but in another argument order: flags
                 // first, then the modifier and flag last.
                 ClickableTextKt.showEmptyState(U.b_2.B(49), (Function0) this.$accent, composer, (g0.p_2) this.$iconRes, this.$selected);
-                return Unit.INSTANCE;
-            // Any id other than 0 to 3 draws a plan card.
-            default:
-                int updateChangedFlags2 = U.b_2.B(1);
-                PaywallComponentsKt.PlanCard((SyncTarget) this.$iconRes, this.$selected, (Function0) this.$accent, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -3,30 +3,33 @@ package app.ui3;
 import androidx.compose.runtime.Composer;
 
 import app.calendar.SyncTarget;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs PaywallComponents.PlanCard again with the same plan, selection, click handler and flags.
- * MultiActionLambda's default kind does the same; it stays out of the build until
- * ClickableTextKt and io.ktor.websocket.q_2.j, its other kinds, exist.
+ * Runs PaywallComponents.PlanCard again with the same plan, selection and click handler. (It came
+ * merged into app.ui3.MultiActionLambda as that class's default kind.)
  */
 public final class PlanRestartLambda implements Function2 {
-    public final SyncTarget plan;
-    public final boolean selected;
-    public final J5.a_2 onClick;
-    public final int changed;
+    public final Function $accent;
+    public final Object $iconRes;
+    public final boolean $selected;
 
-    public PlanRestartLambda(SyncTarget plan, boolean selected, J5.a_2 onClick, int changed, int kind) {
-        this.plan = plan;
-        this.selected = selected;
-        this.onClick = onClick;
-        this.changed = changed;
+    /**
+     * The ints i and i2 are ignored.
+     */
+    public PlanRestartLambda(Object obj, boolean z, Function function, int i, int i2) {
+        this.$iconRes = obj;
+        this.$selected = z;
+        this.$accent = function;
     }
 
-    @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        PaywallComponents.PlanCard(this.plan, this.selected, this.onClick, (Composer) composer, U.b_2.B(this.changed | 1));
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int updateChangedFlags2 = U.b_2.B(1);
+        PaywallComponents.PlanCard((SyncTarget) this.$iconRes, this.$selected, (J5.a_2) this.$accent, composer, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

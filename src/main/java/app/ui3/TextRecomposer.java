@@ -6,21 +6,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs SessionWidgets.sectionLabel again with the same text and flags. LabelContentLambda's kind 1
- * does the same; it stays out of the build until io.ktor.websocket.q_2.d, its kind 0, exists.
+ * Runs SessionWidgets.sectionLabel again with the same text. (It came merged into
+ * app.ui3.LabelContentLambda as that class's kind 1.)
  */
 public final class TextRecomposer implements Function2 {
-    public final String text;
-    public final int changed;
+    public final String $label;
 
-    public TextRecomposer(String text, int changed, int kind) {
-        this.text = text;
-        this.changed = changed;
+    public TextRecomposer(String str, int i, int i2) {
+        this.$label = str;
     }
 
-    @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        SessionWidgets.sectionLabel(this.text, (Composer) composer, U.b_2.B(this.changed | 1));
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int updateChangedFlags2 = U.b_2.B(1);
+        SessionWidgets.sectionLabel(this.$label, composer, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -8,37 +8,45 @@ import androidx.compose.ui.Modifier;
 import java.util.Set;
 
 /**
- * The tutorial's calendar at the top of the work list (kind 2): the two demo time slots, the ones tapped shown
- * done (the tutorial's completedEvents); a tap hands the slot's id to onSlotTap. ContentLambda2 kind 2 draws the
- * same, but its other kinds (widget, update row) keep that class out of the build.
+ * The tutorial's calendar at the top of the work list: the two demo time slots, the ones tapped shown done (the
+ * tutorial's completedEvents); a tap hands the slot's id to the tap callback. (It came merged into app.ui3.ContentLambda2
+ * as that class's kind 2.) model is the TutorialState, owner the tap callback, extra the fade spec, label the
+ * placement spec.
  */
 public final class TutorialContent implements J5.o_2 {
-    public final app.calendar.TutorialState state;
-    public final J5.k_2 onSlotTap;
-    public final SpringSpec fadeSpec;
-    public final SpringSpec placementSpec;
-    public final int kind;
+    public final Object model;
+    public final Object owner;
+    public final Object extra;
+    public final Object label;
 
-    public TutorialContent(app.calendar.TutorialState state, J5.k_2 onSlotTap, SpringSpec fadeSpec, SpringSpec placementSpec, int kind) {
-        this.state = state;
-        this.onSlotTap = onSlotTap;
-        this.fadeSpec = fadeSpec;
-        this.placementSpec = placementSpec;
-        this.kind = kind;
+    public TutorialContent(Object model, Object owner, Object extra, Object label, int kind) {
+        this.model = model;
+        this.owner = owner;
+        this.extra = extra;
+        this.label = label;
     }
 
     @Override
-    public final Object k(Object scope, Object composerArg, Object changedArg) {
-        LazyItemScope itemScope = (LazyItemScope) scope;
-        Composer composer = (Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        if ((((changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+    public final Object k(Object o, Object o1, Object o2) {
+        LazyItemScope itemScope = (LazyItemScope) o;
+        Composer composer = (Composer) o1;
+        int changed = ((Number) o2).intValue();
+        K5.l_2.e(itemScope, "$this$item");
+        // When bits 6 of changed are clear, either 4 or 2 is OR-ed in depending on
+        // composer.g(itemScope). The masked result must then equal 0x12. For example,
+        // changed 0x10 with g false gives 0x12, which qualifies; with g true it gives
+        // 0x14, which masks to 0x10 and does not.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Set completedEvents = this.state.completedEvents;
+            Set completedEvents = ((app.calendar.TutorialState) this.model).completedEvents;
             Modifier padded = androidx.compose.foundation.layout.b_2.l(g0.m_2.a, 0.0F, 0.0F, 0.0F, 8, 7);
-            Modifier animated = C.e_2.b(itemScope, padded, this.fadeSpec, this.placementSpec, this.fadeSpec);
-            CalendarItemsKt.TimeSlotPicker(completedEvents, this.onSlotTap, animated, composer, 0);
+            SpringSpec spec = (SpringSpec) this.extra;
+            // The extra spec is passed in the first and third positions, with label in
+            // between.
+            Modifier animated = itemScope.animateItem(padded, spec, (SpringSpec) this.label, spec);
+            CalendarItemsKt.TimeSlotPicker(completedEvents, (J5.k_2) this.owner, animated, composer, 0);
         }
         return u5.B_2.a;
     }
