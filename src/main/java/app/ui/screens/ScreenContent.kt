@@ -96,7 +96,7 @@ abstract class ScreenContent(val kind: Int) {
             state.intValue = index
         }
 
-        @JvmStatic fun setIntState(state: MutableIntState, value: Int) { state.intValue = value }
+        @JvmStatic fun setIntState(state: MutableIntState, value: Int) = setSelectedTab(state, value)
 
         @JvmStatic fun createFailure(exception: Throwable): Any = Result.Failure(exception)
 
