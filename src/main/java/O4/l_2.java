@@ -25,7 +25,7 @@ public final class l_2 implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         switch (this.kind) {
             case 6:
-                OnboardingScreens.OnboardingFlow((J5.k_2) this.first, (Composer) composer, U.b_2.B(this.changed | 1));
+                OnboardingScreens.OnboardingFlow((J5.k_2) this.first, U.o_2.of(composer), U.b_2.B(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("restart kind " + this.kind);

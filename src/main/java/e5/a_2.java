@@ -23,7 +23,7 @@ public final class a_2 implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         switch (this.kind) {
             case 9:
-                SessionWidgets.divider(U.b_2.B(this.changed | 1), (Composer) composer);
+                SessionWidgets.divider(U.b_2.B(this.changed | 1), U.o_2.of(composer));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("restart kind " + this.kind);

@@ -13,5 +13,5 @@ object AppColors {
 
     /** The accent and, for text, the palette's primary colour, dark or light as the system is. */
     @Composable
-    fun palette() = Palette(accent, Color(SessionWidgets.themeColors(currentComposer).primary.toULong()))
+    fun palette() = Palette(accent, Color(SessionWidgets.themeColors(U.o_2.of(currentComposer)).primary.toULong()))
 }

@@ -40,7 +40,7 @@ public final class DialogButton implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+        U.o_2 composer = U.o_2.of(obj);
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -65,8 +65,8 @@ public final class DialogButton implements Function2 {
         Function3 label = this.kind == 0
                 ? new ThemedButtonContent((IosColors) this.second, 2)
                 : (Function3) (row, labelComposer, labelChanged) -> {
-                    R.u2_2.b(N7.l_2.p0(android.R.string.copy, (Composer) labelComposer), null, 0L, 0L, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, null, (Composer) labelComposer, 0, 0, 131070);
+                    R.u2_2.b(N7.l_2.p0(android.R.string.copy, U.o_2.of(labelComposer)), null, 0L, 0L, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, U.o_2.of(labelComposer), 0, 0, 131070);
                     return Unit.INSTANCE;
                 };
         ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) c0.d_2.e(552765261, label, composer),

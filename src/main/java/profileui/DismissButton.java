@@ -25,7 +25,7 @@ public final class DismissButton implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+        U.o_2 composer = U.o_2.of(obj);
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -42,8 +42,8 @@ public final class DismissButton implements Function2 {
         int label = this.kind == 2 ? android.R.string.ok : 2131755046;
         ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
                 (Function3) c0.d_2.e(-1185441316, (Function3) (row, labelComposer, labelChanged) -> {
-                    R.u2_2.b(N7.l_2.p0(label, (Composer) labelComposer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, (Composer) labelComposer, 0, 0, 131070);
+                    R.u2_2.b(N7.l_2.p0(label, U.o_2.of(labelComposer)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, U.o_2.of(labelComposer), 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composer),
                 composer, 805306368, 510);

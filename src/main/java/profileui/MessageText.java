@@ -19,7 +19,7 @@ public final class MessageText implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+        U.o_2 composer = U.o_2.of(obj);
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.message != null) {

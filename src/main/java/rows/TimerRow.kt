@@ -34,7 +34,7 @@ import app.ui3.SessionWidgets
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun render(task: TaskItem, highlighted: Boolean, selected: Boolean, modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit) {
-    val colors = SessionWidgets.themeColors(currentComposer)
+    val colors = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     val primary = Color(colors.primary.toULong())
     val accent = Color(colors.green.toULong())
     Row(

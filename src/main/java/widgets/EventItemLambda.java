@@ -22,7 +22,7 @@ public final class EventItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        runtime.Composer composer = runtime.Composer.of(obj);
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags2 = U.b_2.B(9);
         WorkWidgetSections.showEventItem((CalendarEvent) this.subject, this.firstFlag, this.secondFlag, composer, iUpdateChangedFlags2);

@@ -33,7 +33,7 @@ public final class EventListLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WorkWidgetSections.showEventList(this.allEvents, this.events, this.selectedIds, this.options, this.enabled, this.sessionDone, (Composer) obj, U.b_2.B(this.changed | 1));
+        WorkWidgetSections.showEventList(this.allEvents, this.events, this.selectedIds, this.options, this.enabled, this.sessionDone, runtime.Composer.of(obj), U.b_2.B(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

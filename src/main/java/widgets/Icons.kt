@@ -36,7 +36,7 @@ private fun color(argb: Long) = Color(argb.toULong())
 /** A tappable row whose label reads as an action: in [color], or the palette's green for 0, and red when [destructive]. */
 @Composable
 fun actionRow(label: String, color: Long, destructive: Boolean, onClick: () -> Unit) {
-    val colors = SessionWidgets.themeColors(currentComposer)
+    val colors = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     val textColor = when {
         destructive -> colors.red
         color != 0L -> color
@@ -53,20 +53,20 @@ fun actionRow(label: String, color: Long, destructive: Boolean, onClick: () -> U
 /** A switch with its title and a line that explains it (string resources). */
 @Composable
 fun switchRow(titleRes: Int, subtitleRes: Int, checked: Boolean, onCheckedChange: J5.k_2) {
-    val colors = SessionWidgets.themeColors(currentComposer)
+    val colors = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f).padding(end = 12.dp)) {
             Text(stringResource(titleRes), color = color(colors.primary), fontSize = 17.sp)
             Text(stringResource(subtitleRes), color = color(colors.secondary), fontSize = 12.sp)
         }
-        SessionWidgets.IosSwitch(checked, onCheckedChange, currentComposer, 0)
+        SessionWidgets.IosSwitch(checked, onCheckedChange, U.o_2.of(currentComposer), 0)
     }
 }
 
 /** One session mode: the current one is checked; a [locked] one (Pro only) shows the Pro badge and is dimmed. */
 @Composable
 fun modeOption(mode: SessionMode, selected: Boolean, locked: Boolean, onClick: () -> Unit) {
-    val colors = SessionWidgets.themeColors(currentComposer)
+    val colors = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     val label = when (mode) {
         SessionMode.INSTANT -> R.string.session_mode_instant
         SessionMode.DAILY -> R.string.session_mode_daily
@@ -78,7 +78,7 @@ fun modeOption(mode: SessionMode, selected: Boolean, locked: Boolean, onClick: (
     ) {
         Text(stringResource(label), Modifier.weight(1f), color = color(if (locked) colors.secondary else colors.primary), fontSize = 17.sp)
         if (locked) {
-            PaywallComponents.ProBadge(Modifier, currentComposer, 0)
+            PaywallComponents.ProBadge(Modifier, U.o_2.of(currentComposer), 0)
         } else if (selected) {
             Text("✓", color = color(colors.green), fontSize = 17.sp)
         }
@@ -89,7 +89,7 @@ fun modeOption(mode: SessionMode, selected: Boolean, locked: Boolean, onClick: (
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun timeRow(label: String, hour: Int, minute: Int, onChange: J5.n_2) {
-    val colors = SessionWidgets.themeColors(currentComposer)
+    val colors = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     val picking = remember { mutableStateOf(false) }
     Row(
         Modifier.fillMaxWidth().clickable { picking.value = true }.padding(horizontal = 16.dp, vertical = 14.dp),

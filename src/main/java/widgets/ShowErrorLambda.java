@@ -21,7 +21,7 @@ public final class ShowErrorLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WorkWidgetSections.showError(this.message, this.fontSize, (Composer) obj, U.b_2.B(this.changed | 1));
+        WorkWidgetSections.showError(this.message, this.fontSize, runtime.Composer.of(obj), U.b_2.B(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import app.lifecycle.AppUtils;
 
 /**
@@ -28,7 +28,7 @@ public final class ActionDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = Composer.of(composerArg);
         ((Integer) changedArg).intValue();
         // 3121 is 3120 with bit 0 set. changedArg and mask are ignored, so these flags are always
         // used.

@@ -30,7 +30,7 @@ public final class ActivityCardRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ActivityChartKt.ActivityCard(this.data, this.darkTheme, this.scale, this.modifier, (Composer) composer, U.b_2.B(this.changed | 1), this.defaults);
+        ActivityChartKt.ActivityCard(this.data, this.darkTheme, this.scale, this.modifier, U.o_2.of(composer), U.b_2.B(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

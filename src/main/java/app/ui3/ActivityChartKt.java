@@ -32,14 +32,14 @@ public abstract class ActivityChartKt {
     public static final TextStyle defaultLabelStyle = Q0.L_2.a(AppFonts.fontFamily);
 
     public static final void calendarGrid(MonthCalendar data, float scale, StoryPalette palette, J5.k_2 toSp,
-            Composer composer, int changed) {
-        composer.startRestartGroup(-1853687897);
+            U.o_2 composer, int changed) {
+        composer.W(-1853687897);
         // Each parameter sets one of two bit values in its own slot. The body is skipped only when
-        // the masked value equals 1170 in every slot and composer.getSkipping() also holds. A new parameter
+        // the masked value equals 1170 in every slot and composer.x() also holds. A new parameter
         // needs its own slot added to both the expression and the mask.
-        if (((changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changed(scale) ? 32 : 16) | (composer.changed(palette) ? 256 : 128)
-                | (composer.changedInstance(toSp) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((changed | (composer.i(data) ? 4 : 2) | (composer.d(scale) ? 32 : 16) | (composer.g(palette) ? 256 : 128)
+                | (composer.i(toSp) ? 2048 : 1024)) & 0x493) == 1170 && composer.x()) {
+            composer.N();
         } else {
             // Highest day count of the month, used to scale the cell intensity
             Iterator iterator = v5.p_2.Q((Iterable) (List) data.weeks.getValue()).iterator();
@@ -68,23 +68,23 @@ public abstract class ActivityChartKt {
             Arrangement.HorizontalOrVertical columnSpacing = A.m_2.g(0.015F * scale);
             Modifier modifier = g0.m_2.a;
             MeasurePolicy columnPolicy = A.y_2.a(columnSpacing, g0.c_2.s, composer, 0);
-            int columnHash = composer.getCompoundKeyHash();
+            int columnHash = composer.P_2;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = g0.a_2.c(composer, modifier);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             F0.g_2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, composer, columnPolicy);
             F0.g_2 setLocals = F0.h_2.d;
             U.b_2.y(setLocals, composer, columnLocals);
             F0.g_2 setHash = F0.h_2.f;
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.O || !K5.l_2.a(composer.H(), columnHash)) {
                 X7.b_2.u(columnHash, composer, columnHash, setHash);
             }
             F0.g_2 setModifier = F0.h_2.c;
@@ -94,22 +94,22 @@ public abstract class ActivityChartKt {
             Arrangement.Horizontal rowArrangement = A.m_2.a;
             Alignment.Vertical rowAlignment = g0.c_2.p;
             MeasurePolicy headerPolicy = A.a0_2.a(rowArrangement, rowAlignment, composer, 0);
-            int headerHash = composer.getCompoundKeyHash();
+            int headerHash = composer.P_2;
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = g0.a_2.c(composer, headerModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(setMeasurePolicy, composer, headerPolicy);
             U.b_2.y(setLocals, composer, headerLocals);
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), headerHash)) {
+            if (composer.O || !K5.l_2.a(composer.H(), headerHash)) {
                 X7.b_2.u(headerHash, composer, headerHash, setHash);
             }
             U.b_2.y(setModifier, composer, headerMaterialized);
-            composer.startReplaceGroup(797579721);
+            composer.U(797579721);
             for (Number labelId : (List<Number>) dayLabelIds) {
                 String label = N7.l_2.p0(labelId.intValue(), composer);
                 long fontSize = ((c1.o_2) toSp.o(0.028F)).a;
@@ -124,55 +124,55 @@ public abstract class ActivityChartKt {
             // Each U call is matched by one p(false), and each node opened through Y by one
             // p(true). Keep these in step when adding or removing children, or the later groups
             // will be misread.
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
             // One row per week
-            composer.startReplaceGroup(1386604224);
+            composer.U(1386604224);
             for (List week : (List<List>) data.weeks.getValue()) {
                 MeasurePolicy weekPolicy = A.a0_2.a(A.m_2.a, rowAlignment, composer, 0);
-                int weekHash = composer.getCompoundKeyHash();
+                int weekHash = composer.P_2;
                 CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weekModifier = g0.a_2.c(composer, modifier);
                 F0.i_2.b.getClass();
                 F0.A_2 weekConstructor = F0.h_2.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(weekConstructor);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(weekConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 U.b_2.y(F0.h_2.e, composer, weekPolicy);
                 U.b_2.y(F0.h_2.d, composer, weekLocals);
                 F0.g_2 weekSetHash = F0.h_2.f;
-                if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), weekHash)) {
+                if (composer.O || !K5.l_2.a(composer.H(), weekHash)) {
                     X7.b_2.u(weekHash, composer, weekHash, weekSetHash);
                 }
                 U.b_2.y(F0.h_2.c, composer, weekModifier);
-                composer.startReplaceGroup(1466854346);
+                composer.U(1466854346);
                 for (DayCell day : (List<DayCell>) week) {
                     // Every cell keeps its fixed size even when it is outside the month, so the
                     // week rows stay aligned.
                     Modifier cellModifier = androidx.compose.foundation.layout.c_2.h(modifier, cellWidth, cellHeight);
                     MeasurePolicy cellPolicy = A.r_2.d(g0.c_2.k, false);
-                    int cellHash = composer.getCompoundKeyHash();
+                    int cellHash = composer.P_2;
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = g0.a_2.c(composer, cellModifier);
                     F0.i_2.b.getClass();
                     F0.A_2 cellConstructor = F0.h_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(cellConstructor);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(cellConstructor);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     U.b_2.y(F0.h_2.e, composer, cellPolicy);
                     U.b_2.y(F0.h_2.d, composer, cellLocals);
                     F0.g_2 cellSetHash = F0.h_2.f;
-                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), cellHash)) {
+                    if (composer.O || !K5.l_2.a(composer.H(), cellHash)) {
                         X7.b_2.u(cellHash, composer, cellHash, cellSetHash);
                     }
                     U.b_2.y(F0.h_2.c, composer, cellMaterialized);
-                    composer.startReplaceGroup(1324977967);
+                    composer.U(1324977967);
                     if (day.inMonth) {
                         int count = day.count;
                         // The fraction is relative to the busiest day of the month, so the busiest
@@ -205,29 +205,29 @@ public abstract class ActivityChartKt {
                                     0, null, null, composer, 196608, 0, 131026);
                         }
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.p(false);
+                    composer.p(true);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.p(false);
+                composer.p(true);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
             // This passes 0 as the last argument, while drawBarChart passes 1 to the same
             // ChartRestart class. Keep the argument order in line with this method's parameters.
-            scope.updateScope(new ChartRestart(data, scale, palette, toSp, changed, 0));
+            scope.d = new ChartRestart(data, scale, palette, toSp, changed, 0);
         }
     }
 
     public static final void ActivityCard(MonthCalendar data, boolean darkTheme, float scale, Modifier modifier,
-            Composer composer, int changed, int defaults) {
+            U.o_2 composer, int changed, int defaults) {
         K5.l_2.e(data, "data");
-        composer.startRestartGroup(964828561);
-        int dirty = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changed(darkTheme) ? 32 : 16)
-                | (composer.changed(scale) ? 256 : 128);
+        composer.W(964828561);
+        int dirty = changed | (composer.i(data) ? 4 : 2) | (composer.h(darkTheme) ? 32 : 16)
+                | (composer.d(scale) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int dirtyWithModifier;
         Modifier resolvedModifier;
@@ -238,10 +238,10 @@ public abstract class ActivityChartKt {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirtyWithModifier = dirty | (composer.changed(modifier) ? 2048 : 1024);
+            dirtyWithModifier = dirty | (composer.g(modifier) ? 2048 : 1024);
         }
-        if ((dirtyWithModifier & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirtyWithModifier & 0x493) == 1170 && composer.x()) {
+            composer.N();
         } else {
             // The fallback is resolved only when the body runs. When the body is skipped,
             // resolvedModifier keeps the incoming value.
@@ -259,23 +259,23 @@ public abstract class ActivityChartKt {
                     16.0F * scale / 9.0F, shape, palette, scale * 0.07F, data, density), composer);
             R.u2_2.a(defaultLabelStyle, content, composer, 54);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
             // The restart gets the original changed and defaults, so the default modifier is
             // re-resolved the same way on the next pass.
-            scope.updateScope(new ActivityCardRestart(data, darkTheme, scale, resolvedModifier, changed, defaults));
+            scope.d = new ActivityCardRestart(data, darkTheme, scale, resolvedModifier, changed, defaults);
         }
     }
 
-    public static final void sectionTitle(String title, long fontSize, StoryPalette palette, Composer composer,
+    public static final void sectionTitle(String title, long fontSize, StoryPalette palette, U.o_2 composer,
             int changed) {
-        composer.startRestartGroup(-1843324203);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(fontSize) ? 32 : 16)
-                | (composer.changed(palette) ? 256 : 128);
+        composer.W(-1843324203);
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.f(fontSize) ? 32 : 16)
+                | (composer.g(palette) ? 256 : 128);
         // This uses a three-parameter version of the same skip check, with mask 0x93 and expected
         // value 146.
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composer.x()) {
+            composer.N();
         } else {
             long letterSpacing = c1.c_2.t((Density) composer.consume(G0.s0_2.h), (float) 1.2);
             // Locale.ROOT makes the upper-casing independent of the device locale. Otherwise a
@@ -286,18 +286,18 @@ public abstract class ActivityChartKt {
             R.u2_2.b(upperTitle, null, palette.tertiaryLabel, fontSize, fontWeight, null, letterSpacing, null, null,
                     0L, 0, false, 0, 0, null, null, composer, dirty << 6 & 0x1c00 | 0x30000, 0, 130898);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new TextComposable(title, fontSize, palette, changed));
+            scope.d = new TextComposable(title, fontSize, palette, changed);
         }
     }
 
     public static final void drawBarChart(MonthCalendar data, float scale, StoryPalette palette, J5.k_2 toSp,
-            Composer composer, int changed) {
-        composer.startRestartGroup(71438361);
-        if (((changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changed(scale) ? 32 : 16) | (composer.changed(palette) ? 256 : 128)
-                | (composer.changedInstance(toSp) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+            U.o_2 composer, int changed) {
+        composer.W(71438361);
+        if (((changed | (composer.i(data) ? 4 : 2) | (composer.d(scale) ? 32 : 16) | (composer.g(palette) ? 256 : 128)
+                | (composer.i(toSp) ? 2048 : 1024)) & 0x493) == 1170 && composer.x()) {
+            composer.N();
         } else {
             // Highest bar count, used to scale bar heights
             Iterator iterator = ((Iterable) (List) data.weekBars.getValue()).iterator();
@@ -320,25 +320,25 @@ public abstract class ActivityChartKt {
             float maxBarHeight = scale * 0.28F;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.g(scale * 0.03F), g0.c_2.r, composer, 48);
-            int rowHash = composer.getCompoundKeyHash();
+            int rowHash = composer.P_2;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = g0.a_2.c(composer, fillWidth);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(F0.h_2.e, composer, rowPolicy);
             U.b_2.y(F0.h_2.d, composer, rowLocals);
             F0.g_2 rowSetHash = F0.h_2.f;
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.O || !K5.l_2.a(composer.H(), rowHash)) {
                 X7.b_2.u(rowHash, composer, rowHash, rowSetHash);
             }
             U.b_2.y(F0.h_2.c, composer, rowModifier);
-            composer.startReplaceGroup(-1298230234);
+            composer.U(-1298230234);
             for (WeekBar bar : (List<WeekBar>) data.weekBars.getValue()) {
                 float fraction = (float) bar.count / max;
                 // Heights scale against the tallest bar, which reaches 28% of the scale. With
@@ -363,23 +363,23 @@ public abstract class ActivityChartKt {
                 Arrangement.HorizontalOrVertical columnSpacing = A.m_2.g(0.02F * scale);
                 Modifier modifier = g0.m_2.a;
                 MeasurePolicy columnPolicy = A.y_2.a(columnSpacing, horizontalAlignment, composer, 48);
-                int columnHash = composer.getCompoundKeyHash();
+                int columnHash = composer.P_2;
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = g0.a_2.c(composer, modifier);
                 F0.i_2.b.getClass();
                 F0.A_2 columnConstructor = F0.h_2.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(columnConstructor);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(columnConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 F0.g_2 setMeasurePolicy = F0.h_2.e;
                 U.b_2.y(setMeasurePolicy, composer, columnPolicy);
                 F0.g_2 setLocals = F0.h_2.d;
                 U.b_2.y(setLocals, composer, columnLocals);
                 F0.g_2 setHash = F0.h_2.f;
-                if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnHash)) {
+                if (composer.O || !K5.l_2.a(composer.H(), columnHash)) {
                     X7.b_2.u(columnHash, composer, columnHash, setHash);
                 }
                 F0.g_2 setModifier = F0.h_2.c;
@@ -387,22 +387,22 @@ public abstract class ActivityChartKt {
                 // Count label above the bar
                 Modifier labelBoxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 0.04F * scale, Float.NaN);
                 MeasurePolicy boxPolicy = A.r_2.d(g0.c_2.k, false);
-                int boxHash = composer.getCompoundKeyHash();
+                int boxHash = composer.P_2;
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = g0.a_2.c(composer, labelBoxModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(columnConstructor);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(columnConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 U.b_2.y(setMeasurePolicy, composer, boxPolicy);
                 U.b_2.y(setLocals, composer, boxLocals);
-                if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), boxHash)) {
+                if (composer.O || !K5.l_2.a(composer.H(), boxHash)) {
                     X7.b_2.u(boxHash, composer, boxHash, setHash);
                 }
                 U.b_2.y(setModifier, composer, boxModifier);
-                composer.startReplaceGroup(75819815);
+                composer.U(75819815);
                 if (count > 0) {
                     String text = String.valueOf(count);
                     long fontSize = ((c1.o_2) toSp.o(0.032F)).a;
@@ -410,8 +410,8 @@ public abstract class ActivityChartKt {
                     R.u2_2.b(text, null, palette.foreground, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false,
                             1, 0, null, null, composer, 196608, 3456, 118738);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.p(false);
+                composer.p(true);
                 // The corner radius is 35% of the bar width.
                 A.r_2.a(androidx.compose.foundation.a_2.a(v5.C_2.f(androidx.compose.foundation.layout.c_2.h(modifier,
                         barWidth, barHeight.g), I.e_2.a(0.35F * barWidth)), n0.q_2.b(alpha, palette.foreground),
@@ -421,14 +421,14 @@ public abstract class ActivityChartKt {
                         false, 0, 0, null, null, composer, 0, 0, 131058);
                 // This single p(true) closes the bar's column, which was opened without its own U
                 // group.
-                composer.endNode();
+                composer.p(true);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new ChartRestart(data, scale, palette, toSp, changed, 1));
+            scope.d = new ChartRestart(data, scale, palette, toSp, changed, 1);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class ArrowButtonItem implements Function3 {
         switch (variant) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) scope;
-                Composer composer = (Composer) composerArg;
+                Composer composer = Composer.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // When the caller left the scope bits (mask 6) unset, this records 4 if the scope
@@ -43,7 +43,7 @@ public final class ArrowButtonItem implements Function3 {
                 // The bubble is skipped only when the masked bits equal 18 and the composer allows
                 // skipping. For example, changedArg 16 with an unchanged scope gives 18 and may
                 // skip, while changedArg 0 gives 2 and always redraws.
-                if (((changed & 19) ^ 18) != 0 || !composer.getSkipping()) {
+                if (((changed & 19) ^ 18) != 0 || !composer.skipping()) {
                     String stringResource = N7.l_2.p0(2131755466, composer);
                     ButtonConfig buttonConfig = ButtonConfig.DOWN;
                     // startSpec is passed twice, as the first and the last spec.
@@ -54,13 +54,13 @@ public final class ArrowButtonItem implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scope;
-                Composer composer2 = (Composer) composerArg;
+                Composer composer2 = Composer.of(composerArg);
                 int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.changed(lazyItemScope2) ? 4 : 2;
                 }
-                if (((changed2 & 19) ^ 18) != 0 || !composer2.getSkipping()) {
+                if (((changed2 & 19) ^ 18) != 0 || !composer2.skipping()) {
                     CalendarItemsKt.TutorialBubble(N7.l_2.p0(2131755454, composer2), ButtonConfig.UP, C.e_2.b(lazyItemScope2, g0.m_2.a, startSpec, endSpec, startSpec), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
@@ -68,13 +68,13 @@ public final class ArrowButtonItem implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) scope;
-                Composer composer3 = (Composer) composerArg;
+                Composer composer3 = Composer.of(composerArg);
                 int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((changed3 & 6) == 0) {
                     changed3 |= composer3.changed(lazyItemScope3) ? 4 : 2;
                 }
-                if (((changed3 & 19) ^ 18) != 0 || !composer3.getSkipping()) {
+                if (((changed3 & 19) ^ 18) != 0 || !composer3.skipping()) {
                     CalendarItemsKt.TutorialBubble(N7.l_2.p0(2131755457, composer3), ButtonConfig.DOWN, C.e_2.b(lazyItemScope3, g0.m_2.a, startSpec, endSpec, startSpec), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
@@ -82,13 +82,13 @@ public final class ArrowButtonItem implements Function3 {
                 return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) scope;
-                Composer composer4 = (Composer) composerArg;
+                Composer composer4 = Composer.of(composerArg);
                 int changed4 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((changed4 & 6) == 0) {
                     changed4 |= composer4.changed(lazyItemScope4) ? 4 : 2;
                 }
-                if (((changed4 & 19) ^ 18) != 0 || !composer4.getSkipping()) {
+                if (((changed4 & 19) ^ 18) != 0 || !composer4.skipping()) {
                     CalendarItemsKt.TutorialBubble(N7.l_2.p0(2131755455, composer4), ButtonConfig.UP, C.e_2.b(lazyItemScope4, g0.m_2.a, startSpec, endSpec, startSpec), composer4, 48);
                 } else {
                     composer4.skipToGroupEnd();

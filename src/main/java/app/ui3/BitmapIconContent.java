@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import app.lifecycle.AppUtils;
 
 /**
@@ -21,7 +21,7 @@ public final class BitmapIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = Composer.of(composerArg);
         ((Integer) changedArg).intValue();
         // 49 is 48 with bit 0 set. changedArg and mask are ignored.
         int updatedFlags = ComposeUtils.updateChangedFlags(49);

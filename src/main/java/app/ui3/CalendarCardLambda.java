@@ -31,7 +31,7 @@ public final class CalendarCardLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        CalendarListKt.CalendarList(this.manager, this.haptics, this.theme, (Composer) composer, 0);
+        CalendarListKt.CalendarList(this.manager, this.haptics, this.theme, U.o_2.of(composer), 0);
         return Unit.INSTANCE;
     }
 }

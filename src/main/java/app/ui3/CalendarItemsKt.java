@@ -47,13 +47,13 @@ public abstract class CalendarItemsKt {
     /**
      * Pill-shaped button with a shadow. The background value depends on the dark-theme check.
      */
-    public static final void AddEventButton(final J5.a_2 onClick, Composer composer, final int changed) {
+    public static final void AddEventButton(final J5.a_2 onClick, U.o_2 composer, final int changed) {
         K5.l_2.e(onClick, "onClick");
-        composer.startRestartGroup(921464733);
+        composer.W(921464733);
         // Skips only when the onClick bits report no change and the composer allows skipping.
         // Otherwise the body runs.
-        if (((changed | (composer.changedInstance(onClick) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((changed | (composer.i(onClick) ? 4 : 2)) & 3) == 2 && composer.x()) {
+            composer.N();
         } else {
             boolean dark = j5.e_2.A(composer);
             RoundedCornerShape defaultShape = I.e_2.a;
@@ -70,36 +70,36 @@ public abstract class CalendarItemsKt {
         }
         // The restart lambda captures the same onClick and changed, so the scope can rerun just
         // this function.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new ClickRestart(changed, 1, onClick));
+            scope.d = new ClickRestart(changed, 1, onClick);
         }
     }
 
     /**
      * Draws the bubble's arrow. Bits 1–3 of dirty describe config and bits 4–6 describe color.
      */
-    public static final void DirectionArrow(final ButtonConfig config, final long color, Composer composer, int changedFlags) {
+    public static final void DirectionArrow(final ButtonConfig config, final long color, U.o_2 composer, int changedFlags) {
         int dirty;
-        composer.startRestartGroup(-1345256176);
+        composer.W(-1345256176);
 
         // config is compared by ordinal, and only when the caller has not already stated its
         // status in changedFlags.
         if ((changedFlags & 6) == 0) {
-            dirty = (composer.changed(config.ordinal()) ? 4 : 2) | changedFlags;
+            dirty = (composer.e(config.ordinal()) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
 
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changed(color) ? 32 : 16;
+            dirty |= composer.f(color) ? 32 : 16;
         }
 
         int kludge = dirty & 0x13;
         // 18 is 0x2 | 0x10, meaning both config and color are unchanged. Only then may the body be
         // skipped.
-        if (kludge == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (kludge == 18 && composer.x()) {
+            composer.N();
         } else {
             Modifier arrowModifier = androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.b_2.l(g0.m_2.a, 20, 0.0F, 0.0F, 0.0F, 14),
@@ -107,24 +107,24 @@ public abstract class CalendarItemsKt {
                     14
             );
 
-            composer.startReplaceGroup(-1633490746);
+            composer.U(-1633490746);
             // The draw lambda is rebuilt when config (bits == 4) or color (bits == 32) changed.
             // Otherwise the remembered one is reused, so the canvas does not get a new lambda on
             // every pass.
             int shouldCreateListener = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
-            Object value = composer.rememberedValue();
+            Object value = composer.H();
             if (shouldCreateListener != 0 || value == U.k_2.a) {
                 value = new app.tasks2.CanvasDrawLambda(1, color, config);
-                composer.updateRememberedValue(value);
+                composer.f0(value);
             }
             J5.k_2 elementTappedCallback = (J5.k_2) value;
-            composer.endReplaceGroup();
+            composer.p(false);
             j2.b_2.c(arrowModifier, elementTappedCallback, composer, 6);
         }
 
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        U.p0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ForwardingLambda(config, color, changedFlags));
+            scopeUpdate.d = new ForwardingLambda(config, color, changedFlags);
         }
     }
 
@@ -132,18 +132,18 @@ public abstract class CalendarItemsKt {
      * Row of a dot, a weighted title and a description. When isDone is true, all three colors
      * animate toward completedColor.
      */
-    public static final void EventRow(final String title, final String description, final long dotColor, final boolean isDone, final Function0 onClick, Composer composer, final int changed) {
-        composer.startRestartGroup(49509921);
+    public static final void EventRow(final String title, final String description, final long dotColor, final boolean isDone, final Function0 onClick, U.o_2 composer, final int changed) {
+        composer.W(49509921);
         int argsHash = changed
-                | (composer.changed(title) ? 4 : 2)
-                | (composer.changed(dotColor) ? 0x100 : 0x80)
-                | (composer.changed(isDone) ? 0x800 : 0x400)
-                | (composer.changedInstance(onClick) ? 0x4000 : 0x2000);
+                | (composer.g(title) ? 4 : 2)
+                | (composer.f(dotColor) ? 0x100 : 0x80)
+                | (composer.h(isDone) ? 0x800 : 0x400)
+                | (composer.i(onClick) ? 0x4000 : 0x2000);
 
         // 0x2492 means the four compared slots are all unchanged. That is the only case where
         // skipping is allowed.
-        if ((argsHash & 0x2493) == 0x2492 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((argsHash & 0x2493) == 0x2492 && composer.x()) {
+            composer.N();
         } else {
             IosColors theme = SessionWidgets.themeColors(composer);
             SpringSpec tween = j.a_2.x(0.3f, 0.7f, null);
@@ -158,12 +158,12 @@ public abstract class CalendarItemsKt {
             Modifier modifierCompanion = g0.m_2.a;
             Modifier fillMax = androidx.compose.foundation.layout.c_2.a;
 
-            composer.startReplaceGroup(1849434622);
-            Object value = composer.rememberedValue();
+            composer.U(1849434622);
+            Object value = composer.H();
             // Reuses the interaction source already in the slot. A new one is made only when the
             // slot holds U.k_2.a.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (value == U.k_2.a ? X7.b_2.t(composer) : value);
-            composer.endReplaceGroup();
+            composer.p(false);
 
             Modifier clickableModifier = androidx.compose.foundation.a_2.c(
                     fillMax,
@@ -178,7 +178,7 @@ public abstract class CalendarItemsKt {
             Alignment.Vertical alignment = g0.c_2.q;
             MeasurePolicy layout = A.a0_2.a(A.m_2.g(12), alignment, composer, 54);
 
-            int compositeHash = composer.getCompoundKeyHash();
+            int compositeHash = composer.P_2;
             CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
 
             Modifier modifierResult = g0.a_2.c(composer, clickableModifier);
@@ -186,12 +186,12 @@ public abstract class CalendarItemsKt {
             F0.i_2.b.getClass();
 
             F0.A_2 factory = F0.h_2.b;
-            composer.startReusableNode();
+            composer.Y();
 
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            if (composer.O) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
 
             U.b_2.y(F0.h_2.e, composer, layout);
@@ -201,7 +201,7 @@ public abstract class CalendarItemsKt {
 
             // The composite hash is written when composer.O is set or the stored value differs, so
             // an equal hash causes no update.
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compositeHash)) {
+            if (composer.O || !K5.l_2.a(composer.H(), compositeHash)) {
                 X7.b_2.u(compositeHash, composer, compositeHash, setHashComparison);
             }
 
@@ -269,50 +269,50 @@ public abstract class CalendarItemsKt {
             R.u2_2.b(description, null, n0.q_2.a(descState.getValue()), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descStyle, composer, 6, 0, 65530);
             // Pairs with composer.Y() above. The p(false) calls in between each close their own
             // U(...) group.
-            composer.endNode();
+            composer.p(true);
         }
 
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        U.p0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new WidgetSettingsSaver(title, description, dotColor, isDone, onClick, changed));
+            scopeUpdate.d = new WidgetSettingsSaver(title, description, dotColor, isDone, onClick, changed);
         }
     }
 
     /**
      * Shows two fixed slots with ids 0 and 1. A slot is done when its id is in completed.
      */
-    public static final void TimeSlotPicker(final Set completed, final J5.k_2 onTap, final Modifier modifier, Composer composer, final int changed) {
+    public static final void TimeSlotPicker(final Set completed, final J5.k_2 onTap, final Modifier modifier, U.o_2 composer, final int changed) {
         K5.l_2.e(completed, "completed");
         K5.l_2.e(onTap, "onTap");
-        composer.startRestartGroup(-533018904);
-        int dirty = (composer.changedInstance(completed) ? 4 : 2) | changed | (composer.changedInstance(onTap) ? 32 : 16);
+        composer.W(-533018904);
+        int dirty = (composer.i(completed) ? 4 : 2) | changed | (composer.i(onTap) ? 32 : 16);
         // modifier is compared only when the caller has not already given its status in changed.
         if ((changed & 384) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.g(modifier) ? 256 : 128;
         }
         // 146 is 2 | 16 | 128, so completed, onTap and modifier are all unchanged.
-        if ((dirty & 147) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 147) == 146 && composer.x()) {
+            composer.N();
         } else {
             final boolean dark = j5.e_2.A(composer);
             final long slot1Color = n0.E_2.e(dark ? 4278879487L : 4278221567L);
             final long slot2Color = n0.E_2.e(dark ? 4294942474L : 4294939904L);
             MeasurePolicy column = A.y_2.a(A.m_2.g(16), g0.c_2.s, composer, 6);
-            int compositeHash = composer.getCompoundKeyHash();
+            int compositeHash = composer.P_2;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, modifier);
             F0.i_2.b.getClass();
             F0.A_2 factory = F0.h_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.Y();
+            if (composer.O) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(F0.h_2.e, composer, column);
             U.b_2.y(F0.h_2.d, composer, localMap);
             F0.g_2 setHash = F0.h_2.f;
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+            if (composer.O || !K5.l_2.a(composer.H(), Integer.valueOf(compositeHash))) {
                 X7.b_2.u(compositeHash, composer, compositeHash, setHash);
             }
             U.b_2.y(F0.h_2.c, composer, materialized);
@@ -320,103 +320,103 @@ public abstract class CalendarItemsKt {
             // contains(0) boxes to Integer. The set must hold Integer ids; a Long 0 would not
             // match.
             boolean contains = completed.contains(0);
-            composer.startReplaceGroup(5004770);
-            Object firstAction = composer.rememberedValue();
+            composer.U(5004770);
+            Object firstAction = composer.H();
             Object empty = U.k_2.a;
             // Rebuilt when onTap changed (bits == 32), so a tap never reaches a stale callback.
             if (firstAction == empty || (dirty & 112) == 32) {
                 firstAction = new SlotTapAction(onTap, 0);
-                composer.updateRememberedValue(firstAction);
+                composer.f0(firstAction);
             }
             J5.a_2 onFirstTap = (J5.a_2) firstAction;
-            composer.endReplaceGroup();
+            composer.p(false);
             // 48 sets the bits for EventRow's second parameter, the literal time range.
             EventRow(morningTitle, "10:00 – 10:30", slot1Color, contains, onFirstTap, composer, 48);
             String afternoonTitle = N7.l_2.p0(2131755461, composer);
             boolean contains2 = completed.contains(1);
-            composer.startReplaceGroup(5004770);
-            Object secondAction = composer.rememberedValue();
+            composer.U(5004770);
+            Object secondAction = composer.H();
             if (secondAction == empty || (dirty & 112) == 32) {
                 secondAction = new SlotTapAction(onTap, 1);
-                composer.updateRememberedValue(secondAction);
+                composer.f0(secondAction);
             }
             J5.a_2 onSecondTap = (J5.a_2) secondAction;
-            composer.endReplaceGroup();
+            composer.p(false);
             EventRow(afternoonTitle, "14:00 – 15:00", slot2Color, contains2, onSecondTap, composer, 48);
-            composer.endNode();
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(completed, onTap, modifier, changed, 3));
+            scope.d = new ComposableRestart(completed, onTap, modifier, changed, 3);
         }
     }
 
     /**
      * Bubble with an arrow above it for UP or below it for DOWN. Any other config shows no arrow.
      */
-    public static final void TutorialBubble(final String text, final ButtonConfig buttonConfig, final Modifier modifier, Composer composer, final int changed) {
+    public static final void TutorialBubble(final String text, final ButtonConfig buttonConfig, final Modifier modifier, U.o_2 composer, final int changed) {
         K5.l_2.e(text, "text");
-        composer.startRestartGroup(-495641565);
-        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        composer.W(-495641565);
+        int dirty = (composer.g(text) ? 4 : 2) | changed;
         if ((changed & 384) == 0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.g(modifier) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 147) == 146 && composer.x()) {
+            composer.N();
         } else {
             final IosColors themeColors = SessionWidgets.themeColors(composer);
             Modifier fillMax = androidx.compose.foundation.layout.c_2.a;
             Modifier then = modifier.then(fillMax);
-            composer.startReplaceGroup(5004770);
-            Object placement = composer.rememberedValue();
+            composer.U(5004770);
+            Object placement = composer.H();
             if (placement == U.k_2.a) {
                 placement = new e7.k_2(1, buttonConfig);
-                composer.updateRememberedValue(placement);
+                composer.f0(placement);
             }
             J5.o_2 placementCallback = (J5.o_2) placement;
-            composer.endReplaceGroup();
+            composer.p(false);
             Modifier positioned = androidx.compose.ui.layout.a_2.b(then, placementCallback);
             MeasurePolicy column = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
-            int compositeHash = composer.getCompoundKeyHash();
+            int compositeHash = composer.P_2;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, positioned);
             F0.i_2.b.getClass();
             F0.A_2 factory = F0.h_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.Y();
+            if (composer.O) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(F0.h_2.e, composer, column);
             U.b_2.y(F0.h_2.d, composer, localMap);
             F0.g_2 setHash = F0.h_2.f;
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+            if (composer.O || !K5.l_2.a(composer.H(), Integer.valueOf(compositeHash))) {
                 X7.b_2.u(compositeHash, composer, compositeHash, setHash);
             }
             U.b_2.y(F0.h_2.c, composer, materialized);
-            composer.startReplaceGroup(-1752010198);
+            composer.U(-1752010198);
             long bubbleColor = themeColors.bubbleColor;
             // The arrow comes before the text for UP and after it for DOWN. Each check has its own
             // group, so the call may appear or vanish between passes.
             if (buttonConfig == ButtonConfig.UP) {
                 DirectionArrow(buttonConfig, bubbleColor, composer, 6);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             float radius = 14;
             Modifier bubbleModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(v5.C_2.f(fillMax, I.e_2.a(radius)), bubbleColor, n0.E_2.a), 16, radius);
             // dirty & 14 forwards text's change bits to the text call.
             R.u2_2.b(text, bubbleModifier, themeColors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 14, 1572864, 65528);
-            composer.startReplaceGroup(-1751997620);
+            composer.U(-1751997620);
             if (buttonConfig == ButtonConfig.DOWN) {
                 DirectionArrow(buttonConfig, bubbleColor, composer, 6);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(text, buttonConfig, modifier, changed, 2));
+            scope.d = new ComposableRestart(text, buttonConfig, modifier, changed, 2);
         }
     }
 }

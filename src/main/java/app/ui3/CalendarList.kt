@@ -24,7 +24,7 @@ fun CalendarList(manager: GoogleCalendarManager, haptics: HapticFeedback, theme:
     val deselected = manager.deselectedCalendarIds.collectAsState().value
     Column {
         calendars.forEach { calendar ->
-            SessionWidgets.divider(0, currentComposer)
+            SessionWidgets.divider(0, U.o_2.of(currentComposer))
             Row(
                 Modifier.fillMaxWidth().clickable(onClick = ClickAction(haptics, manager, calendar, 8)).padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically

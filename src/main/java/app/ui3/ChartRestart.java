@@ -31,9 +31,9 @@ public final class ChartRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         if (this.kind == 0) {
-            ActivityChartKt.calendarGrid(this.data, this.scale, this.palette, this.toSp, (Composer) composer, U.b_2.B(this.changed | 1));
+            ActivityChartKt.calendarGrid(this.data, this.scale, this.palette, this.toSp, U.o_2.of(composer), U.b_2.B(this.changed | 1));
         } else {
-            ActivityChartKt.drawBarChart(this.data, this.scale, this.palette, this.toSp, (Composer) composer, U.b_2.B(this.changed | 1));
+            ActivityChartKt.drawBarChart(this.data, this.scale, this.palette, this.toSp, U.o_2.of(composer), U.b_2.B(this.changed | 1));
         }
         return Unit.INSTANCE;
     }

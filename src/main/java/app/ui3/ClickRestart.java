@@ -22,7 +22,7 @@ public final class ClickRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        CalendarItemsKt.AddEventButton(this.onClick, (Composer) composer, U.b_2.B(this.changed | 1));
+        CalendarItemsKt.AddEventButton(this.onClick, U.o_2.of(composer), U.b_2.B(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

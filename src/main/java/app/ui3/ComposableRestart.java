@@ -31,9 +31,9 @@ public final class ComposableRestart implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         int changedFlags = U.b_2.B(this.changed | 1);
         if (this.kind == 2) {
-            CalendarItemsKt.TutorialBubble((String) this.first, (ButtonConfig) this.second, this.modifier, (Composer) composer, changedFlags);
+            CalendarItemsKt.TutorialBubble((String) this.first, (ButtonConfig) this.second, this.modifier, U.o_2.of(composer), changedFlags);
         } else {
-            CalendarItemsKt.TimeSlotPicker((Set) this.first, (J5.k_2) this.second, this.modifier, (Composer) composer, changedFlags);
+            CalendarItemsKt.TimeSlotPicker((Set) this.first, (J5.k_2) this.second, this.modifier, U.o_2.of(composer), changedFlags);
         }
         return Unit.INSTANCE;
     }

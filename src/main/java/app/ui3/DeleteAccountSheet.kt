@@ -126,7 +126,7 @@ class DeleteAccountSheet(
                     )
                 }
             }
-            AppUtils.Avatar(avatar.value, 80f, currentComposer, 0)
+            AppUtils.Avatar(avatar.value, 80f, runtime.Composer.of(currentComposer), 0)
             Spacer(Modifier.size(16.dp))
             if (visible.value) {
                 // These lambdas are remembered without keys. They capture the MutableState
@@ -137,7 +137,7 @@ class DeleteAccountSheet(
                 // The bound reference is rebuilt only when viewModel or repository changes. Other
                 // fields are read when the reference is called, not when it is created.
                 val onSave = remember(viewModel, repository) { ::saveName }
-                AppUtils.LabeledTextField(email.value, onValueChange, enabled.value, onCancelEdit, onSave, currentComposer, 0)
+                AppUtils.LabeledTextField(email.value, onValueChange, enabled.value, onCancelEdit, onSave, runtime.Composer.of(currentComposer), 0)
                 Spacer(Modifier.size(40.dp))
             } else {
                 Row(verticalAlignment = Alignment.CenterVertically) {

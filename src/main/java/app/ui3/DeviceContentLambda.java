@@ -111,16 +111,16 @@ public final class DeviceContentLambda implements J5.o_2 {
             case 0:
                 {
                     LazyItemScope itemScope = (LazyItemScope) obj;
-                    Composer composer = (Composer) obj2;
+                    U.o_2 composer = U.o_2.of(obj2);
                     int changedFlags = ((Number) obj3).intValue();
                     K5.l_2.e(itemScope, "$this$item");
                     // If bits 1 and 2 are still unset, the flags get 4 when composer.g reports a
                     // change for the scope and 2 otherwise. The body is skipped only when the
                     // masked value is exactly 18 (bits 0x10 and 0x2 set, bit 0x1 clear) and
-                    // composer.getSkipping() is true. For example, flags 0 with no change become 2, and 2 &
+                    // composer.x() is true. For example, flags 0 with no change become 2, and 2 &
                     // 0x13 = 2, so the body runs.
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(itemScope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (composer.g(itemScope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.x()) {
+                        composer.N();
                     } else {
                         TaskItem timer = (TaskItem) this.selected;
                         List list = (List) this.data;
@@ -136,36 +136,36 @@ public final class DeviceContentLambda implements J5.o_2 {
                         // last spec, with context in between. Swapping these changes which
                         // animation uses which spec.
                         Modifier modifier = lazyItemScope.animateItem(companion, animationSpec, (FiniteAnimationSpec) this.context, animationSpec);
-                        composer.startReplaceGroup(-1224400529);
-                        boolean changed = composer.changedInstance(timer) | composer.changed(inData);
+                        composer.U(-1224400529);
+                        boolean changed = composer.i(timer) | composer.h(inData);
                         HapticFeedback haptic = (HapticFeedback) this.stateHolder;
-                        boolean changed2 = changed | composer.changedInstance(haptic);
+                        boolean changed2 = changed | composer.i(haptic);
                         AppViewModel appViewModel = this.host;
-                        boolean changed3 = changed2 | composer.changedInstance(appViewModel);
-                        Object cached = composer.rememberedValue();
+                        boolean changed3 = changed2 | composer.i(appViewModel);
+                        Object cached = composer.H();
                         Object empty = U.k_2.a;
                         // The click action is rebuilt only when the timer, the membership flag,
                         // the haptic or the host reports a change, or when the slot still holds
                         // U.k_2.a. Otherwise the stored instance is reused.
                         if (changed3 || cached == empty) {
                             cached = new SelectionReducer(timer, inData, haptic, appViewModel);
-                            composer.updateRememberedValue(cached);
+                            composer.f0(cached);
                         }
                         Function0 clickAction = (Function0) cached;
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(-1224400529);
-                        boolean changed4 = composer.changedInstance(haptic) | composer.changedInstance(appViewModel);
+                        composer.p(false);
+                        composer.U(-1224400529);
+                        boolean changed4 = composer.i(haptic) | composer.i(appViewModel);
                         J5.k_2 callback = (J5.k_2) this.onClick;
                         // The second action is keyed on the callback as well, so replacing the
                         // callback rebuilds it. The 4 selects which action ClickLambda performs.
-                        boolean changed5 = changed4 | composer.changed(callback) | composer.changedInstance(timer);
-                        Object cached2 = composer.rememberedValue();
+                        boolean changed5 = changed4 | composer.g(callback) | composer.i(timer);
+                        Object cached2 = composer.H();
                         if (changed5 || cached2 == empty) {
                             cached2 = new actions.ClickLambda(haptic, appViewModel, callback, timer, 4);
-                            composer.updateRememberedValue(cached2);
+                            composer.f0(cached2);
                         }
                         J5.a_2 secondAction = (J5.a_2) cached2;
-                        composer.endReplaceGroup();
+                        composer.p(false);
                         rows.TimerRow.render(timer, inFlagged, inData, modifier, clickAction, secondAction, composer, 8);
                     }
                     return u5.B_2.a;
@@ -173,57 +173,57 @@ public final class DeviceContentLambda implements J5.o_2 {
             case 1:
                 {
                     ColumnScope rowScope = (ColumnScope) obj;
-                    Composer composer = (Composer) obj2;
+                    U.o_2 composer = U.o_2.of(obj2);
                     int changedFlags = ((Number) obj3).intValue();
                     K5.l_2.e(rowScope, "$this$IosCard");
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= composer.changed(rowScope) ? 4 : 2;
+                        changedFlags |= composer.g(rowScope) ? 4 : 2;
                     }
-                    if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((changedFlags & 0x13) == 18 && composer.x()) {
+                        composer.N();
                     } else {
                         Modifier companion = g0.m_2.a;
                         Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
-                        composer.startReplaceGroup(-1224400529);
+                        composer.U(-1224400529);
                         HapticFeedback haptic = (HapticFeedback) this.stateHolder;
-                        boolean hapticChanged = composer.changedInstance(haptic);
+                        boolean hapticChanged = composer.i(haptic);
                         State expandedState = (MutableState) this.flag;
-                        boolean changed = hapticChanged | composer.changed(expandedState);
+                        boolean changed = hapticChanged | composer.g(expandedState);
                         AppViewModel appViewModel = this.host;
-                        boolean changed2 = changed | composer.changedInstance(appViewModel);
-                        Object cached = composer.rememberedValue();
+                        boolean changed2 = changed | composer.i(appViewModel);
+                        Object cached = composer.H();
                         State selectedState = (MutableState) this.selected;
                         // Only the haptic, the expanded state and the host are compared here. The
                         // selected state is captured when the action is first built.
                         if (changed2 || cached == U.k_2.a) {
                             actions.ClickLambda clickLambda = new actions.ClickLambda(haptic, appViewModel, expandedState, selectedState, 7);
-                            composer.updateRememberedValue(clickLambda);
+                            composer.f0(clickLambda);
                             cached = clickLambda;
                         }
                         J5.a_2 clickAction = (J5.a_2) cached;
-                        composer.endReplaceGroup();
+                        composer.p(false);
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillElement,
                                 false, null, clickAction, 7), 16, 14);
                         Alignment.Vertical verticalAlignment = g0.c_2.q;
                         Arrangement.Horizontal arrangement = A.m_2.a;
                         MeasurePolicy rowPolicy = A.a0_2.a(arrangement, verticalAlignment, composer, 48);
-                        int keyHash = composer.getCompoundKeyHash();
+                        int keyHash = composer.P_2;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = g0.a_2.c(composer, rowModifier);
                         F0.i_2.b.getClass();
                         F0.A_2 nodeFactory = F0.h_2.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         F0.g_2 setPolicy = F0.h_2.e;
                         U.b_2.y(setPolicy, composer, rowPolicy);
                         F0.g_2 setLocalMap = F0.h_2.d;
                         U.b_2.y(setLocalMap, composer, localMap);
                         F0.g_2 setKeyHash = F0.h_2.f;
-                        if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), keyHash)) {
+                        if (composer.O || !K5.l_2.a(composer.H(), keyHash)) {
                             X7.b_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         F0.g_2 setModifier = F0.h_2.c;
@@ -237,20 +237,20 @@ public final class DeviceContentLambda implements J5.o_2 {
                         // its siblings in the outer row.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy innerPolicy = A.a0_2.a(arrangement, verticalAlignment, composer, 48);
-                        int innerKeyHash = composer.getCompoundKeyHash();
+                        int innerKeyHash = composer.P_2;
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = g0.a_2.c(composer, layoutWeightElement);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         U.b_2.y(setPolicy, composer, innerPolicy);
                         U.b_2.y(setLocalMap, composer, innerLocalMap);
                         // The key hash is written only on first insertion or when the stored value
                         // differs from the current one.
-                        if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), innerKeyHash)) {
+                        if (composer.O || !K5.l_2.a(composer.H(), innerKeyHash)) {
                             X7.b_2.u(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         U.b_2.y(setModifier, composer, innerModifier);
@@ -262,20 +262,20 @@ public final class DeviceContentLambda implements J5.o_2 {
                         // colour otherwise.
                         R.u2_2.b(title, null, expanded ? theme.primary : theme.secondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 3072, 0, 131058);
-                        composer.startReplaceGroup(-1800058668);
+                        composer.U(-1800058668);
                         // The collapsed marker is drawn only while not expanded. The expand icon
                         // below is drawn only while expanded, so exactly one of the two appears.
                         if (!(Boolean) expandedState.getValue()) {
                             PaywallComponents.ProBadge(androidx.compose.foundation.layout.b_2.l(companion, 6, 0.0F, 0.0F, 0.0F, 14), composer, 6);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
-                        composer.startReplaceGroup(1500232225);
+                        composer.p(false);
+                        composer.p(true);
+                        composer.U(1500232225);
                         if ((Boolean) expandedState.getValue()) {
                             SessionWidgets.expandIcon(0, composer, (Boolean) selectedState.getValue());
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.p(false);
+                        composer.p(true);
                         // The details slide in only when the row is both selected and expanded.
                         boolean visible = (Boolean) selectedState.getValue() && (Boolean) expandedState.getValue();
                         EnterTransition enterTransition = s.G_2.a().plus(s.G_2.b(null, 3));
@@ -294,127 +294,127 @@ public final class DeviceContentLambda implements J5.o_2 {
             case 2:
                 {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-                    Composer composer = (Composer) obj2;
+                    U.o_2 composer = U.o_2.of(obj2);
                     ((Number) obj3).intValue();
                     K5.l_2.e(visibilityScope, "$this$AnimatedVisibility");
                     Modifier companion = g0.m_2.a;
                     MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
-                    int keyHash = composer.getCompoundKeyHash();
+                    int keyHash = composer.P_2;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = g0.a_2.c(composer, companion);
                     F0.i_2.b.getClass();
                     F0.A_2 nodeFactory = F0.h_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     U.b_2.y(F0.h_2.e, composer, columnPolicy);
                     U.b_2.y(F0.h_2.d, composer, localMap);
                     F0.g_2 setKeyHash = F0.h_2.f;
-                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.O || !K5.l_2.a(composer.H(), keyHash)) {
                         X7.b_2.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     U.b_2.y(F0.h_2.c, composer, materialized);
-                    composer.startReplaceGroup(-1630858638);
+                    composer.U(-1630858638);
                     // The action row and its divider appear only while the flag state is false.
                     if (!(Boolean) ((MutableState) this.flag).getValue()) {
                         SessionWidgets.divider(0, composer);
                         widgets.IconsKt.actionRow(N7.l_2.p0(2131755391, composer), 0L, false, (Function0) this.data, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     SessionWidgets.divider(0, composer);
                     MutableState firstState = (MutableState) this.selected;
                     boolean firstValue = (Boolean) firstState.getValue();
-                    composer.startReplaceGroup(-1746271574);
+                    composer.U(-1746271574);
                     AppViewModel appViewModel = this.host;
-                    boolean hostChanged = composer.changedInstance(appViewModel);
+                    boolean hostChanged = composer.i(appViewModel);
                     Function1 callback = (Function1) this.onClick;
-                    boolean changed = hostChanged | composer.changed(callback);
-                    Object cached = composer.rememberedValue();
+                    boolean changed = hostChanged | composer.g(callback);
+                    Object cached = composer.H();
                     Object empty = U.k_2.a;
                     // Each setter is keyed on the host and callback only. Its state and index (0
                     // to 3) are fixed when it is first built, so each index must stay paired with
                     // its own state and switch row.
                     if (changed || cached == empty) {
                         cached = new NotificationPrefSetter(appViewModel, callback, firstState, 0);
-                        composer.updateRememberedValue(cached);
+                        composer.f0(cached);
                     }
                     J5.k_2 firstSetter = (J5.k_2) cached;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     // The first and second resource ids are the switch row's title and its
                     // subtitle.
                     widgets.IconsKt.switchRow(2131755400, 2131755401, firstValue, firstSetter, composer, 0);
                     SessionWidgets.divider(0, composer);
                     MutableState secondState = (MutableState) this.colors;
                     boolean secondValue = (Boolean) secondState.getValue();
-                    composer.startReplaceGroup(-1746271574);
-                    boolean changed2 = composer.changedInstance(appViewModel) | composer.changed(callback);
-                    Object cached2 = composer.rememberedValue();
+                    composer.U(-1746271574);
+                    boolean changed2 = composer.i(appViewModel) | composer.g(callback);
+                    Object cached2 = composer.H();
                     if (changed2 || cached2 == empty) {
                         cached2 = new NotificationPrefSetter(appViewModel, callback, secondState, 1);
-                        composer.updateRememberedValue(cached2);
+                        composer.f0(cached2);
                     }
                     J5.k_2 secondSetter = (J5.k_2) cached2;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     widgets.IconsKt.switchRow(2131755396, 2131755397, secondValue, secondSetter, composer, 0);
                     SessionWidgets.divider(0, composer);
                     MutableState thirdState = (MutableState) this.context;
                     boolean thirdValue = (Boolean) thirdState.getValue();
-                    composer.startReplaceGroup(-1746271574);
-                    boolean changed3 = composer.changedInstance(appViewModel) | composer.changed(callback);
-                    Object cached3 = composer.rememberedValue();
+                    composer.U(-1746271574);
+                    boolean changed3 = composer.i(appViewModel) | composer.g(callback);
+                    Object cached3 = composer.H();
                     if (changed3 || cached3 == empty) {
                         cached3 = new NotificationPrefSetter(appViewModel, callback, thirdState, 2);
-                        composer.updateRememberedValue(cached3);
+                        composer.f0(cached3);
                     }
                     J5.k_2 thirdSetter = (J5.k_2) cached3;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     widgets.IconsKt.switchRow(2131755398, 2131755399, thirdValue, thirdSetter, composer, 0);
                     SessionWidgets.divider(0, composer);
                     MutableState fourthState = (MutableState) this.stateHolder;
                     boolean fourthValue = (Boolean) fourthState.getValue();
-                    composer.startReplaceGroup(-1746271574);
-                    boolean changed4 = composer.changedInstance(appViewModel) | composer.changed(callback);
-                    Object cached4 = composer.rememberedValue();
+                    composer.U(-1746271574);
+                    boolean changed4 = composer.i(appViewModel) | composer.g(callback);
+                    Object cached4 = composer.H();
                     if (changed4 || cached4 == empty) {
                         cached4 = new NotificationPrefSetter(appViewModel, callback, fourthState, 3);
-                        composer.updateRememberedValue(cached4);
+                        composer.f0(cached4);
                     }
                     J5.k_2 fourthSetter = (J5.k_2) cached4;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     widgets.IconsKt.switchRow(2131755393, 2131755394, fourthValue, fourthSetter, composer, 0);
-                    composer.endNode();
+                    composer.p(true);
                     return u5.B_2.a;
                 }
             default:
                 {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-                    Composer composer = (Composer) obj2;
+                    U.o_2 composer = U.o_2.of(obj2);
                     ((Number) obj3).intValue();
                     K5.l_2.e(visibilityScope, "$this$AnimatedVisibility");
                     Modifier companion = g0.m_2.a;
                     MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
-                    int keyHash = composer.getCompoundKeyHash();
+                    int keyHash = composer.P_2;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = g0.a_2.c(composer, companion);
                     F0.i_2.b.getClass();
                     F0.A_2 nodeFactory = F0.h_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     U.b_2.y(F0.h_2.e, composer, columnPolicy);
                     U.b_2.y(F0.h_2.d, composer, localMap);
                     F0.g_2 setKeyHash = F0.h_2.f;
-                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), keyHash)) {
+                    if (composer.O || !K5.l_2.a(composer.H(), keyHash)) {
                         X7.b_2.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     U.b_2.y(F0.h_2.c, composer, materialized);
-                    composer.startReplaceGroup(868060876);
+                    composer.U(868060876);
                     Iterator iterator = java.util.Arrays.asList(app.calendar.SessionMode.values()).iterator();
                     Object empty;
                     AppViewModel appViewModel;
@@ -436,22 +436,22 @@ public final class DeviceContentLambda implements J5.o_2 {
                         // While the flag is false, every mode other than SESSION is shown locked.
                         // While it is true, nothing is locked.
                         boolean locked = !(Boolean) ((MutableState) this.flag).getValue() && sessionMode != app.calendar.SessionMode.SESSION;
-                        composer.startReplaceGroup(-1224400529);
+                        composer.U(-1224400529);
                         HapticFeedback haptic = (HapticFeedback) this.stateHolder;
                         // The ordinal is part of the key, so a different mode in the same loop
                         // position rebuilds its action. The 8 selects the ClickLambda behaviour.
-                        boolean changed = composer.changedInstance(haptic) | composer.changedInstance(appViewModel) | composer.changed(sessionMode.ordinal());
-                        Object cached = composer.rememberedValue();
+                        boolean changed = composer.i(haptic) | composer.i(appViewModel) | composer.e(sessionMode.ordinal());
+                        Object cached = composer.H();
                         if (changed || cached == empty) {
                             actions.ClickLambda clickLambda = new actions.ClickLambda(haptic, appViewModel, sessionMode, modeState, 8);
-                            composer.updateRememberedValue(clickLambda);
+                            composer.f0(clickLambda);
                             cached = clickLambda;
                         }
                         J5.a_2 clickAction = (J5.a_2) cached;
-                        composer.endReplaceGroup();
+                        composer.p(false);
                         widgets.IconsKt.modeOption(sessionMode, isCurrent, locked, clickAction, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     // Ordinal 0 adds nothing, ordinal 1 edits the selected/colors pair, and
                     // ordinal 2 edits the context/onClick pair. Any other ordinal closes its group
                     // and then throws L0.e_2.
@@ -462,56 +462,56 @@ public final class DeviceContentLambda implements J5.o_2 {
                                 // Every U call in these branches is closed by p(false) before
                                 // leaving, including on the throwing path. Keep them paired when
                                 // adding modes.
-                                composer.startReplaceGroup(868079785);
-                                composer.endReplaceGroup();
+                                composer.U(868079785);
+                                composer.p(false);
                                 throw new L0.e_2(0);
                             }
-                            composer.startReplaceGroup(1141150402);
+                            composer.U(1141150402);
                             SessionWidgets.divider(0, composer);
                             String label = N7.l_2.p0(2131755076, composer);
                             MutableIntState firstState = (MutableIntState) this.context;
                             int firstValue = firstState.getIntValue();
                             MutableIntState secondState = (MutableIntState) this.onClick;
                             int secondValue = secondState.getIntValue();
-                            composer.startReplaceGroup(-1746271574);
-                            boolean hostChanged = composer.changedInstance(appViewModel);
-                            Object cached = composer.rememberedValue();
+                            composer.U(-1746271574);
+                            boolean hostChanged = composer.i(appViewModel);
+                            Object cached = composer.H();
                             if (hostChanged || cached == empty) {
                                 // Index 1 pairs with the context/onClick states. Index 0 further
                                 // down pairs with selected/colors, and swapping the indices would
                                 // write the wrong pair.
                                 cached = new TimeSettingAction(appViewModel, firstState, secondState, 1);
-                                composer.updateRememberedValue(cached);
+                                composer.f0(cached);
                             }
                             J5.n_2 onChange = (J5.n_2) cached;
-                            composer.endReplaceGroup();
+                            composer.p(false);
                             widgets.IconsKt.timeRow(label, firstValue, secondValue, onChange, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(1140730290);
+                            composer.U(1140730290);
                             SessionWidgets.divider(0, composer);
                             String label = N7.l_2.p0(2131755363, composer);
                             MutableIntState firstState = (MutableIntState) this.selected;
                             int firstValue = firstState.getIntValue();
                             MutableIntState secondState = (MutableIntState) this.colors;
                             int secondValue = secondState.getIntValue();
-                            composer.startReplaceGroup(-1746271574);
-                            boolean hostChanged = composer.changedInstance(appViewModel);
-                            Object cached = composer.rememberedValue();
+                            composer.U(-1746271574);
+                            boolean hostChanged = composer.i(appViewModel);
+                            Object cached = composer.H();
                             if (hostChanged || cached == empty) {
                                 cached = new TimeSettingAction(appViewModel, firstState, secondState, 0);
-                                composer.updateRememberedValue(cached);
+                                composer.f0(cached);
                             }
                             J5.n_2 onChange = (J5.n_2) cached;
-                            composer.endReplaceGroup();
+                            composer.p(false);
                             widgets.IconsKt.timeRow(label, firstValue, secondValue, onChange, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.p(false);
                         }
                     } else {
-                        composer.startReplaceGroup(868109027);
-                        composer.endReplaceGroup();
+                        composer.U(868109027);
+                        composer.p(false);
                     }
-                    composer.endNode();
+                    composer.p(true);
                     return u5.B_2.a;
                 }
         }

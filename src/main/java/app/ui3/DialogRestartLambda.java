@@ -21,7 +21,7 @@ public final class DialogRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        PaywallComponents.PaywallDialog(this.viewModel, this.onDismiss, (Composer) composer, U.b_2.B(this.changed | 1));
+        PaywallComponents.PaywallDialog(this.viewModel, this.onDismiss, U.o_2.of(composer), U.b_2.B(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class EventItemContent implements J5.o_2 {
     public final Object k(Object scope, Object composer, Object changed) {
         LazyItemScope itemScope = (LazyItemScope) scope;
         Flow.WorkTaskRow(this.task, C.e_2.b(itemScope, g0.m_2.a, this.fadeSpec, this.placementSpec, this.fadeSpec),
-                this.onOpen, this.onComplete, (Composer) composer, 0);
+                this.onOpen, this.onComplete, U.o_2.of(composer), 0);
         return u5.B_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class FlagContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.o_2 composer = U.o_2.of(obj);
         int updateChangedFlags = U.b_2.B(1);
         SessionWidgets.expandIcon(updateChangedFlags, composer, this.$expanded);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Re-invokes DirectionArrow with the captured model and timestamp.
@@ -20,7 +20,7 @@ public final class ForwardingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        Composer composer = (Composer) obj;
+        Composer composer = Composer.of(obj);
         // The | 1 sets the force bit, so DirectionArrow recomposes instead of skipping.
         int updateChangedFlags = U.b_2.B(this.flags | 1);
         CalendarItemsKt.DirectionArrow(this.model, this.timestamp, composer, updateChangedFlags);

@@ -54,49 +54,49 @@ public final class IosCardContent implements Function3 {
     public final Object invoke(Object options, Object obj, Object obj2) {
         // Arguments arrive as the card scope, the composer and the changed flags, in that order.
         ColumnScope iOSCard = (ColumnScope) options;
-        Composer $this$IosCard = (Composer) obj;
+        U.o_2 $this$IosCard = U.o_2.of(obj);
         int $changed = ((Number) obj2).intValue();
         // If the low change bits (mask 6) are unset, fill them from g(iOSCard): 4 when it returns
         // true, 2 when it returns false.
         if (($changed & 6) == 0) {
-            $changed |= $this$IosCard.changed(iOSCard) ? 4 : 2;
+            $changed |= $this$IosCard.g(iOSCard) ? 4 : 2;
         }
         // 19 masked to 18 means bit 16 is clear, bit 2 is set and bit 1 is clear. Together with
         // x() this takes the N() path, and nothing below runs.
-        if ((($changed & 19) == 18) && $this$IosCard.getSkipping()) {
-            $this$IosCard.skipToGroupEnd();
+        if ((($changed & 19) == 18) && $this$IosCard.x()) {
+            $this$IosCard.N();
         } else {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             // The click action is cached. A new ToggleAction is built and stored only
             // when i(colorScheme) is true or H() returns U.k_2.a. Otherwise the stored one is
             // reused.
-            $this$IosCard.startReplaceGroup(-1633490746);
+            $this$IosCard.U(-1633490746);
             HapticFeedback clickCallback = colorScheme;
-            boolean invalid = $this$IosCard.changedInstance(clickCallback);
-            Object next = $this$IosCard.rememberedValue();
+            boolean invalid = $this$IosCard.i(clickCallback);
+            Object next = $this$IosCard.H();
             MutableState state = selectedDate;
             if (invalid || next == U.k_2.a) {
                 next = new ToggleAction(clickCallback, state, 4);
-                $this$IosCard.updateRememberedValue(next);
+                $this$IosCard.f0(next);
             }
             Function0 onCardClick = (Function0) next;
-            $this$IosCard.endReplaceGroup();
+            $this$IosCard.p(false);
             Modifier ripple = androidx.compose.foundation.a_2.d(fillElement, false, null, onCardClick, 7);
             Modifier base = androidx.compose.foundation.layout.b_2.i(ripple, 16, 14);
             Alignment.Vertical centerVertically = g0.c_2.q;
             MeasurePolicy rowMeasurePolicy = A.a0_2.a(A.m_2.a, centerVertically, $this$IosCard, 48);
-            int hashCode = $this$IosCard.getCompoundKeyHash();
+            int hashCode = $this$IosCard.P_2;
             CompositionLocalMap currentLocals = $this$IosCard.getCurrentCompositionLocalMap();
             Modifier materializeModifier = g0.a_2.c($this$IosCard, base);
             F0.A_2 constructor = F0.h_2.b;
             // Each Y() here opens a group that a later p(true) closes. The inner column closes
             // after the summary text and the outer row closes after the expand icon, so the two
             // must stay nested.
-            $this$IosCard.startReusableNode();
-            if ($this$IosCard.getInserting()) {
-                $this$IosCard.createNode(constructor);
+            $this$IosCard.Y();
+            if ($this$IosCard.O) {
+                $this$IosCard.l(constructor);
             } else {
-                $this$IosCard.useNode();
+                $this$IosCard.i0();
             }
             F0.g_2 spacedAligned$foundation_layout_release = F0.h_2.e;
             U.b_2.y(spacedAligned$foundation_layout_release, $this$IosCard, rowMeasurePolicy);
@@ -105,7 +105,7 @@ public final class IosCardContent implements Function3 {
             F0.g_2 measurePolicy2 = F0.h_2.f;
             // The hash is written only when O is true or when H() differs from the current
             // hashCode.
-            if ($this$IosCard.getInserting() || !Intrinsics.areEqual($this$IosCard.rememberedValue(), hashCode)) {
+            if ($this$IosCard.O || !Intrinsics.areEqual($this$IosCard.H(), hashCode)) {
                 X7.b_2.u(hashCode, $this$IosCard, hashCode, measurePolicy2);
             }
             F0.g_2 measurePolicy3 = F0.h_2.c;
@@ -119,18 +119,18 @@ public final class IosCardContent implements Function3 {
             // free.
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy rowMeasurePolicy2 = A.y_2.a(A.m_2.c, g0.c_2.s, $this$IosCard, 0);
-            int hashCode2 = $this$IosCard.getCompoundKeyHash();
+            int hashCode2 = $this$IosCard.P_2;
             CompositionLocalMap currentLocals2 = $this$IosCard.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = g0.a_2.c($this$IosCard, weightModifier);
-            $this$IosCard.startReusableNode();
-            if ($this$IosCard.getInserting()) {
-                $this$IosCard.createNode(constructor);
+            $this$IosCard.Y();
+            if ($this$IosCard.O) {
+                $this$IosCard.l(constructor);
             } else {
-                $this$IosCard.useNode();
+                $this$IosCard.i0();
             }
             U.b_2.y(spacedAligned$foundation_layout_release, $this$IosCard, rowMeasurePolicy2);
             U.b_2.y(measurePolicy, $this$IosCard, currentLocals2);
-            if ($this$IosCard.getInserting() || !Intrinsics.areEqual($this$IosCard.rememberedValue(), hashCode2)) {
+            if ($this$IosCard.O || !Intrinsics.areEqual($this$IosCard.H(), hashCode2)) {
                 X7.b_2.u(hashCode2, $this$IosCard, hashCode2, measurePolicy2);
             }
             U.b_2.y(measurePolicy3, $this$IosCard, materializeModifier2);
@@ -143,7 +143,7 @@ public final class IosCardContent implements Function3 {
             // When weekdayFlag is true, the summary shows how many of the four other flags are
             // set. Otherwise it shows a fixed string.
             if ((Boolean) weekdayFlag.getValue()) {
-                $this$IosCard.startReplaceGroup(-1306765605);
+                $this$IosCard.U(-1306765605);
                 Boolean[] boolArr = new Boolean[4];
                 boolArr[0] = (Boolean) monthFlag.getValue();
                 boolArr[1] = (Boolean) yearFlag.getValue();
@@ -164,20 +164,20 @@ public final class IosCardContent implements Function3 {
                 // Example: month and day set, with year and fourth unset, gives a count of 2 as
                 // the format argument.
                 it = N7.l_2.q0(2131755395, new Object[]{enabledCount}, $this$IosCard);
-                $this$IosCard.endReplaceGroup();
+                $this$IosCard.p(false);
             } else {
-                $this$IosCard.startReplaceGroup(-1306503717);
+                $this$IosCard.U(-1306503717);
                 it = N7.l_2.p0(2131755392, $this$IosCard);
-                $this$IosCard.endReplaceGroup();
+                $this$IosCard.p(false);
             }
             long fontSize$iv2 = f4.c_2.G(12);
             long color$iv2 = colors.secondary;
             R.u2_2.b(it, null, color$iv2, fontSize$iv2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$IosCard, 3072, 0, 131058);
-            $this$IosCard.endNode();
+            $this$IosCard.p(true);
             // The icon and the animated details both read selectedDate, so they always change
             // together.
             SessionWidgets.expandIcon(0, $this$IosCard, (Boolean) expanded.getValue());
-            $this$IosCard.endNode();
+            $this$IosCard.p(true);
             boolean visible = (Boolean) expanded.getValue();
             EnterTransition enterTransition = s.G_2.a().plus(s.G_2.b(null, 3));
             ExitTransition exitTransition = s.G_2.f().plus(s.G_2.c(null, 3));

@@ -20,7 +20,7 @@ public final class ModifierRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        PaywallComponents.ProBadge(this.modifier, (Composer) composer, U.b_2.B(this.changed | 1));
+        PaywallComponents.ProBadge(this.modifier, U.o_2.of(composer), U.b_2.B(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun OnboardingButton(step: OnboardingStep?, state: OnboardingButtonContent) {
-    val colors = SessionWidgets.themeColors(currentComposer)
+    val colors = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     if (step == null) return
     val label = when (step) {
         OnboardingStep.ORDER -> R.string.onboarding_button_order

@@ -67,7 +67,7 @@ public final class OnboardingButtonContent implements Function4 {
 
     @Override
     public final Object invoke(Object animatedContentScope, Object step, Object composer, Object changed) {
-        OnboardingButtonKt.OnboardingButton((OnboardingStep) step, this, (Composer) composer, 0);
+        OnboardingButtonKt.OnboardingButton((OnboardingStep) step, this, U.o_2.of(composer), 0);
         return Unit.INSTANCE;
     }
 }

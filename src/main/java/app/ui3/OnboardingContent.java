@@ -92,15 +92,15 @@ public final class OnboardingContent implements J5.o_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
+        U.o_2 composer = U.o_2.of(obj2);
         int changed = ((Number) obj3).intValue();
         K5.l_2.e(boxWithConstraints, "$this$BoxWithConstraints");
         // Stage 4 is kept when no branch below picks another: the tip is hidden and a row is
         // active.
         int tipStage = 4;
         // skip recomposition only when nothing changed and the composer allows skipping
-        if ((((changed & 6) == 0 ? changed | (composer.changed(boxWithConstraints) ? 4 : 2) : changed) & 0x13) != 18
-                || !composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.g(boxWithConstraints) ? 4 : 2) : changed) & 0x13) != 18
+                || !composer.x()) {
             Density density = (Density) composer.consume(G0.s0_2.h);
             long constraints = A.x_2.b(boxWithConstraints);
             boolean hasBoundedWidth = c1.a_2.d(constraints);
@@ -123,7 +123,7 @@ public final class OnboardingContent implements J5.o_2 {
             float topInset = (maxHeight - ((rowCount - 1) * 16.0F + rowCount * rowHeight)) / half;
             // This group is closed after the loop ends. Each row opens and closes its own groups
             // inside it, so the calls must stay paired.
-            composer.startReplaceGroup(-1578664683);
+            composer.U(-1578664683);
             Iterator iterator = ((Iterable) rows).iterator();
             int index = 0;
             Modifier modifier;
@@ -233,33 +233,33 @@ public final class OnboardingContent implements J5.o_2 {
                 // reaches x 16 and its slot y, plus any docking offset.
                 float offsetX = endX * remaining + 16.0F;
                 float offsetY = ((Number) rowWork.getValue()).floatValue() + (endY * remaining + slotY);
-                composer.startReplaceGroup(-1633490746);
-                boolean offsetChanged = composer.changed(offsetX) | composer.changed(offsetY);
-                Object offsetBlock = composer.rememberedValue();
+                composer.U(-1633490746);
+                boolean offsetChanged = composer.d(offsetX) | composer.d(offsetY);
+                Object offsetBlock = composer.H();
                 // The offset lambda captures the two values, so it must be rebuilt whenever either
                 // one changes.
                 if (offsetChanged || offsetBlock == empty) {
                     offsetBlock = new RowOffsetLambda(offsetX, offsetY);
-                    composer.updateRememberedValue(offsetBlock);
+                    composer.f0(offsetBlock);
                 }
                 J5.k_2 offsetLambda = (J5.k_2) offsetBlock;
-                composer.endReplaceGroup();
+                composer.p(false);
                 // Width is maxWidth minus 32 to match the 16 offset on each side.
                 Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(
                         androidx.compose.foundation.layout.b_2.e(offsetLambda), maxWidth - 32.0F), rowHeight);
-                composer.startReplaceGroup(-1633490746);
-                boolean layerChanged = composer.changed(rowOpacity) | composer.changed(rowPulse);
-                Object layerBlock = composer.rememberedValue();
+                composer.U(-1633490746);
+                boolean layerChanged = composer.g(rowOpacity) | composer.g(rowPulse);
+                Object layerBlock = composer.H();
                 if (layerChanged || layerBlock == empty) {
                     layerBlock = new OnboardingManagerFactory(rowOpacity, rowPulse, 1);
-                    composer.updateRememberedValue(layerBlock);
+                    composer.f0(layerBlock);
                 }
                 J5.k_2 layerLambda = (J5.k_2) layerBlock;
-                composer.endReplaceGroup();
+                composer.p(false);
                 Modifier layeredModifier = androidx.compose.ui.graphics.a_2.a(rowModifier, layerLambda);
                 Alignment.Vertical verticalAlignment = g0.c_2.q;
                 MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.a, verticalAlignment, composer, 48);
-                int compoundKey = composer.getCompoundKeyHash();
+                int compoundKey = composer.P_2;
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = g0.a_2.c(composer, layeredModifier);
                 F0.i_2.b.getClass();
@@ -267,16 +267,16 @@ public final class OnboardingContent implements J5.o_2 {
                 // Starts the row node. On insert the node is created, otherwise the existing one
                 // is reused. Policy, locals, compound key and modifier are then set in this order,
                 // and the node is closed at the end of the iteration.
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 U.b_2.y(F0.h_2.e, composer, rowPolicy);
                 U.b_2.y(F0.h_2.d, composer, localMap);
                 F0.g_2 setCompoundKey = F0.h_2.f;
-                if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compoundKey)) {
+                if (composer.O || !K5.l_2.a(composer.H(), compoundKey)) {
                     X7.b_2.u(compoundKey, composer, compoundKey, setCompoundKey);
                 }
                 U.b_2.y(F0.h_2.c, composer, materialized);
@@ -292,7 +292,7 @@ public final class OnboardingContent implements J5.o_2 {
                         0L, 0, false, 1, 0, null, rowStyle, composer, 196608, 3456, 52952);
                 // This group is closed even when no dot is drawn, so the group structure is the
                 // same on every pass.
-                composer.startReplaceGroup(-566314697);
+                composer.U(-566314697);
                 if (showDot != 0) {
                     SpringSpec dotEnter = j.a_2.x(0.4F, 0.55F, null);
                     // An inactive dot shrinks to 0.1 rather than 0, while its alpha still reaches
@@ -302,25 +302,25 @@ public final class OnboardingContent implements J5.o_2 {
                     State dotAlpha = t.h_2.b(dotActive ? 1.0F : 0.0F, dotEnter, X7.b_2.m("dotAlpha", index), composer,
                             0, 20);
                     Modifier dotModifier = androidx.compose.foundation.layout.c_2.g(modifier, 8);
-                    composer.startReplaceGroup(-1633490746);
-                    boolean dotChanged = composer.changed(dotScale) | composer.changed(dotAlpha);
-                    Object dotBlock = composer.rememberedValue();
+                    composer.U(-1633490746);
+                    boolean dotChanged = composer.g(dotScale) | composer.g(dotAlpha);
+                    Object dotBlock = composer.H();
                     if (dotChanged || dotBlock == empty) {
                         dotBlock = new OnboardingManagerFactory(dotScale, dotAlpha, 2);
-                        composer.updateRememberedValue(dotBlock);
+                        composer.f0(dotBlock);
                     }
                     J5.k_2 dotLayer = (J5.k_2) dotBlock;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     // The dot is filled with the row's animated text colour, so it follows the
                     // highlight.
                     A.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(dotModifier, dotLayer),
                             n0.q_2.a(rowText.getValue()), I.e_2.a), composer, 0);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.p(false);
+                composer.p(true);
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             State titleState = this.titleVisible;
             float titleTarget = ((Boolean) titleState.getValue()).booleanValue() ? 1.0F : 0.0F;
             CubicBezierEasing easing = OnboardingScreens.easeInOut;
@@ -334,35 +334,35 @@ public final class OnboardingContent implements J5.o_2 {
             Modifier titleModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.layout.c_2.b(fillWidth, topInset < 0.0F ? 0.0F : topInset), 20, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 30, 7);
-            composer.startReplaceGroup(-1746271574);
-            boolean titleChanged = composer.changed(titleAlpha) | composer.changed(titleOffset) | composer.changed(density);
-            Object titleBlock = composer.rememberedValue();
+            composer.U(-1746271574);
+            boolean titleChanged = composer.g(titleAlpha) | composer.g(titleOffset) | composer.g(density);
+            Object titleBlock = composer.H();
             if (titleChanged || titleBlock == empty) {
                 titleBlock = new HeaderLayerLambda(density, titleAlpha, titleOffset, 2);
-                composer.updateRememberedValue(titleBlock);
+                composer.f0(titleBlock);
             }
             J5.k_2 titleLayer = (J5.k_2) titleBlock;
-            composer.endReplaceGroup();
+            composer.p(false);
             Modifier titleLayered = androidx.compose.ui.graphics.a_2.a(titleModifier, titleLayer);
             Alignment alignment = g0.c_2.n;
             MeasurePolicy boxPolicy = A.r_2.d(alignment, false);
-            int boxKey = composer.getCompoundKeyHash();
+            int boxKey = composer.P_2;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = g0.a_2.c(composer, titleLayered);
             F0.i_2.b.getClass();
             F0.A_2 nodeFactory = F0.h_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             F0.g_2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, composer, boxPolicy);
             F0.g_2 setLocals = F0.h_2.d;
             U.b_2.y(setLocals, composer, boxLocals);
             F0.g_2 setCompoundKey = F0.h_2.f;
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), boxKey)) {
+            if (composer.O || !K5.l_2.a(composer.H(), boxKey)) {
                 X7.b_2.u(boxKey, composer, boxKey, setCompoundKey);
             }
             F0.g_2 setModifier = F0.h_2.c;
@@ -375,33 +375,33 @@ public final class OnboardingContent implements J5.o_2 {
                 tipStage = ((Boolean) tipExpanded.getValue()).booleanValue() ? 2 : 1;
             }
             Integer tipTarget = tipStage;
-            composer.startReplaceGroup(1849434622);
-            Object specBlock = composer.rememberedValue();
+            composer.U(1849434622);
+            Object specBlock = composer.H();
             // Remembered with no keys, so the transition spec is built only once.
             if (specBlock == empty) {
                 specBlock = new ContentTransitionLambda(2);
-                composer.updateRememberedValue(specBlock);
+                composer.f0(specBlock);
             }
             J5.k_2 transitionSpec = (J5.k_2) specBlock;
-            composer.endReplaceGroup();
+            composer.p(false);
             androidx.compose.animation.a_2.a(tipTarget, null, transitionSpec, alignment, "tipCard", null,
                     TipCardContent.content, composer, 1600896, 34);
             // Closes the title box that holds the tip card.
-            composer.endNode();
+            composer.p(true);
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.a.align(modifier, alignment).then(fillWidth);
             MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
-            int columnKey = composer.getCompoundKeyHash();
+            int columnKey = composer.P_2;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = g0.a_2.c(composer, columnModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(setMeasurePolicy, composer, columnPolicy);
             U.b_2.y(setLocals, composer, columnLocals);
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.O || !K5.l_2.a(composer.H(), columnKey)) {
                 X7.b_2.u(columnKey, composer, columnKey, setCompoundKey);
             }
             U.b_2.y(setModifier, composer, columnMaterialized);
@@ -412,15 +412,15 @@ public final class OnboardingContent implements J5.o_2 {
             float horizontalPadding = 24;
             Modifier buttonModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(
                     fillWidth, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
-            composer.startReplaceGroup(-1633490746);
-            boolean specChanged = composer.changed(fadeSpec) | composer.changed(offsetSpec);
-            Object buttonSpecBlock = composer.rememberedValue();
+            composer.U(-1633490746);
+            boolean specChanged = composer.g(fadeSpec) | composer.g(offsetSpec);
+            Object buttonSpecBlock = composer.H();
             if (specChanged || buttonSpecBlock == empty) {
                 buttonSpecBlock = new G4.D_2(9, fadeSpec, offsetSpec);
-                composer.updateRememberedValue(buttonSpecBlock);
+                composer.f0(buttonSpecBlock);
             }
             J5.k_2 buttonTransition = (J5.k_2) buttonSpecBlock;
-            composer.endReplaceGroup();
+            composer.p(false);
             ComposableLambda buttonContent = c0.d_2.e(-1027562015,
                     new OnboardingButtonContent(onFinish, actionHandler, onSkip, progressSource, onNext,
                             animationsEnabled, firstRowActive, titleVisible, onDotClick, tipExpanded, pulseEnabled,
@@ -445,38 +445,38 @@ public final class OnboardingContent implements J5.o_2 {
             long skipColor = n0.q_2.b(0.35F, textColor);
             Modifier skipModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(
                     modifier, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7).then(fillWidth);
-            composer.startReplaceGroup(5004770);
-            boolean alphaChanged = composer.changed(skipAlpha);
-            Object alphaBlock = composer.rememberedValue();
+            composer.U(5004770);
+            boolean alphaChanged = composer.g(skipAlpha);
+            Object alphaBlock = composer.H();
             if (alphaChanged || alphaBlock == empty) {
                 alphaBlock = new AlphaLayerLambda(skipAlpha, 1);
-                composer.updateRememberedValue(alphaBlock);
+                composer.f0(alphaBlock);
             }
             J5.k_2 alphaLayer = (J5.k_2) alphaBlock;
-            composer.endReplaceGroup();
+            composer.p(false);
             Modifier skipLayered = androidx.compose.ui.graphics.a_2.a(skipModifier, alphaLayer);
-            composer.startReplaceGroup(1849434622);
-            Object sourceBlock = composer.rememberedValue();
+            composer.U(1849434622);
+            Object sourceBlock = composer.H();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceBlock == empty ? X7.b_2.t(composer) : sourceBlock);
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1746271574);
+            composer.p(false);
+            composer.U(-1746271574);
             // The click lambda is rebuilt only when onSkip or onNext change.
-            boolean clickChanged = composer.changed(onSkip) | composer.changed(onNext);
-            Object clickBlock = composer.rememberedValue();
+            boolean clickChanged = composer.g(onSkip) | composer.g(onNext);
+            Object clickBlock = composer.H();
             if (clickChanged || clickBlock == empty) {
                 clickBlock = new G.d_2(onSkip, onNext, onButtonClick);
-                composer.updateRememberedValue(clickBlock);
+                composer.f0(clickBlock);
             }
             J5.a_2 onClick = (J5.a_2) clickBlock;
-            composer.endReplaceGroup();
+            composer.p(false);
             R.u2_2.b(skipLabel,
                     androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.c(skipLayered,
                     interactionSource, null, skipVisible, null, (J5.a_2) onClick, 24), 0.0F, 10, 1), skipColor, 0L, null,
                     null, 0L, null, new b1.k_2(3), 0L, 0, false, 0, 0, null, skipStyle, composer, 0, 1572864, 65016);
-            composer.endNode();
+            composer.p(true);
         } else {
             // Nothing changed and skipping is allowed, so this pass is skipped.
-            composer.skipToGroupEnd();
+            composer.N();
         }
         return u5.B_2.a;
     }

@@ -48,16 +48,16 @@ public abstract class OnboardingScreens {
      * switches between OnboardingRootContent states under the label "onboardingRoot" with a 300 ms
      * tween.
      */
-    public static final void RootScreen(AppViewModel vm, Composer onOnboardingResearch, int i) {
+    public static final void RootScreen(AppViewModel vm, U.o_2 onOnboardingResearch, int i) {
         K5.l_2.e(vm, "vm");
-        onOnboardingResearch.startRestartGroup(1897981014);
+        onOnboardingResearch.W(1897981014);
         // Skipping through N() needs combined bit 1 set, bit 0 clear and x() true. For example, i
         // = 2 can skip but i = 3 never does.
-        if ((((onOnboardingResearch.changedInstance(vm) ? 4 : 2) | i) & 3) == 2 && onOnboardingResearch.getSkipping()) {
-            onOnboardingResearch.skipToGroupEnd();
+        if ((((onOnboardingResearch.i(vm) ? 4 : 2) | i) & 3) == 2 && onOnboardingResearch.x()) {
+            onOnboardingResearch.N();
         } else {
             Boolean showOnboarding = (Boolean) U.b_2.l(vm.onboardingState, onOnboardingResearch).getValue();
-            onOnboardingResearch.startReplaceGroup(-1401342332);
+            onOnboardingResearch.U(-1401342332);
             if (showOnboarding == null) {
                 // State not loaded yet: draw only the background
                 Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
@@ -66,22 +66,22 @@ public abstract class OnboardingScreens {
                 A.r_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, colors.background, rectangleShape), onOnboardingResearch, 0);
                 // The group opened by U(-1401342332) is closed in both branches, so the early
                 // return leaves opens and closes balanced.
-                onOnboardingResearch.endReplaceGroup();
-                ScopeUpdateScope loadingScope = onOnboardingResearch.endRestartGroup();
+                onOnboardingResearch.p(false);
+                U.p0_2 loadingScope = onOnboardingResearch.r();
                 if (loadingScope != null) {
                     // The early return never reaches the endScope registration below, so it
                     // registers its own restart with mode 1.
-                    loadingScope.updateScope(new SectionComposable(vm, i, 1));
+                    loadingScope.d = new SectionComposable(vm, i, 1);
                     return;
                 }
                 return;
             }
-            onOnboardingResearch.endReplaceGroup();
+            onOnboardingResearch.p(false);
             j5.e_2.b(showOnboarding, null, t.e_2.q(300, 0, null, 6), "onboardingRoot", c0.d_2.e(368844117, new OnboardingContent2(vm, 1), onOnboardingResearch), onOnboardingResearch, 28032, 2);
         }
-        ScopeUpdateScope endScope = onOnboardingResearch.endRestartGroup();
+        U.p0_2 endScope = onOnboardingResearch.r();
         if (endScope != null) {
-            endScope.updateScope(new SectionComposable(vm, i, 2));
+            endScope.d = new SectionComposable(vm, i, 2);
         }
     }
 
@@ -89,41 +89,41 @@ public abstract class OnboardingScreens {
      * Keeps all onboarding state in cached slots and hands every holder to OnboardingFlowContent
      * together with onFinish.
      */
-    public static final void OnboardingFlow(J5.k_2 onFinish, Composer onOnboardingResearch, int i) {
+    public static final void OnboardingFlow(J5.k_2 onFinish, U.o_2 onOnboardingResearch, int i) {
         K5.l_2.e(onFinish, "onFinish");
-        onOnboardingResearch.startRestartGroup(-1304684929);
-        int flags = i | (onOnboardingResearch.changedInstance(onFinish) ? 4 : 2);
-        if ((flags & 3) == 2 && onOnboardingResearch.getSkipping()) {
-            onOnboardingResearch.skipToGroupEnd();
+        onOnboardingResearch.W(-1304684929);
+        int flags = i | (onOnboardingResearch.i(onFinish) ? 4 : 2);
+        if ((flags & 3) == 2 && onOnboardingResearch.x()) {
+            onOnboardingResearch.N();
         } else {
             IosColors colors = intrinsics.themeColors(onOnboardingResearch);
             HapticFeedback clickCallback = (HapticFeedback) onOnboardingResearch.consume(G0.s0_2.l);
-            Object scopeValue = onOnboardingResearch.rememberedValue();
+            Object scopeValue = onOnboardingResearch.H();
             Object empty = U.k_2.a;
             // The coroutine scope is created only while the slot holds U.k_2.a. After that, the
             // same instance is read back.
             if (scopeValue == empty) {
                 scopeValue = U.b_2.m(onOnboardingResearch);
-                onOnboardingResearch.updateRememberedValue(scopeValue);
+                onOnboardingResearch.f0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            onOnboardingResearch.startReplaceGroup(5004770);
+            onOnboardingResearch.U(5004770);
             // Primary and secondary actions differ only in HapticAction mode, 0 versus 1. Each is
             // rebuilt when clickCallback fails its i check.
-            boolean primaryChanged = onOnboardingResearch.changedInstance(clickCallback);
-            Object primaryValue = onOnboardingResearch.rememberedValue();
+            boolean primaryChanged = onOnboardingResearch.i(clickCallback);
+            Object primaryValue = onOnboardingResearch.H();
             if (primaryChanged || primaryValue == empty) {
                 primaryValue = new HapticAction(clickCallback, 0);
-                onOnboardingResearch.updateRememberedValue(primaryValue);
+                onOnboardingResearch.f0(primaryValue);
             }
             J5.a_2 onPrimary = (J5.a_2) primaryValue;
-            onOnboardingResearch.endReplaceGroup();
-            onOnboardingResearch.startReplaceGroup(5004770);
-            boolean secondaryChanged = onOnboardingResearch.changedInstance(clickCallback);
-            Object secondaryValue = onOnboardingResearch.rememberedValue();
+            onOnboardingResearch.p(false);
+            onOnboardingResearch.U(5004770);
+            boolean secondaryChanged = onOnboardingResearch.i(clickCallback);
+            Object secondaryValue = onOnboardingResearch.H();
             if (secondaryChanged || secondaryValue == empty) {
                 secondaryValue = new HapticAction(clickCallback, 1);
-                onOnboardingResearch.updateRememberedValue(secondaryValue);
+                onOnboardingResearch.f0(secondaryValue);
             }
             J5.a_2 onSecondary = (J5.a_2) secondaryValue;
             // These slots are read back in the order they were written. Inserting, removing or
@@ -131,49 +131,49 @@ public abstract class OnboardingScreens {
             Object orderPlacedValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (orderPlacedValue == empty) {
                 orderPlacedValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(orderPlacedValue);
+                onOnboardingResearch.f0(orderPlacedValue);
             }
             MutableState orderPlaced = (MutableState) orderPlacedValue;
             Object sheetOpenValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (sheetOpenValue == empty) {
                 sheetOpenValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(sheetOpenValue);
+                onOnboardingResearch.f0(sheetOpenValue);
             }
             MutableState sheetOpen = (MutableState) sheetOpenValue;
             Object detailsOpenValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (detailsOpenValue == empty) {
                 detailsOpenValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(detailsOpenValue);
+                onOnboardingResearch.f0(detailsOpenValue);
             }
             MutableState detailsOpen = (MutableState) detailsOpenValue;
             Object step1CompleteValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (step1CompleteValue == empty) {
                 step1CompleteValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(step1CompleteValue);
+                onOnboardingResearch.f0(step1CompleteValue);
             }
             MutableState step1Complete = (MutableState) step1CompleteValue;
             Object step2ReachedValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (step2ReachedValue == empty) {
                 step2ReachedValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(step2ReachedValue);
+                onOnboardingResearch.f0(step2ReachedValue);
             }
             MutableState step2Reached = (MutableState) step2ReachedValue;
             Object hintShownValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (hintShownValue == empty) {
                 hintShownValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(hintShownValue);
+                onOnboardingResearch.f0(hintShownValue);
             }
             MutableState hintShown = (MutableState) hintShownValue;
             Object step3CompleteValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (step3CompleteValue == empty) {
                 step3CompleteValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(step3CompleteValue);
+                onOnboardingResearch.f0(step3CompleteValue);
             }
             MutableState step3Complete = (MutableState) step3CompleteValue;
             Object step4ReachedValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (step4ReachedValue == empty) {
                 step4ReachedValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(step4ReachedValue);
+                onOnboardingResearch.f0(step4ReachedValue);
             }
             MutableState step4Reached = (MutableState) step4ReachedValue;
             Object selectedItemsValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
@@ -181,66 +181,66 @@ public abstract class OnboardingScreens {
             Set emptyList = v5.x_2.g;
             if (selectedItemsValue == empty) {
                 selectedItemsValue = U.b_2.t(emptyList);
-                onOnboardingResearch.updateRememberedValue(selectedItemsValue);
+                onOnboardingResearch.f0(selectedItemsValue);
             }
             MutableState selectedItems = (MutableState) selectedItemsValue;
             Object activeItemValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (activeItemValue == empty) {
                 // activeItem starts as null, so readers must handle a missing item.
                 activeItemValue = U.b_2.t(null);
-                onOnboardingResearch.updateRememberedValue(activeItemValue);
+                onOnboardingResearch.f0(activeItemValue);
             }
             MutableState activeItem = (MutableState) activeItemValue;
             Object startRequestedValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (startRequestedValue == empty) {
                 startRequestedValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(startRequestedValue);
+                onOnboardingResearch.f0(startRequestedValue);
             }
             MutableState startRequested = (MutableState) startRequestedValue;
             Object confirmShownValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (confirmShownValue == empty) {
                 confirmShownValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(confirmShownValue);
+                onOnboardingResearch.f0(confirmShownValue);
             }
             MutableState confirmShown = (MutableState) confirmShownValue;
             Object successShownValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (successShownValue == empty) {
                 successShownValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(successShownValue);
+                onOnboardingResearch.f0(successShownValue);
             }
             MutableState successShown = (MutableState) successShownValue;
             Object resetPendingValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (resetPendingValue == empty) {
                 resetPendingValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(resetPendingValue);
+                onOnboardingResearch.f0(resetPendingValue);
             }
             MutableState resetPending = (MutableState) resetPendingValue;
             Object tryItRequestedValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (tryItRequestedValue == empty) {
                 tryItRequestedValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(tryItRequestedValue);
+                onOnboardingResearch.f0(tryItRequestedValue);
             }
             MutableState tryItRequested = (MutableState) tryItRequestedValue;
             Object highlightedItemsValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (highlightedItemsValue == empty) {
                 highlightedItemsValue = U.b_2.t(emptyList);
-                onOnboardingResearch.updateRememberedValue(highlightedItemsValue);
+                onOnboardingResearch.f0(highlightedItemsValue);
             }
             MutableState highlightedItems = (MutableState) highlightedItemsValue;
             Object finishedValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (finishedValue == empty) {
                 finishedValue = U.b_2.t(Boolean.FALSE);
-                onOnboardingResearch.updateRememberedValue(finishedValue);
+                onOnboardingResearch.f0(finishedValue);
             }
             MutableState finished = (MutableState) finishedValue;
             Object progressValue = A6.l_2.d(1849434622, onOnboardingResearch, false);
             if (progressValue == empty) {
                 // progress starts at 0.
                 progressValue = t.e_2.a(0.0F);
-                onOnboardingResearch.updateRememberedValue(progressValue);
+                onOnboardingResearch.f0(progressValue);
             }
             Animatable progress = (Animatable) progressValue;
-            onOnboardingResearch.endReplaceGroup();
+            onOnboardingResearch.p(false);
             // Pick the action shown on the main button from the current step flags
             OnboardingStep boxConstraintsScopeValueOf;
             // Checks run in priority order, with TRY_IT winning over START and so on. Example:
@@ -260,7 +260,7 @@ public abstract class OnboardingScreens {
                 boxConstraintsScopeValueOf = null;
             }
             InfiniteTransition transition = t.e_2.o("drift", onOnboardingResearch, 0);
-            onOnboardingResearch.startReplaceGroup(328376599);
+            onOnboardingResearch.U(328376599);
             Iterable configs = (Iterable) OnboardingScreens.driftConfigs;
             // One value per config, in driftConfigs order, so entry n of arrayList belongs to
             // config n.
@@ -280,7 +280,7 @@ public abstract class OnboardingScreens {
                 arrayList.add(t.e_2.f(transition, 0.0F, 1.0F, t.e_2.n(tween, 4), X7.b_2.m("drift", index), onOnboardingResearch, 4536, 0));
                 index = nextIndex;
             }
-            onOnboardingResearch.endReplaceGroup();
+            onOnboardingResearch.p(false);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             Shape rectangleShape = n0.E_2.a;
             // Every state holder is passed into OnboardingFlowContent. A new holder must be added
@@ -290,10 +290,10 @@ public abstract class OnboardingScreens {
                     new OnboardingContent(colors, progress, arrayList, selectedItems, sheetOpen, highlightedItems, orderPlaced, confirmShown, step4Reached, hintShown, activeItem, successShown, detailsOpen, resetPending, step2Reached, boxConstraintsScopeValueOf, onPrimary,
                     onFinish, onSecondary, coroutineScope, step1Complete, step3Complete, startRequested, tryItRequested, finished), onOnboardingResearch), onOnboardingResearch, 3072);
         }
-        ScopeUpdateScope endScope = onOnboardingResearch.endRestartGroup();
+        U.p0_2 endScope = onOnboardingResearch.r();
         if (endScope != null) {
             // The restart captures onFinish and the original flags i.
-            endScope.updateScope(new O4.l_2(onFinish, i, 6));
+            endScope.d = new O4.l_2(onFinish, i, 6);
         }
     }
 
@@ -301,16 +301,16 @@ public abstract class OnboardingScreens {
      * Renders parts, each a (string resource id, bold flag) pair, as one annotated text inside a
      * rounded panel. A non-null hintRes adds a divider and an icon row with the hint.
      */
-    public static final void StepDescription(List parts, Integer hintRes, Composer onOnboardingResearch, int i) {
-        onOnboardingResearch.startRestartGroup(98834521);
-        int flags = i | (onOnboardingResearch.changedInstance(parts) ? 4 : 2);
+    public static final void StepDescription(List parts, Integer hintRes, U.o_2 onOnboardingResearch, int i) {
+        onOnboardingResearch.W(98834521);
+        int flags = i | (onOnboardingResearch.i(parts) ? 4 : 2);
         // The hintRes bits (0x30) are filled only when the caller left them at zero. Skipping
         // needs flags & 0x13 to equal 18: bits 2 and 16 set, bit 1 clear, and x() true.
-        if ((((i & 0x30) == 0 ? flags | (onOnboardingResearch.changed(hintRes) ? 32 : 16) : flags) & 0x13) == 18 && onOnboardingResearch.getSkipping()) {
-            onOnboardingResearch.skipToGroupEnd();
+        if ((((i & 0x30) == 0 ? flags | (onOnboardingResearch.g(hintRes) ? 32 : 16) : flags) & 0x13) == 18 && onOnboardingResearch.x()) {
+            onOnboardingResearch.N();
         } else {
             IosColors colors = intrinsics.themeColors(onOnboardingResearch);
-            onOnboardingResearch.startReplaceGroup(490698635);
+            onOnboardingResearch.U(490698635);
             Iterable partsIterable = (Iterable) parts;
             ArrayList resolved = new ArrayList<>(v5.p_2.P(partsIterable, 10));
             for (Pair part : (Iterable<Pair>) partsIterable) {
@@ -322,7 +322,7 @@ public abstract class OnboardingScreens {
                 String text = N7.l_2.p0(resId, onOnboardingResearch);
                 resolved.add(new Pair(text, bold));
             }
-            onOnboardingResearch.endReplaceGroup();
+            onOnboardingResearch.p(false);
             // Build the annotated text, with bold spans for the flagged parts
             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             for (Pair part : (ArrayList<Pair>) resolved) {
@@ -356,23 +356,23 @@ public abstract class OnboardingScreens {
             Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(clipped, colors.gray6, rectangleShape), 16,
                     cornerRadius);
             MeasurePolicy columnPolicy = A.y_2.a(A.m_2.g(10), g0.c_2.s, onOnboardingResearch, 6);
-            int columnHash = onOnboardingResearch.getCompoundKeyHash();
+            int columnHash = onOnboardingResearch.P_2;
             CompositionLocalMap columnLocals = onOnboardingResearch.getCurrentCompositionLocalMap();
             Modifier columnModifier = g0.a_2.c(onOnboardingResearch, padded);
             F0.i_2.b.getClass();
             F0.A_2 nodeFactory = F0.h_2.b;
-            onOnboardingResearch.startReusableNode();
-            if (onOnboardingResearch.getInserting()) {
-                onOnboardingResearch.createNode(nodeFactory);
+            onOnboardingResearch.Y();
+            if (onOnboardingResearch.O) {
+                onOnboardingResearch.l(nodeFactory);
             } else {
-                onOnboardingResearch.useNode();
+                onOnboardingResearch.i0();
             }
             F0.g_2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, onOnboardingResearch, columnPolicy);
             F0.g_2 setLocals = F0.h_2.d;
             U.b_2.y(setLocals, onOnboardingResearch, columnLocals);
             F0.g_2 setHash = F0.h_2.f;
-            if (onOnboardingResearch.getInserting() || !K5.l_2.a(onOnboardingResearch.rememberedValue(), columnHash)) {
+            if (onOnboardingResearch.O || !K5.l_2.a(onOnboardingResearch.H(), columnHash)) {
                 X7.b_2.u(columnHash, onOnboardingResearch, columnHash, setHash);
             }
             F0.g_2 setModifier = F0.h_2.c;
@@ -382,24 +382,24 @@ public abstract class OnboardingScreens {
             // All tints derive from colors.label: 0.75 for the body, 0.07 for the divider, 0.35
             // for the icon and 0.45 for the hint.
             R.u2_2.c(annotated, null, n0.q_2.b(0.75F, label), 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, onOnboardingResearch, 0);
-            onOnboardingResearch.startReplaceGroup(1637273171);
+            onOnboardingResearch.U(1637273171);
             if (hintRes != null) {
                 // A full-width divider of height 1, drawn only when a hint exists.
                 A.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 1),
                         n0.q_2.b(0.07F, label), rectangleShape), onOnboardingResearch, 0);
                 MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.g(6), g0.c_2.p, onOnboardingResearch, 6);
-                int rowHash = onOnboardingResearch.getCompoundKeyHash();
+                int rowHash = onOnboardingResearch.P_2;
                 CompositionLocalMap rowLocals = onOnboardingResearch.getCurrentCompositionLocalMap();
                 Modifier rowModifier = g0.a_2.c(onOnboardingResearch, modifier);
-                onOnboardingResearch.startReusableNode();
-                if (onOnboardingResearch.getInserting()) {
-                    onOnboardingResearch.createNode(nodeFactory);
+                onOnboardingResearch.Y();
+                if (onOnboardingResearch.O) {
+                    onOnboardingResearch.l(nodeFactory);
                 } else {
-                    onOnboardingResearch.useNode();
+                    onOnboardingResearch.i0();
                 }
                 U.b_2.y(setMeasurePolicy, onOnboardingResearch, rowPolicy);
                 U.b_2.y(setLocals, onOnboardingResearch, rowLocals);
-                if (onOnboardingResearch.getInserting() || !K5.l_2.a(onOnboardingResearch.rememberedValue(), rowHash)) {
+                if (onOnboardingResearch.O || !K5.l_2.a(onOnboardingResearch.H(), rowHash)) {
                     X7.b_2.u(rowHash, onOnboardingResearch, rowHash, setHash);
                 }
                 U.b_2.y(setModifier, onOnboardingResearch, rowModifier);
@@ -415,15 +415,15 @@ public abstract class OnboardingScreens {
                         onOnboardingResearch, 3072, 6, 130034);
                 // Each Y() node start is matched by a p(true): this one closes the row, and the
                 // last one below closes the column.
-                onOnboardingResearch.endNode();
+                onOnboardingResearch.p(true);
             }
-            onOnboardingResearch.endReplaceGroup();
-            onOnboardingResearch.endNode();
+            onOnboardingResearch.p(false);
+            onOnboardingResearch.p(true);
         }
-        ScopeUpdateScope endScope = onOnboardingResearch.endRestartGroup();
+        U.p0_2 endScope = onOnboardingResearch.r();
         if (endScope != null) {
             // The restart captures parts and hintRes along with the flags.
-            endScope.updateScope(new StepDescriptionRestart(i, 0, parts, hintRes));
+            endScope.d = new StepDescriptionRestart(i, 0, parts, hintRes);
         }
     }
 }

@@ -47,52 +47,52 @@ public abstract class PaywallComponents {
     /**
      * onDismiss goes both to the sheet call and, through ProUpsellSheet, into the sheet content.
      */
-    public static final void PaywallDialog(AppViewModel viewModel, J5.a_2 onDismiss, Composer composer, int changed) {
+    public static final void PaywallDialog(AppViewModel viewModel, J5.a_2 onDismiss, U.o_2 composer, int changed) {
         K5.l_2.e(onDismiss, "onDismiss");
-        composer.startRestartGroup(291366115);
+        composer.W(291366115);
         int dirty;
         // Bits 1-2 (mask 6) hold viewModel's slot. If the caller left them clear, 4 is recorded
         // when composer.i(viewModel) is true, else 2.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+            dirty = changed | (composer.i(viewModel) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Same scheme for onDismiss, one slot up: mask 0x30, values 32 or 16.
-        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty;
+        int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.i(onDismiss) ? 32 : 16) : dirty;
         // Mask 0x13 keeps bit 0 and the low value of each slot. Example: changed = 0 with both
         // composer.i calls false gives dirty2 = 2 | 16 = 18, so the body is skipped only if
         // composer.x() is also true.
-        if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty2 & 0x13) == 18 && composer.x()) {
+            composer.N();
         } else {
             IosColors colors = SessionWidgets.themeColors(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HapticFeedback feedback = (HapticFeedback) composer.consume(G0.s0_2.l);
-            composer.startReplaceGroup(1849434622);
-            Object cachedManager = composer.rememberedValue();
+            composer.U(1849434622);
+            Object cachedManager = composer.H();
             Object empty = U.k_2.a;
             // getInstance runs only when the value read is the empty marker; otherwise the read
             // value is cast and used.
             if (cachedManager == empty) {
                 cachedManager = PremiumManager.Companion.getInstance(context);
-                composer.updateRememberedValue(cachedManager);
+                composer.f0(cachedManager);
             }
             PremiumManager premiumManager = (PremiumManager) cachedManager;
-            composer.endReplaceGroup();
+            composer.p(false);
             State pendingState = U.b_2.l(premiumManager.pendingStateRef, composer);
             State flagState = U.b_2.l(premiumManager.flagStateRef, composer);
             State showDialogState = U.b_2.l(viewModel.getShowDialogState(), composer);
-            composer.startReplaceGroup(1849434622);
-            Object cachedPlan = composer.rememberedValue();
+            composer.U(1849434622);
+            Object cachedPlan = composer.H();
             if (cachedPlan == empty) {
                 // Selection starts at YEARLY; this runs only on the empty marker, otherwise the
                 // read state is used.
                 cachedPlan = U.b_2.t(SyncTarget.YEARLY);
-                composer.updateRememberedValue(cachedPlan);
+                composer.f0(cachedPlan);
             }
             MutableState selectedPlan = (MutableState) cachedPlan;
-            composer.endReplaceGroup();
+            composer.p(false);
             SheetState sheetState = R.B1_2.f(6, 2, composer);
             // The sheet content captures selectedPlan, the three observed states and the view
             // model. It is built before the sheet call that receives it.
@@ -103,21 +103,21 @@ public abstract class PaywallComponents {
             R.B1_2.a(onDismiss, null, sheetState, 0.0F, null, colors.background, 0L, 0.0F, 0L, null, null, null, content,
                     composer, dirty2 >> 3 & 0xe | 0x30000000);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
             // The restart lambda takes the incoming changed, not dirty2, so each restart
             // recomputes the flags.
-            scope.updateScope(new DialogRestartLambda(viewModel, onDismiss, changed, 2));
+            scope.d = new DialogRestartLambda(viewModel, onDismiss, changed, 2);
         }
     }
 
-    public static final void ClickableText(String str, J5.a_2 function0, Composer composer, int changed) {
-        composer.startRestartGroup(1100317390);
+    public static final void ClickableText(String str, J5.a_2 function0, U.o_2 composer, int changed) {
+        composer.W(1100317390);
         // Unlike PaywallDialog, both slots are filled without checking changed. str goes in bits
         // 1-2 (4 or 2), function0 in bits 4-5 (32 or 16).
-        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        int dirty = changed | (composer.g(str) ? 4 : 2) | (composer.i(function0) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.N();
         } else {
             long fontSize = f4.c_2.G(17);
             IosColors colors = SessionWidgets.themeColors(composer);
@@ -128,9 +128,9 @@ public abstract class PaywallComponents {
                     false, null, function0, 7), 16, 14), colors.label, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131056);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new TextRestartLambda(changed, 2, str, function0));
+            scope.d = new TextRestartLambda(changed, 2, str, function0);
         }
     }
 
@@ -138,15 +138,15 @@ public abstract class PaywallComponents {
      * One selectable row: a ring indicator, a weighted title and description column, then the
      * price text.
      */
-    public static final void PlanCard(SyncTarget plan, boolean selected, J5.a_2 onClick, Composer composer, int changed) {
+    public static final void PlanCard(SyncTarget plan, boolean selected, J5.a_2 onClick, U.o_2 composer, int changed) {
         K5.l_2.e(plan, "plan");
         K5.l_2.e(onClick, "onClick");
-        composer.startRestartGroup(-2051800442);
+        composer.W(-2051800442);
         // Three slots: plan ordinal (4/2), selected (32/16), onClick (256/128). 0x93 = 128 + 16 +
         // 2 + 1, and 146 = 128 + 16 + 2, the low value in every slot with bit 0 clear.
-        if (((changed | (composer.changed(plan.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)) & 0x93) == 146
-                && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((changed | (composer.e(plan.ordinal()) ? 4 : 2) | (composer.h(selected) ? 32 : 16) | (composer.i(onClick) ? 256 : 128)) & 0x93) == 146
+                && composer.x()) {
+            composer.N();
         } else {
             IosColors colors = SessionWidgets.themeColors(composer);
             Modifier base = g0.m_2.a;
@@ -158,16 +158,16 @@ public abstract class PaywallComponents {
                     false, null, onClick, 7), 16, 12);
             Alignment.Vertical centerVertically = g0.c_2.q;
             MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.a, centerVertically, composer, 48);
-            int rowKey = composer.getCompoundKeyHash();
+            int rowKey = composer.P_2;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
             F0.i_2.b.getClass();
             F0.A_2 nodeFactory = F0.h_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             F0.g_2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, composer, rowPolicy);
@@ -176,7 +176,7 @@ public abstract class PaywallComponents {
             F0.g_2 setKeyHash = F0.h_2.f;
             // The key hash is written only when composer.O is set or the value read back differs
             // from rowKey.
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.O || !K5.l_2.a(composer.H(), rowKey)) {
                 X7.b_2.u(rowKey, composer, rowKey, setKeyHash);
             }
             F0.g_2 setModifier = F0.h_2.c;
@@ -184,18 +184,18 @@ public abstract class PaywallComponents {
             Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.k(base, 28);
             Alignment center = g0.c_2.k;
             MeasurePolicy indicatorPolicy = A.r_2.d(center, false);
-            int indicatorKey = composer.getCompoundKeyHash();
+            int indicatorKey = composer.P_2;
             CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = g0.a_2.c(composer, indicatorModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(setMeasurePolicy, composer, indicatorPolicy);
             U.b_2.y(setLocals, composer, indicatorLocals);
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), indicatorKey)) {
+            if (composer.O || !K5.l_2.a(composer.H(), indicatorKey)) {
                 X7.b_2.u(indicatorKey, composer, indicatorKey, setKeyHash);
             }
             U.b_2.y(setModifier, composer, indicatorMaterialized);
@@ -208,31 +208,31 @@ public abstract class PaywallComponents {
             RoundedCornerShape circleShape = I.e_2.a;
             Modifier borderedModifier = j0.g_2.k(circleModifier, borderWidth, borderColor, circleShape);
             MeasurePolicy circlePolicy = A.r_2.d(center, false);
-            int circleKey = composer.getCompoundKeyHash();
+            int circleKey = composer.P_2;
             CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
             Modifier circleMaterialized = g0.a_2.c(composer, borderedModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(setMeasurePolicy, composer, circlePolicy);
             U.b_2.y(setLocals, composer, circleLocals);
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), circleKey)) {
+            if (composer.O || !K5.l_2.a(composer.H(), circleKey)) {
                 X7.b_2.u(circleKey, composer, circleKey, setKeyHash);
             }
             U.b_2.y(setModifier, composer, circleMaterialized);
-            composer.startReplaceGroup(-2122876257);
+            composer.U(-2122876257);
             // The dot exists only for the selected row. It sits between the group opened with
             // -2122876257 and the p(false) that follows.
             if (selected) {
                 A.r_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(base, 9), labelColor, circleShape),
                         composer, 0);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
-            composer.endNode();
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
             Modifier textsModifier = androidx.compose.foundation.layout.b_2.l(base, 14, 0.0F, 0.0F, 0.0F, 14);
             // The weight is the constant 1.0, so this check always passes. A replacement weight of
             // zero or less would reach the message.
@@ -243,18 +243,18 @@ public abstract class PaywallComponents {
             // leave over.
             Modifier weightedModifier = textsModifier.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
-            int columnKey = composer.getCompoundKeyHash();
+            int columnKey = composer.P_2;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = g0.a_2.c(composer, weightedModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(setMeasurePolicy, composer, columnPolicy);
             U.b_2.y(setLocals, composer, columnLocals);
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.O || !K5.l_2.a(composer.H(), columnKey)) {
                 X7.b_2.u(columnKey, composer, columnKey, setKeyHash);
             }
             U.b_2.y(setModifier, composer, columnMaterialized);
@@ -299,18 +299,18 @@ public abstract class PaywallComponents {
             long descriptionSize = f4.c_2.G(12);
             R.u2_2.b(description, null, colors.secondaryLabel, descriptionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            composer.endNode();
+            composer.p(true);
             // plan.price is the only argument passed with the price resource id.
             String priceText = N7.l_2.q0(2131755309, new Object[]{plan.price}, composer);
             long priceSize = f4.c_2.G(17);
             R.u2_2.b(priceText, null, colors.label, priceSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
-            composer.endNode();
+            composer.p(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
             // Restarted with the incoming changed, not the computed flags.
-            scope.updateScope(new PlanRestartLambda(plan, selected, onClick, changed, 4));
+            scope.d = new PlanRestartLambda(plan, selected, onClick, changed, 4);
         }
     }
 
@@ -318,11 +318,11 @@ public abstract class PaywallComponents {
      * Shows the literal "PRO" rather than a string resource. It sits on the accent color, clipped
      * to the same I.e_2.a shape PlanCard uses for its ring.
      */
-    public static final void ProBadge(Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-1172056284);
+    public static final void ProBadge(Modifier modifier, U.o_2 composer, int changed) {
+        composer.W(-1172056284);
         // A single slot: modifier uses bits 0-1, so 2 is its low value with bit 0 clear.
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.N();
         } else {
             IosColors colors = SessionWidgets.themeColors(composer);
             long fontSize = f4.c_2.G(9);
@@ -334,9 +334,9 @@ public abstract class PaywallComponents {
                     colors.background, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199686, 0, 131024);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new ModifierRestartLambda(modifier, changed, 2));
+            scope.d = new ModifierRestartLambda(modifier, changed, 2);
         }
     }
 }

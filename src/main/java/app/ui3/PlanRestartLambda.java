@@ -27,7 +27,7 @@ public final class PlanRestartLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.o_2 composer = U.o_2.of(obj);
         int updateChangedFlags2 = U.b_2.B(1);
         PaywallComponents.PlanCard((SyncTarget) this.$iconRes, this.$selected, (J5.a_2) this.$accent, composer, updateChangedFlags2);
         return Unit.INSTANCE;

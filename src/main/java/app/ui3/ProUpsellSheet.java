@@ -83,13 +83,13 @@ public final class ProUpsellSheet implements J5.o_2 {
         switch (this.kind) {
             case 0: {
                 ColumnScope sheetScope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
+                U.o_2 composer = U.o_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 K5.l_2.e(sheetScope, "$this$ModalBottomSheet");
                 // When the masked bits equal 16 and composer.x() returns true, composer.N() is
                 // called and nothing is drawn.
-                if ((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.N();
                 } else {
                     Modifier baseModifier = g0.m_2.a;
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -100,7 +100,7 @@ public final class ProUpsellSheet implements J5.o_2 {
                     Modifier columnModifier = androidx.compose.foundation.layout.b_2.l(A.e_2.i(androidx.compose.foundation.layout.b_2.j(scrollModifier,
                             horizontalPadding, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24, 7);
                     MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
-                    int columnHash = composer.getCompoundKeyHash();
+                    int columnHash = composer.P_2;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = g0.a_2.c(composer, columnModifier);
                     F0.A_2 nodeFactory = F0.h_2.b;
@@ -109,18 +109,18 @@ public final class ProUpsellSheet implements J5.o_2 {
                     // hash and modifier. The hash is written only when composer.O is set or the
                     // stored value differs. Each such node needs exactly one composer.p(true)
                     // later.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     F0.g_2 setMeasurePolicy = F0.h_2.e;
                     U.b_2.y(setMeasurePolicy, composer, columnPolicy);
                     F0.g_2 setLocals = F0.h_2.d;
                     U.b_2.y(setLocals, composer, columnLocals);
                     F0.g_2 setCompositeHash = F0.h_2.f;
-                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnHash)) {
+                    if (composer.O || !K5.l_2.a(composer.H(), columnHash)) {
                         X7.b_2.u(columnHash, composer, columnHash, setCompositeHash);
                     }
                     F0.g_2 setModifier = F0.h_2.c;
@@ -129,18 +129,18 @@ public final class ProUpsellSheet implements J5.o_2 {
                     // Header box with title and close button
                     Modifier headerModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, horizontalPadding, 0.0F, 0.0F, 13);
                     MeasurePolicy headerPolicy = A.r_2.d(g0.c_2.g, false);
-                    int headerHash = composer.getCompoundKeyHash();
+                    int headerHash = composer.P_2;
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = g0.a_2.c(composer, headerModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     U.b_2.y(setMeasurePolicy, composer, headerPolicy);
                     U.b_2.y(setLocals, composer, headerLocals);
-                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), headerHash)) {
+                    if (composer.O || !K5.l_2.a(composer.H(), headerHash)) {
                         X7.b_2.u(headerHash, composer, headerHash, setCompositeHash);
                     }
                     U.b_2.y(setModifier, composer, headerMaterialized);
@@ -157,18 +157,18 @@ public final class ProUpsellSheet implements J5.o_2 {
                     Modifier closeModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(closeShape, surfaceColor, rectangleShape),
                             false, null, (J5.a_2) this.onClick, 7);
                     MeasurePolicy closePolicy = A.r_2.d(centerAlignment, false);
-                    int closeHash = composer.getCompoundKeyHash();
+                    int closeHash = composer.P_2;
                     CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier closeMaterialized = g0.a_2.c(composer, closeModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     U.b_2.y(setMeasurePolicy, composer, closePolicy);
                     U.b_2.y(setLocals, composer, closeLocals);
-                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), closeHash)) {
+                    if (composer.O || !K5.l_2.a(composer.H(), closeHash)) {
                         X7.b_2.u(closeHash, composer, closeHash, setCompositeHash);
                     }
                     U.b_2.y(setModifier, composer, closeMaterialized);
@@ -178,8 +178,8 @@ public final class ProUpsellSheet implements J5.o_2 {
                     R.V0_2.b(closeIcon, closeDescription, androidx.compose.foundation.layout.c_2.g(baseModifier, iconSize), theme.onPrimary, composer, 384, 0);
                     // The first call closes the close-button box and the second closes the header
                     // box, in that order.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.p(true);
+                    composer.p(true);
                     // iconSize, 16, doubles as the value passed for this section's modifier.
                     SessionWidgets.section(androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, iconSize, 0.0F, 0.0F, 13),
                             c0.d_2.e(948316669, new ThemedSectionContent(theme, 0), composer), composer, 54, 0);
@@ -195,7 +195,7 @@ public final class ProUpsellSheet implements J5.o_2 {
                     // onboarding section are drawn. Each branch opens a group with its own key and
                     // closes it with composer.p(false) at its end.
                     if ((Boolean) this.loading.getValue()) {
-                        composer.startReplaceGroup(-564888697);
+                        composer.U(-564888697);
                         float buttonPadding = 14;
                         Modifier buttonShape = v5.C_2.f(androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, buttonPadding, 0.0F, 0.0F, 13),
                                 I.e_2.a(sectionSpacing));
@@ -206,57 +206,57 @@ public final class ProUpsellSheet implements J5.o_2 {
                         Modifier buttonBackground = androidx.compose.foundation.a_2.a(buttonShape,
                                 !((Boolean) purchasing.getValue()).booleanValue() ? theme.primary : surfaceColor, rectangleShape);
                         boolean clickEnabled = !(Boolean) purchasing.getValue();
-                        composer.startReplaceGroup(-1224400529);
-                        boolean hapticsChanged = composer.changedInstance(haptics);
+                        composer.U(-1224400529);
+                        boolean hapticsChanged = composer.i(haptics);
                         PremiumManager premiumManager = (PremiumManager) this.purchaser;
-                        boolean managerChanged = hapticsChanged | composer.changedInstance(premiumManager);
+                        boolean managerChanged = hapticsChanged | composer.i(premiumManager);
                         Context activityContext = (Context) this.context;
-                        boolean inputsChanged = managerChanged | composer.changedInstance(activityContext);
+                        boolean inputsChanged = managerChanged | composer.i(activityContext);
                         // The stored callback is reused until haptics, the PremiumManager or the
                         // Context changes, or until nothing has been stored yet. Product is
                         // captured, but it is not among the compared inputs.
-                        Object purchaseCallback = composer.rememberedValue();
+                        Object purchaseCallback = composer.H();
                         if (inputsChanged || purchaseCallback == U.k_2.a) {
                             purchaseCallback = new PurchaseClickAction(haptics, premiumManager, activityContext, product);
-                            composer.updateRememberedValue(purchaseCallback);
+                            composer.f0(purchaseCallback);
                         }
                         J5.a_2 onPurchase = (J5.a_2) purchaseCallback;
-                        composer.endReplaceGroup();
+                        composer.p(false);
                         Modifier buttonModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(buttonBackground,
                                 clickEnabled, null, onPurchase, 6), 0.0F, buttonPadding, 1);
                         MeasurePolicy buttonPolicy = A.r_2.d(centerAlignment, false);
-                        int buttonHash = composer.getCompoundKeyHash();
+                        int buttonHash = composer.P_2;
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = g0.a_2.c(composer, buttonModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
                         U.b_2.y(setMeasurePolicy, composer, buttonPolicy);
                         U.b_2.y(setLocals, composer, buttonLocals);
-                        if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), buttonHash)) {
+                        if (composer.O || !K5.l_2.a(composer.H(), buttonHash)) {
                             X7.b_2.u(buttonHash, composer, buttonHash, setCompositeHash);
                         }
                         U.b_2.y(setModifier, composer, buttonMaterialized);
                         String buttonLabel;
                         if ((Boolean) purchasing.getValue()) {
-                            composer.startReplaceGroup(-1227214486);
+                            composer.U(-1227214486);
                             buttonLabel = N7.l_2.p0(2131755299, composer);
-                            composer.endReplaceGroup();
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(-1227212075);
+                            composer.U(-1227212075);
                             // The price label reads the selected plan's price from product.
                             buttonLabel = N7.l_2.q0(2131755297, new Object[]{((SyncTarget) product.getValue()).price}, composer);
-                            composer.endReplaceGroup();
+                            composer.p(false);
                         }
                         long buttonTextSize = f4.c_2.G(17);
                         FontWeight buttonWeight = U0.t_2.m;
                         R.u2_2.b(buttonLabel, null, theme.onPrimary, buttonTextSize, buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
-                        composer.endNode();
-                        composer.startReplaceGroup(-988019145);
+                        composer.p(true);
+                        composer.U(-988019145);
                         // Only whether a message is present matters. The line shows a fixed string
                         // resource, not the text held in errorMessage. The enclosing group is
                         // opened and closed even when nothing is drawn.
@@ -268,16 +268,16 @@ public final class ProUpsellSheet implements J5.o_2 {
                             R.u2_2.b(errorText, errorModifier, theme.error, errorSize, null, null, 0L, null, errorAlign, 0L, 0, false, 0, 0, null, null,
                                     composer, 3120, 0, 130544);
                         }
-                        composer.endReplaceGroup();
+                        composer.p(false);
                         String noteText = N7.l_2.p0(2131755300, composer);
                         long noteSize = f4.c_2.G(12);
                         Modifier noteModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, 10, 0.0F, 0.0F, 13);
                         b1.k_2 noteAlign = new b1.k_2(3);
                         R.u2_2.b(noteText, noteModifier, theme.secondary, noteSize, null, null, 0L, null, noteAlign, 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130544);
-                        composer.endReplaceGroup();
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(-563110351);
+                        composer.U(-563110351);
                         String unavailableText = N7.l_2.p0(2131755312, composer);
                         long unavailableSize = f4.c_2.G(13);
                         Modifier unavailableModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, 14, 0.0F, 0.0F, 13);
@@ -287,63 +287,63 @@ public final class ProUpsellSheet implements J5.o_2 {
                         Modifier onboardingModifier = androidx.compose.foundation.layout.b_2.l(baseModifier, 0.0F, 10, 0.0F, 0.0F, 13);
                         AppViewModel viewModel = this.onAction;
                         SessionWidgets.section(onboardingModifier, c0.d_2.e(590059169, new OnboardingContent2(viewModel, 2), composer), composer, 54, 0);
-                        composer.endReplaceGroup();
+                        composer.p(false);
                     }
-                    composer.endNode();
+                    composer.p(true);
                 }
                 // Both kinds return u5.B_2.a, whether or not anything was drawn.
                 return u5.B_2.a;
             }
             default: {
                 ColumnScope cardScope = (ColumnScope) receiver;
-                Composer composer = (Composer) composerArg;
+                U.o_2 composer = U.o_2.of(composerArg);
                 int changed = ((Number) changedArg).intValue();
                 K5.l_2.e(cardScope, "$this$IosCard");
                 // If the caller left the cardScope bits unset, they are filled with 4 or 2 from
                 // composer.g(cardScope). Later, changed & 0xe forwards them to the animated
                 // content.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(cardScope) ? 4 : 2;
+                    changed |= composer.g(cardScope) ? 4 : 2;
                 }
                 // When the masked bits equal 18 and composer.x() returns true, the card body is
                 // skipped.
-                if ((changed & 0x13) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 0x13) == 18 && composer.x()) {
+                    composer.N();
                 } else {
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    composer.startReplaceGroup(-1633490746);
+                    composer.U(-1633490746);
                     HapticFeedback haptics = this.hostState;
-                    boolean hapticsChanged = composer.changedInstance(haptics);
-                    Object toggleCallback = composer.rememberedValue();
+                    boolean hapticsChanged = composer.i(haptics);
+                    Object toggleCallback = composer.H();
                     MutableState expandedState = (MutableState) this.productState;
                     // Rebuilt only when haptics changes or nothing is stored yet. expandedState is
                     // captured but not compared.
                     if (hapticsChanged || toggleCallback == U.k_2.a) {
                         toggleCallback = new ToggleAction(haptics, expandedState, 5);
-                        composer.updateRememberedValue(toggleCallback);
+                        composer.f0(toggleCallback);
                     }
                     J5.a_2 onToggle = (J5.a_2) toggleCallback;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillMaxWidth,
                             false, null, onToggle, 7), 16, 14);
                     Alignment.Vertical verticalCenter = g0.c_2.q;
                     MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.a, verticalCenter, composer, 48);
-                    int rowHash = composer.getCompoundKeyHash();
+                    int rowHash = composer.P_2;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
                     F0.A_2 nodeFactory = F0.h_2.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     F0.g_2 setMeasurePolicy = F0.h_2.e;
                     U.b_2.y(setMeasurePolicy, composer, rowPolicy);
                     F0.g_2 setLocals = F0.h_2.d;
                     U.b_2.y(setLocals, composer, rowLocals);
                     F0.g_2 setCompositeHash = F0.h_2.f;
-                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), rowHash)) {
+                    if (composer.O || !K5.l_2.a(composer.H(), rowHash)) {
                         X7.b_2.u(rowHash, composer, rowHash, setCompositeHash);
                     }
                     F0.g_2 setModifier = F0.h_2.c;
@@ -354,18 +354,18 @@ public final class ProUpsellSheet implements J5.o_2 {
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
-                    int columnHash = composer.getCompoundKeyHash();
+                    int columnHash = composer.P_2;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = g0.a_2.c(composer, element);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     U.b_2.y(setMeasurePolicy, composer, columnPolicy);
                     U.b_2.y(setLocals, composer, columnLocals);
-                    if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), columnHash)) {
+                    if (composer.O || !K5.l_2.a(composer.H(), columnHash)) {
                         X7.b_2.u(columnHash, composer, columnHash, setCompositeHash);
                     }
                     U.b_2.y(setModifier, composer, columnMaterialized);
@@ -394,9 +394,9 @@ public final class ProUpsellSheet implements J5.o_2 {
                     long subtitleSize = f4.c_2.G(12);
                     R.u2_2.b(subtitle, null, theme.secondary, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
-                    composer.endNode();
+                    composer.p(true);
                     SessionWidgets.expandIcon(0, composer, (Boolean) expanded.getValue());
-                    composer.endNode();
+                    composer.p(true);
                     // The same expanded flag drives the icon above and the visibility of the
                     // animated content below.
                     boolean visible = (Boolean) expanded.getValue();

@@ -19,13 +19,13 @@ class ProductSectionContent(kind: Int, private val haptics: HapticFeedback, priv
     Function3<ColumnScope, Composer, Int, Unit> {
     private val content: @Composable ColumnScope.() -> Unit = {
         SyncTarget.entries.forEachIndexed { index, plan ->
-            if (index > 0) SessionWidgets.divider(0, currentComposer)
+            if (index > 0) SessionWidgets.divider(0, U.o_2.of(currentComposer))
             PaywallComponents.PlanCard(plan, product.value == plan, J5.a_2 {
                 v0.a_2.a(haptics, 9)
                 @Suppress("UNCHECKED_CAST")
                 (product as MutableState<SyncTarget>).value = plan
                 Unit
-            }, currentComposer, 0)
+            }, U.o_2.of(currentComposer), 0)
         }
     }
 

@@ -24,7 +24,7 @@ public final class SectionComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.sectionIndex;
-        Composer composer = (Composer) obj;
+        U.o_2 composer = U.o_2.of(obj);
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
@@ -44,7 +44,7 @@ public final class SectionComposable implements Function2 {
             }
             default: {
                 int changed = U.b_2.B(1);
-                AppUtils.ProfileCard(owner, composer, changed);
+                AppUtils.ProfileCard(owner, runtime.Composer.of(composer), changed);
                 return unit;
             }
         }

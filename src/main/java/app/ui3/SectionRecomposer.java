@@ -25,7 +25,7 @@ public final class SectionRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        SessionWidgets.section(this.modifier, this.content, (Composer) composer, U.b_2.B(this.changed | 1), this.defaults);
+        SessionWidgets.section(this.modifier, this.content, U.o_2.of(composer), U.b_2.B(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

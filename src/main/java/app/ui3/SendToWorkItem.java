@@ -32,7 +32,7 @@ public final class SendToWorkItem implements J5.o_2 {
     public final Object k(Object scope, Object composer, Object changed) {
         LazyItemScope itemScope = (LazyItemScope) scope;
         Flow.SendToWorkButton(this.viewModel, this.haptic, this.onSent,
-                C.e_2.b(itemScope, g0.m_2.a, this.fadeSpec, this.placementSpec, this.fadeSpec), (Composer) composer, 0);
+                C.e_2.b(itemScope, g0.m_2.a, this.fadeSpec, this.placementSpec, this.fadeSpec), U.o_2.of(composer), 0);
         return u5.B_2.a;
     }
 }

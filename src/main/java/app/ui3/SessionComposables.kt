@@ -16,7 +16,7 @@ object SessionComposables {
     val content: @Composable AnimatedVisibilityScope.() -> Unit = {
         CalendarItemsKt.TutorialBubble(
             stringResource(R.string.tutorial_session_done), ButtonConfig.DOWN,
-            Modifier.padding(horizontal = 16.dp).padding(top = 8.dp), currentComposer, 432
+            Modifier.padding(horizontal = 16.dp).padding(top = 8.dp), U.o_2.of(currentComposer), 432
         )
     }
 }

@@ -69,7 +69,7 @@ public final class SessionContent implements J5.p_2 {
     public final Object p(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
         AnimatedContentScope animatedScope = (AnimatedContentScope) scopeArg;
         boolean showLoading = (Boolean) targetArg;
-        Composer composer = (Composer) composerArg;
+        U.o_2 composer = U.o_2.of(composerArg);
         ((Number) changedArg).intValue();
         K5.l_2.e(animatedScope, "$this$AnimatedContent");
         Alignment.Horizontal start = g0.c_2.s;
@@ -78,25 +78,25 @@ public final class SessionContent implements J5.p_2 {
         State tutorialState = this.tutorialState;
         HapticFeedback handler = this.handler;
         if (showLoading) {
-            composer.startReplaceGroup(197503097);
+            composer.U(197503097);
             Modifier modifier = g0.m_2.a;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, start, composer, 0);
-            int compositeKeyHash = composer.getCompoundKeyHash();
+            int compositeKeyHash = composer.P_2;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, fillMaxSize);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(F0.h_2.e, composer, columnPolicy);
             U.b_2.y(F0.h_2.d, composer, currentCompositionLocalMap);
             F0.g_2 setCompositeKeyHash = F0.h_2.f;
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.O || !K5.l_2.a(composer.H(), compositeKeyHash)) {
                 X7.b_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             U.b_2.y(F0.h_2.c, composer, materialized);
@@ -104,31 +104,31 @@ public final class SessionContent implements J5.p_2 {
             // Otherwise the indicator shows while loading, and when neither applies an empty group
             // holds the place.
             if (((TutorialState) tutorialState.getValue()).active && ((TutorialState) tutorialState.getValue()).workStep >= 1) {
-                composer.startReplaceGroup(721947628);
+                composer.U(721947628);
                 Set completedSteps = ((TutorialState) tutorialState.getValue()).completedSteps;
-                composer.startReplaceGroup(-1633490746);
+                composer.U(-1633490746);
                 // The callback is rebuilt only when handler or viewModel changes or nothing is
                 // cached yet. Otherwise Checklist receives the same cached instance.
-                boolean changed = composer.changedInstance(handler) | composer.changedInstance(viewModel);
-                Object cached = composer.rememberedValue();
+                boolean changed = composer.i(handler) | composer.i(viewModel);
+                Object cached = composer.H();
                 if (changed || cached == empty) {
                     cached = new TaskStateUpdater(handler, viewModel, 0);
-                    composer.updateRememberedValue(cached);
+                    composer.f0(cached);
                 }
                 J5.k_2 onStepSelected = (J5.k_2) cached;
-                composer.endReplaceGroup();
+                composer.p(false);
                 CalendarItemsKt.TimeSlotPicker(completedSteps, onStepSelected,
                         androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.h(modifier, 16), 0.0F,
                         0.0F, 0.0F, 8, 7), composer, 384);
-                composer.endReplaceGroup();
+                composer.p(false);
             } else if (loading) {
-                composer.startReplaceGroup(722325766);
+                composer.U(722325766);
                 i8.b_2.a(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.h(modifier, 16),
                         0.0F, 0.0F, 0.0F, 8, 7), composer, 6);
-                composer.endReplaceGroup();
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(722438203);
-                composer.endReplaceGroup();
+                composer.U(722438203);
+                composer.p(false);
             }
             String text = N7.l_2.p0(2131755086, composer);
             if (!(1.0F > 0.0)) {
@@ -137,73 +137,73 @@ public final class SessionContent implements J5.p_2 {
             // Weight 1 with fill makes the text take whatever column height the checklist or
             // indicator leaves.
             Flow.EmptyWorkText(text, new LayoutWeightElement(1.0F, true), composer, 0);
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.p(true);
+            composer.p(false);
         } else {
-            composer.startReplaceGroup(198323884);
+            composer.U(198323884);
             ArrayList items = this.items;
             // The captured items are used when non-empty, and an empty list falls back to
             // itemsState. The panel decision below looks only at the captured items.
             List list = !items.isEmpty() ? items : (List) itemsState.getValue();
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, start, composer, 0);
-            int compositeKeyHash = composer.getCompoundKeyHash();
+            int compositeKeyHash = composer.P_2;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, fillMaxSize);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(F0.h_2.e, composer, columnPolicy);
             U.b_2.y(F0.h_2.d, composer, currentCompositionLocalMap);
             F0.g_2 setCompositeKeyHash = F0.h_2.f;
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.O || !K5.l_2.a(composer.H(), compositeKeyHash)) {
                 X7.b_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             U.b_2.y(F0.h_2.c, composer, materialized);
             ColumnScopeInstance columnScope = A.A_2.a;
             composer.startMovableGroup(-1507386270, ((TutorialState) tutorialState.getValue()).isActive);
             TutorialState state = (TutorialState) tutorialState.getValue();
-            composer.startReplaceGroup(-1633490746);
+            composer.U(-1633490746);
             // Cached slots are matched by position, so these three callback blocks must run in the
             // same order on every pass. The first two are keyed on handler and viewModel and
             // differ only in the index given to TaskStateUpdater.
-            boolean changed = composer.changedInstance(handler) | composer.changedInstance(viewModel);
-            Object cached = composer.rememberedValue();
+            boolean changed = composer.i(handler) | composer.i(viewModel);
+            Object cached = composer.H();
             if (changed || cached == empty) {
                 cached = new TaskStateUpdater(handler, viewModel, 1);
-                composer.updateRememberedValue(cached);
+                composer.f0(cached);
             }
             J5.k_2 firstCallback = (J5.k_2) cached;
-            composer.endReplaceGroup();
+            composer.p(false);
             Modifier weighted = A.A_2.a();
-            composer.startReplaceGroup(-1633490746);
-            boolean changed1 = composer.changedInstance(handler) | composer.changedInstance(viewModel);
-            Object cached1 = composer.rememberedValue();
+            composer.U(-1633490746);
+            boolean changed1 = composer.i(handler) | composer.i(viewModel);
+            Object cached1 = composer.H();
             if (changed1 || cached1 == empty) {
                 cached1 = new TaskStateUpdater(handler, viewModel, 2);
-                composer.updateRememberedValue(cached1);
+                composer.f0(cached1);
             }
             J5.k_2 secondCallback = (J5.k_2) cached1;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(-1633490746);
-            boolean handlerChanged = composer.changedInstance(handler);
+            composer.p(false);
+            composer.U(-1633490746);
+            boolean handlerChanged = composer.i(handler);
             J5.k_2 onAction = this.onAction;
             // The action callback is keyed on handler and onAction, so a new onAction rebuilds it.
-            boolean changed2 = handlerChanged | composer.changed(onAction);
-            Object cached2 = composer.rememberedValue();
+            boolean changed2 = handlerChanged | composer.g(onAction);
+            Object cached2 = composer.H();
             if (changed2 || cached2 == empty) {
                 cached2 = new G4.D_2(11, handler, onAction);
-                composer.updateRememberedValue(cached2);
+                composer.f0(cached2);
             }
             J5.k_2 actionCallback = (J5.k_2) cached2;
-            composer.endReplaceGroup();
+            composer.p(false);
             Flow.WorkTaskList(list, loading, state, firstCallback, weighted, secondCallback, actionCallback, composer, 512);
-            composer.endMovableGroup();
+            composer.p(false);
             // workStep 3 is the session step, and the same value gates the tutorial branch of the
             // panel decision below.
             boolean tutorialAtSessionStep = ((TutorialState) tutorialState.getValue()).active && ((TutorialState) tutorialState.getValue()).workStep == 3;
@@ -212,15 +212,15 @@ public final class SessionContent implements J5.p_2 {
             long offsetThreshold = one & 0xffffffffL | one << 32;
             // offsetThreshold is 1 | (1L << 32) = 4294967297, so both 32-bit halves hold 1.
             SpringSpec slideSpec = j.a_2.x(0.4F, 0.8F, c1.j_2.a(offsetThreshold));
-            composer.startReplaceGroup(1849434622);
-            Object cached3 = composer.rememberedValue();
+            composer.U(1849434622);
+            Object cached3 = composer.H();
             // This is created once with no keys and reused for as long as the slot lives.
             if (cached3 == empty) {
                 cached3 = new TaskFunction(22);
-                composer.updateRememberedValue(cached3);
+                composer.f0(cached3);
             }
             J5.k_2 initialOffset = (J5.k_2) cached3;
-            composer.endReplaceGroup();
+            composer.p(false);
             androidx.compose.animation.b_2.b(columnScope, tutorialAtSessionStep, null, s.G_2.g(initialOffset, slideSpec).plus(s.G_2.b(j.a_2.x(0.4F, 0.8F, null), 2)),
                     s.G_2.c(j.a_2.x(0.4F, 0.8F, null), 2), null, SessionComposables.content, composer, 1572870);
             // Decide whether the session panel is shown: tutorial at its session step, or the current session is done or over
@@ -368,31 +368,31 @@ public final class SessionContent implements J5.p_2 {
             // The panel uses 0.3/0.7 specs, against 0.4/0.8 for the slide above. Each offset
             // lambda keeps its own cached slot.
             SpringSpec panelSlideSpec = j.a_2.x(0.3F, 0.7F, c1.j_2.a(offsetThreshold));
-            composer.startReplaceGroup(1849434622);
-            Object cached4 = composer.rememberedValue();
+            composer.U(1849434622);
+            Object cached4 = composer.H();
             if (cached4 == empty) {
                 cached4 = new TaskFunction(22);
-                composer.updateRememberedValue(cached4);
+                composer.f0(cached4);
             }
             J5.k_2 panelInitialOffset = (J5.k_2) cached4;
-            composer.endReplaceGroup();
+            composer.p(false);
             EnterTransition enter = s.G_2.g(panelInitialOffset, panelSlideSpec).plus(s.G_2.b(j.a_2.x(0.3F, 0.7F, null), 2));
             SpringSpec panelExitSpec = j.a_2.x(0.3F, 0.7F, c1.j_2.a(offsetThreshold));
-            composer.startReplaceGroup(1849434622);
-            Object cached5 = composer.rememberedValue();
+            composer.U(1849434622);
+            Object cached5 = composer.H();
             if (cached5 == empty) {
                 cached5 = new TaskFunction(22);
-                composer.updateRememberedValue(cached5);
+                composer.f0(cached5);
             }
             J5.k_2 panelTargetOffset = (J5.k_2) cached5;
-            composer.endReplaceGroup();
+            composer.p(false);
             J5.k_2 exitOffset = panelTargetOffset;
             androidx.compose.animation.b_2.b(columnScope, showSessionPanel, null, enter,
                     s.G_2.h(exitOffset, panelExitSpec)
                     .plus(s.G_2.c(j.a_2.x(0.3F, 0.7F, null), 2)), null,
                     c0.d_2.e(239589615, new SessionContentLambda(viewModel, this.context, handler, 3), composer), composer, 1572870);
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.p(true);
+            composer.p(false);
         }
         return u5.B_2.a;
     }

@@ -25,7 +25,7 @@ public final class SessionContentLambda implements J5.o_2 {
 
     @Override
     public final Object k(Object scope, Object composer, Object changed) {
-        Flow.SessionPanel(this.viewModel, this.haptic, (Composer) composer, 0);
+        Flow.SessionPanel(this.viewModel, this.haptic, U.o_2.of(composer), 0);
         return u5.B_2.a;
     }
 }

@@ -17,10 +17,10 @@ import com.valnemex.maybe.R
 fun SessionDetails(theme: IosColors, lines: List<*>, copied: Boolean, onCopy: () -> Unit) {
     Column {
         lines.forEach { line ->
-            SessionWidgets.divider(0, currentComposer)
+            SessionWidgets.divider(0, U.o_2.of(currentComposer))
             Text(line.toString(), Modifier.padding(horizontal = 16.dp, vertical = 10.dp), color = Color(theme.secondary.toULong()), fontSize = 15.sp)
         }
-        SessionWidgets.divider(0, currentComposer)
+        SessionWidgets.divider(0, U.o_2.of(currentComposer))
         widgets.actionRow(stringResource(if (copied) R.string.link_copied else R.string.copy_link), 0L, false, onCopy)
     }
 }

@@ -30,7 +30,7 @@ public final class SessionDetailsContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         SessionDetailsKt.SessionDetails(this.theme, this.lines, (Boolean) this.copiedState.getValue(),
-                new ClickAction(this.context, this.haptics, this.copiedState), (Composer) composer, 0);
+                new ClickAction(this.context, this.haptics, this.copiedState), U.o_2.of(composer), 0);
         return Unit.INSTANCE;
     }
 }

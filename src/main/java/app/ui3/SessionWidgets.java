@@ -30,14 +30,14 @@ import kotlin.jvm.functions.Function2;
 public abstract class SessionWidgets {
     public static final long orange;
 
-    public static final void section(Modifier modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(1660700568);
+    public static final void section(Modifier modifier, ComposableLambda content, U.o_2 composer, int changed, int defaults) {
+        composer.W(1660700568);
         int defaultModifier = defaults & 1;
         // The mask 0x13 keeps bits 0, 1 and 4, and the result must be exactly 18: bits 1 and 4
         // set, bit 0 clear. Bits 1–3 come from modifier: 4 when composer.g reports a change, 2
         // otherwise, and 6 when the default is used.
-        if (((defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((defaultModifier != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed) & 0x13) == 18 && composer.x()) {
+            composer.N();
         } else {
             // Bit 0 of defaults means the caller left out modifier. SectionRecomposer captures the
             // substituted value together with the original defaults mask.
@@ -50,7 +50,7 @@ public abstract class SessionWidgets {
             Modifier cardModifier = androidx.compose.foundation.a_2.a(v5.C_2.f(modifier.then(androidx.compose.foundation.layout.c_2.a), shape),
                     themeColors(composer).gray6, shape);
             MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
-            int compositeKeyHash = composer.getCompoundKeyHash();
+            int compositeKeyHash = composer.P_2;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, cardModifier);
             F0.i_2.b.getClass();
@@ -58,37 +58,37 @@ public abstract class SessionWidgets {
             // Node setup order matters. Y() comes first, then composer.O decides between building
             // with constructor and reusing. Policy, locals, key hash and modifier are set before
             // content is emitted, and p(true) closes the node.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(F0.h_2.e, composer, columnPolicy);
             U.b_2.y(F0.h_2.d, composer, currentCompositionLocalMap);
             F0.g_2 setCompositeKeyHash = F0.h_2.f;
             // The hash setter runs only for a new node or when the stored hash differs. Unchanged
             // passes write nothing.
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.O || !K5.l_2.a(composer.H(), compositeKeyHash)) {
                 X7.b_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             U.b_2.y(F0.h_2.c, composer, materialized);
             content.invoke(A.A_2.a, composer, 54);
-            composer.endNode();
+            composer.p(true);
         }
         // r() may return null, and the recomposer is attached only when a scope exists.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new SectionRecomposer(modifier, content, changed, defaults));
+            scope.d = new SectionRecomposer(modifier, content, changed, defaults);
         }
     }
 
-    public static final void divider(int changed, Composer composer) {
-        composer.startRestartGroup(1999029098);
+    public static final void divider(int changed, U.o_2 composer) {
+        composer.W(1999029098);
         // Separator has no arguments of its own, so only a zero changed value can short-circuit
         // it.
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (changed == 0 && composer.x()) {
+            composer.N();
         } else {
             // One physical pixel, converted to dp
             float thickness = c1.c_2.o0((Density) composer.consume(G0.s0_2.h), 1.0F);
@@ -100,16 +100,16 @@ public abstract class SessionWidgets {
             Shape shape = n0.E_2.a;
             A.r_2.a(androidx.compose.foundation.a_2.a(modifier, colors.separator, shape), composer, 0);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new e5.a_2(changed, 9));
+            scope.d = new e5.a_2(changed, 9);
         }
     }
 
-    public static final void expandIcon(int changed, Composer composer, boolean expanded) {
-        composer.startRestartGroup(-111980858);
-        if ((((composer.changed(expanded) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void expandIcon(int changed, U.o_2 composer, boolean expanded) {
+        composer.W(-111980858);
+        if ((((composer.h(expanded) ? 4 : 2) | changed) & 3) == 2 && composer.x()) {
+            composer.N();
         } else {
             // The rotation target switches between 0 and 180 as expanded changes.
             State state = t.h_2.b(expanded ? 180.0F : 0.0F, t.e_2.q(200, 0, null, 6), "chevron", composer, 3120, 20);
@@ -138,9 +138,9 @@ public abstract class SessionWidgets {
                     j5.e_2.J(androidx.compose.foundation.layout.c_2.g(g0.m_2.a, 22),
                     ((Number) state.getValue()).floatValue()), colors.secondary, composer, 48, 0);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new FlagContentLambda(changed, expanded));
+            scope.d = new FlagContentLambda(changed, expanded);
         }
     }
 
@@ -148,12 +148,12 @@ public abstract class SessionWidgets {
      * Locale.ROOT keeps the uppercase text independent of the device locale. Under a Turkish
      * locale, "i" would otherwise become a dotted capital.
      */
-    public static final void sectionLabel(String text, Composer composer, int changed) {
+    public static final void sectionLabel(String text, U.o_2 composer, int changed) {
         // text is checked before any group is opened.
         K5.l_2.e(text, "text");
-        composer.startRestartGroup(-1098718755);
-        if (((changed | (composer.changed(text) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        composer.W(-1098718755);
+        if (((changed | (composer.g(text) ? 4 : 2)) & 3) == 2 && composer.x()) {
+            composer.N();
         } else {
             String upperCase = text.toUpperCase(Locale.ROOT);
             K5.l_2.d(upperCase, "toUpperCase(...)");
@@ -164,28 +164,28 @@ public abstract class SessionWidgets {
                     androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.a, 4, 0.0F, 0.0F, 6,
                     6), colors.secondary, caption, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new TextRecomposer(text, changed, 1));
+            scope.d = new TextRecomposer(text, changed, 1);
         }
     }
 
-    public static final void IosSwitch(boolean checked, J5.k_2 onCheckedChange, Composer composer, int changed) {
+    public static final void IosSwitch(boolean checked, J5.k_2 onCheckedChange, U.o_2 composer, int changed) {
         K5.l_2.e(onCheckedChange, "onCheckedChange");
-        composer.startRestartGroup(786089192);
+        composer.W(786089192);
         int dirty;
         // A parameter's bits are computed only when the caller left them zero: checked uses bits
         // 1–3 and onCheckedChange uses bits 4–6.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.changed(checked) ? 4 : 2);
+            dirty = changed | (composer.h(checked) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onCheckedChange) ? 32 : 16;
+            dirty |= composer.i(onCheckedChange) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x13) == 18 && composer.x()) {
+            composer.N();
         } else {
             IosColors colors = themeColors(composer);
             long thumbColor = n0.q_2.c;
@@ -212,9 +212,9 @@ public abstract class SessionWidgets {
                     disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon), composer,
                     dirty & 0x7e);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new SwitchRecomposer(checked, onCheckedChange, changed, 0));
+            scope.d = new SwitchRecomposer(checked, onCheckedChange, changed, 0);
         }
     }
 
@@ -223,10 +223,10 @@ public abstract class SessionWidgets {
      * constructor is positional, so reordering arguments silently swaps colors. The third entry is
      * the same in both modes.
      */
-    public static final IosColors colors(Composer composer) { return themeColors(composer); }
+    public static final IosColors colors(U.o_2 composer) { return themeColors(composer); }
 
-    public static final IosColors themeColors(Composer composer) {
-        composer.startReplaceGroup(-2124639640);
+    public static final IosColors themeColors(U.o_2 composer) {
+        composer.U(-2124639640);
         final boolean isDark = j5.e_2.A(composer);
         IosColors colors = new IosColors(
             isDark ? n0.q_2.b : n0.q_2.c,
@@ -241,7 +241,7 @@ public abstract class SessionWidgets {
             isDark ? n0.E_2.e(4281389400L) : n0.E_2.e(4281648985L)
         );
         // This closes the group opened by U above, and the two calls must stay paired.
-        composer.endReplaceGroup();
+        composer.p(false);
         return colors;
     }
 

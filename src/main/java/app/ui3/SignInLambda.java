@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -29,7 +29,7 @@ public final class SignInLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        Composer composer = (Composer) obj;
+        Composer composer = Composer.of(obj);
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -41,11 +41,11 @@ public final class SignInLambda implements Function2 {
             // action is built and are kept until the view model changes.
             if (userChanged || remembered == U.k_2.a) {
                 SignInAction signInAction = new SignInAction(appViewModel, this.signedIn, this.signingIn, this.signInError, 6);
-                composer.updateRememberedValue(signInAction);
+                composer.setUpdating(signInAction);
                 remembered = signInAction;
             }
             Function0 onClick = (Function0) remembered;
-            composer.endReplaceGroup();
+            composer.end(false);
             // The label is ThemedButtonContent variant 3 drawn with the captured theme.
             ButtonKt.Button(onClick, null, false, null, null, null, null, null, null,
                     (Function3) c0.d_2.e(706801718, new ThemedButtonContent(this.theme, 3), composer),

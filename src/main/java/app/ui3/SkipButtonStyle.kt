@@ -20,7 +20,7 @@ object SkipButtonStyle {
     @JvmStatic
     @Composable
     fun SkipButton(onClick: () -> Unit) {
-        val colors = SessionWidgets.themeColors(currentComposer)
+        val colors = SessionWidgets.themeColors(U.o_2.of(currentComposer))
         Text(
             stringResource(R.string.onboarding_skip),
             Modifier.clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp),

@@ -22,14 +22,14 @@ public final class StaticTextLambda implements J5.n_2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        // Every case uses the same skip test: bits 0-1 of obj2 equal 2 and composer.getSkipping() is true.
+        // Every case uses the same skip test: bits 0-1 of obj2 equal 2 and composer.x() is true.
         // obj2 is read as a Number here, so null throws.
         switch (index) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    U.o_2 composer = U.o_2.of(obj);
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.N();
                     } else {
                         // The text comes from a string resource. Every style argument is zero,
                         // null or false.
@@ -40,19 +40,19 @@ public final class StaticTextLambda implements J5.n_2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
+                    U.o_2 composer = U.o_2.of(obj);
                     // Index 1 draws nothing in either branch, so content built on INSTANCE_1 is
                     // empty.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.N();
                     }
                     return u5.B_2.a;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    U.o_2 composer = U.o_2.of(obj);
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.N();
                     } else {
                         R.u2_2.b(N7.l_2.p0(2131755411, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
@@ -61,9 +61,9 @@ public final class StaticTextLambda implements J5.n_2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    U.o_2 composer = U.o_2.of(obj);
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.N();
                     } else {
                         R.u2_2.b(N7.l_2.p0(2131755376, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
@@ -72,9 +72,9 @@ public final class StaticTextLambda implements J5.n_2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    U.o_2 composer = U.o_2.of(obj);
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.N();
                     } else {
                         // Index 4 shows the literal "User ID" instead of a resource text. It also
                         // passes 6 as its flags, where the resource cases pass 0.
@@ -85,9 +85,9 @@ public final class StaticTextLambda implements J5.n_2 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    U.o_2 composer = U.o_2.of(obj);
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.N();
                     } else {
                         R.u2_2.b(N7.l_2.p0(2131755088, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
@@ -96,9 +96,9 @@ public final class StaticTextLambda implements J5.n_2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    U.o_2 composer = U.o_2.of(obj);
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.N();
                     } else {
                         R.u2_2.b(N7.l_2.p0(2131755375, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);
@@ -109,9 +109,9 @@ public final class StaticTextLambda implements J5.n_2 {
             // resource 2131755412 rather than throwing.
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    U.o_2 composer = U.o_2.of(obj);
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.N();
                     } else {
                         R.u2_2.b(N7.l_2.p0(2131755412, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 0, 0, 131070);

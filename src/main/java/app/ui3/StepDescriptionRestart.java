@@ -23,7 +23,7 @@ public final class StepDescriptionRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        OnboardingScreens.StepDescription(this.parts, this.hintRes, (Composer) composer, U.b_2.B(this.changed | 1));
+        OnboardingScreens.StepDescription(this.parts, this.hintRes, U.o_2.of(composer), U.b_2.B(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

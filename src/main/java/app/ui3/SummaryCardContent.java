@@ -42,10 +42,10 @@ public final class SummaryCardContent implements J5.n_2 {
 
     @Override
     public final Object n(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        // The full body runs unless the low two bits of changedArg equal 2 and composer.getSkipping()
+        U.o_2 composer = U.o_2.of(composerArg);
+        // The full body runs unless the low two bits of changedArg equal 2 and composer.x()
         // returns true.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
             Modifier sizedModifier = androidx.compose.foundation.layout.c_2.h(this.modifier, this.width, this.height);
             Modifier clippedModifier = v5.C_2.f(sizedModifier, this.shape);
             StoryPalette storyPalette = this.palette;
@@ -56,24 +56,24 @@ public final class SummaryCardContent implements J5.n_2 {
             Modifier borderedModifier = j0.g_2.k(backgroundModifier, 0.8f, n0.q_2.b((float) 0.6d, this.palette.gray4), this.shape);
             // Outer box of the card
             MeasurePolicy boxPolicy = A.r_2.d(g0.c_2.g, false);
-            int boxHash = composer.getCompoundKeyHash();
+            int boxHash = composer.P_2;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = g0.a_2.c(composer, borderedModifier);
             F0.A_2 constructor = F0.h_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             F0.g_2 setMeasurePolicy = F0.h_2.e;
             U.b_2.y(setMeasurePolicy, composer, boxPolicy);
             F0.g_2 setLocalMap = F0.h_2.d;
             U.b_2.y(setLocalMap, composer, boxLocals);
             F0.g_2 setHash = F0.h_2.f;
-            // The hash is written on the first pass (composer.getInserting()) or when the stored value no
+            // The hash is written on the first pass (composer.O) or when the stored value no
             // longer equals boxHash.
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), Integer.valueOf(boxHash))) {
+            if (composer.O || !K5.l_2.a(composer.H(), Integer.valueOf(boxHash))) {
                 X7.b_2.u(boxHash, composer, boxHash, setHash);
             }
             F0.g_2 setModifier = F0.h_2.c;
@@ -87,35 +87,35 @@ public final class SummaryCardContent implements J5.n_2 {
             // Main column with the header and both sections
             Arrangement.Vertical verticalArrangement = A.m_2.c;
             MeasurePolicy columnPolicy = A.y_2.a(verticalArrangement, g0.c_2.s, composer, 0);
-            int columnHash = composer.getCompoundKeyHash();
+            int columnHash = composer.P_2;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = g0.a_2.c(composer, columnModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(setMeasurePolicy, composer, columnPolicy);
             U.b_2.y(setLocalMap, composer, columnLocals);
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+            if (composer.O || !K5.l_2.a(composer.H(), Integer.valueOf(columnHash))) {
                 X7.b_2.u(columnHash, composer, columnHash, setHash);
             }
             U.b_2.y(setModifier, composer, columnNodeModifier);
             // Header column: title and entry count
             MeasurePolicy headerPolicy = A.y_2.a(A.m_2.g(4), g0.c_2.s, composer, 6);
-            int headerHash = composer.getCompoundKeyHash();
+            int headerHash = composer.P_2;
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = g0.a_2.c(composer, emptyModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(setMeasurePolicy, composer, headerPolicy);
             U.b_2.y(setLocalMap, composer, headerLocals);
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), Integer.valueOf(headerHash))) {
+            if (composer.O || !K5.l_2.a(composer.H(), Integer.valueOf(headerHash))) {
                 X7.b_2.u(headerHash, composer, headerHash, setHash);
             }
             U.b_2.y(setModifier, composer, headerModifier);
@@ -126,18 +126,18 @@ public final class SummaryCardContent implements J5.n_2 {
             R.u2_2.b(title, null, this.palette.text, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             // Row with the count and its label on a shared baseline
             MeasurePolicy countRowPolicy = A.a0_2.a(A.m_2.g(this.width * 0.025f), g0.c_2.p, composer, 0);
-            int countRowHash = composer.getCompoundKeyHash();
+            int countRowHash = composer.P_2;
             CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier countRowModifier = g0.a_2.c(composer, emptyModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(setMeasurePolicy, composer, countRowPolicy);
             U.b_2.y(setLocalMap, composer, countRowLocals);
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), Integer.valueOf(countRowHash))) {
+            if (composer.O || !K5.l_2.a(composer.H(), Integer.valueOf(countRowHash))) {
                 X7.b_2.u(countRowHash, composer, countRowHash, setHash);
             }
             U.b_2.y(setModifier, composer, countRowModifier);
@@ -155,8 +155,8 @@ public final class SummaryCardContent implements J5.n_2 {
             R.u2_2.b(countLabel, new WithAlignmentLineElement(baseline), this.palette.text, countLabelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
             // These two calls pair with the count row and the header opened above. The spacer and
             // sections that follow belong to the main column only while both stay here.
-            composer.endNode();
-            composer.endNode();
+            composer.p(true);
+            composer.p(true);
             // The gaps are 0.08, 0.035, 0.09 and 0.035 of width. For width 300 they are 24, 10.5,
             // 27 and 10.5.
             A.e_2.b(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, this.width * 0.08f));
@@ -165,36 +165,36 @@ public final class SummaryCardContent implements J5.n_2 {
             ActivityChartKt.sectionTitle(upperTitle, upperTitleSize, this.palette, composer, 0);
             A.e_2.b(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, this.width * 0.035f));
             float width = this.width;
-            composer.startReplaceGroup(-1633490746);
+            composer.U(-1633490746);
             Density density = this.density;
             // The single bar makes sure both composer.g and composer.d are always called, even
             // when the first one already returns true.
-            boolean upperChanged = composer.changed(density) | composer.changed(width);
-            Object upperScaler = composer.rememberedValue();
+            boolean upperChanged = composer.g(density) | composer.d(width);
+            Object upperScaler = composer.H();
             Object empty = U.k_2.a;
             // Remembered size function, recreated when density or width change
             if (upperChanged || upperScaler == empty) {
                 upperScaler = new DpScaler(density, width, 0);
-                composer.updateRememberedValue(upperScaler);
+                composer.f0(upperScaler);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             ActivityChartKt.calendarGrid(monthCalendar, this.width, this.palette, (J5.k_2) upperScaler, composer, 8);
             A.e_2.b(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, this.width * 0.09f));
             ActivityChartKt.sectionTitle(N7.l_2.p0(2131755428, composer), c1.c_2.t(this.density, this.width * 0.03f), this.palette, composer, 0);
             A.e_2.b(composer, androidx.compose.foundation.layout.c_2.b(emptyModifier, this.width * 0.035f));
             // This uses the same group key as the upper scaler. The last DpScaler argument, 1 here
             // and 0 above, is what tells the two apart.
-            composer.startReplaceGroup(-1633490746);
-            boolean lowerChanged = composer.changed(density) | composer.changed(width);
-            Object lowerScaler = composer.rememberedValue();
+            composer.U(-1633490746);
+            boolean lowerChanged = composer.g(density) | composer.d(width);
+            Object lowerScaler = composer.H();
             if (lowerChanged || lowerScaler == empty) {
                 lowerScaler = new DpScaler(density, width, 1);
-                composer.updateRememberedValue(lowerScaler);
+                composer.f0(lowerScaler);
             }
-            composer.endReplaceGroup();
+            composer.p(false);
             ActivityChartKt.drawBarChart(monthCalendar, this.width, this.palette, (J5.k_2) lowerScaler, composer, 8);
             // Closes the main column, so the bottom row below is a direct child of the outer box.
-            composer.endNode();
+            composer.p(true);
             // Bottom row aligned inside the box, with text and icon
             Modifier alignedModifier = boxScope.align(emptyModifier, g0.c_2.n).then(androidx.compose.foundation.layout.c_2.a);
             // For width 300 the side padding is 21. The bottom padding is 0.9x spacing, which is
@@ -202,18 +202,18 @@ public final class SummaryCardContent implements J5.n_2 {
             Modifier bottomRowModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(alignedModifier, this.width * 0.07f, 0.0f, 2), 0.0f, 0.0f, 0.0f, this.spacing * 0.9f, 7);
             Arrangement.Horizontal bottomArrangement = A.m_2.h(this.width * 0.02f, g0.c_2.u);
             MeasurePolicy bottomRowPolicy = A.a0_2.a(bottomArrangement, g0.c_2.q, composer, 48);
-            int bottomRowHash = composer.getCompoundKeyHash();
+            int bottomRowHash = composer.P_2;
             CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowNodeModifier = g0.a_2.c(composer, bottomRowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.Y();
+            if (composer.O) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(setMeasurePolicy, composer, bottomRowPolicy);
             U.b_2.y(setLocalMap, composer, bottomRowLocals);
-            if (composer.getInserting() || !K5.l_2.a(composer.rememberedValue(), Integer.valueOf(bottomRowHash))) {
+            if (composer.O || !K5.l_2.a(composer.H(), Integer.valueOf(bottomRowHash))) {
                 X7.b_2.u(bottomRowHash, composer, bottomRowHash, setHash);
             }
             U.b_2.y(setModifier, composer, bottomRowNodeModifier);
@@ -224,11 +224,11 @@ public final class SummaryCardContent implements J5.n_2 {
             // The icon is 0.028 of width (8.4 at width 300) and is tinted with palette.action, the
             // same colour as actionText.
             R.V0_2.a(N7.d_2.l0(2131165319, 0, composer), null, androidx.compose.foundation.layout.c_2.g(emptyModifier, this.width * 0.028f), this.palette.action, composer, 48);
-            composer.endNode();
+            composer.p(true);
             // These calls pair with the bottom row and then the outer box.
-            composer.endNode();
+            composer.p(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.N();
         }
         return u5.B_2.a;
     }

@@ -21,7 +21,7 @@ public final class SwitchRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        SessionWidgets.IosSwitch(this.checked, this.onCheckedChange, (Composer) composer, U.b_2.B(this.changed | 1));
+        SessionWidgets.IosSwitch(this.checked, this.onCheckedChange, U.o_2.of(composer), U.b_2.B(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class TextComposable implements J5.n_2 {
         // The flags come from the constant 1 rather than from changed. The stored text, color and
         // style pass through unchanged.
         int flags = U.b_2.B(1);
-        ActivityChartKt.sectionTitle(this.text, this.color, this.style, (androidx.compose.runtime.Composer) composer, flags);
+        ActivityChartKt.sectionTitle(this.text, this.color, this.style, U.o_2.of(composer), flags);
         return u5.B_2.a;
     }
 }

@@ -18,7 +18,7 @@ public final class TextRecomposer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.o_2 composer = U.o_2.of(obj);
         int updateChangedFlags2 = U.b_2.B(1);
         SessionWidgets.sectionLabel(this.$label, composer, updateChangedFlags2);
         return Unit.INSTANCE;

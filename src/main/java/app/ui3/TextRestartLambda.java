@@ -21,7 +21,7 @@ public final class TextRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        PaywallComponents.ClickableText(this.text, this.onClick, (Composer) composer, U.b_2.B(this.changed | 1));
+        PaywallComponents.ClickableText(this.text, this.onClick, U.o_2.of(composer), U.b_2.B(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ThemedButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object row, Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+        U.o_2 composer = U.o_2.of(obj);
         if ((((Number) changed).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -23,7 +23,7 @@ class ThemedSectionContent(private val theme: IosColors, kind: Int) : Function3<
     private val content: @Composable ColumnScope.() -> Unit = {
         PaywallComponents.plans.forEachIndexed { index, item ->
             val (title, description) = item as Pair<*, *>
-            if (index > 0) SessionWidgets.divider(0, currentComposer)
+            if (index > 0) SessionWidgets.divider(0, U.o_2.of(currentComposer))
             Text(stringResource(title as Int), Modifier.fillMaxWidth().padding(start = 16.dp, top = 12.dp, end = 16.dp),
                 Color(theme.primary.toULong()), fontSize = 15.sp, fontWeight = FontWeight.Medium)
             Text(stringResource(description as Int), Modifier.fillMaxWidth().padding(start = 16.dp, top = 2.dp, end = 16.dp, bottom = 12.dp),

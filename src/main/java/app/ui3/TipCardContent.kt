@@ -15,16 +15,16 @@ object TipCardContent {
     val content: @Composable AnimatedContentScope.(Int) -> Unit = { stage ->
         when (stage) {
             1 -> OnboardingScreens.StepDescription(
-                listOf(R.string.onboarding_tip_list to false, R.string.onboarding_tip_list_bold to true), null, currentComposer, 0
+                listOf(R.string.onboarding_tip_list to false, R.string.onboarding_tip_list_bold to true), null, U.o_2.of(currentComposer), 0
             )
             2 -> OnboardingScreens.StepDescription(
-                listOf(R.string.onboarding_tip_done to false, R.string.onboarding_tip_done_bold to true), R.string.onboarding_hint_done, currentComposer, 0
+                listOf(R.string.onboarding_tip_done to false, R.string.onboarding_tip_done_bold to true), R.string.onboarding_hint_done, U.o_2.of(currentComposer), 0
             )
             4 -> OnboardingScreens.StepDescription(
-                listOf(R.string.onboarding_tip_pick to false, R.string.onboarding_tip_pick_bold to true), R.string.onboarding_hint_pick, currentComposer, 0
+                listOf(R.string.onboarding_tip_pick to false, R.string.onboarding_tip_pick_bold to true), R.string.onboarding_hint_pick, U.o_2.of(currentComposer), 0
             )
             else -> OnboardingScreens.StepDescription(
-                listOf(R.string.onboarding_tip_now to false, R.string.onboarding_tip_now_bold to true), null, currentComposer, 0
+                listOf(R.string.onboarding_tip_now to false, R.string.onboarding_tip_now_bold to true), null, U.o_2.of(currentComposer), 0
             )
         }
     }

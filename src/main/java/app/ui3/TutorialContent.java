@@ -29,7 +29,7 @@ public final class TutorialContent implements J5.o_2 {
     @Override
     public final Object k(Object o, Object o1, Object o2) {
         LazyItemScope itemScope = (LazyItemScope) o;
-        Composer composer = (Composer) o1;
+        U.o_2 composer = U.o_2.of(o1);
         int changed = ((Number) o2).intValue();
         K5.l_2.e(itemScope, "$this$item");
         // When bits 6 of changed are clear, either 4 or 2 is OR-ed in depending on

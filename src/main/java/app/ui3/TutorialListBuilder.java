@@ -37,14 +37,14 @@ public final class TutorialListBuilder implements J5.n_2 {
     public final Object n(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                U.o_2 composer = U.o_2.of(obj);
                 ((Number) obj2).intValue();
                 // The last argument is always U.b_2.B(65), whatever integer arrives as obj2, so
                 // the call does not depend on that value.
                 Flow.TaskSelectionList(this.$viewModel, this.tutorialState, this.items, this.$selectedIds, this.$steps, this.$onCancel, this.$onSend, composer, U.b_2.B(65));
                 return u5.B_2.a;
             default:
-                Composer composer2 = (Composer) obj;
+                U.o_2 composer2 = U.o_2.of(obj);
                 ((Number) obj2).intValue();
                 Flow.TaskSelectionList(this.$viewModel, this.tutorialState, this.items, this.$selectedIds, this.$steps, this.$onCancel, this.$onSend, composer2, U.b_2.B(65));
                 return u5.B_2.a;

@@ -25,7 +25,7 @@ public final class WidgetSettingsSaver implements Function2 {
   public final Object invoke(
     Object _a, Object i
   ) {
-    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)_a;
+    U.o_2 composer = U.o_2.of(_a);
     ((Integer) i).getClass();
     // The Integer argument is only cast, so null or a non-Integer throws. Its value and the
     // constructor's changed are ignored, and B(49) is passed instead.

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composer;
  * to SessionWidgets.themeColors.
  */
 public final class intrinsics {
-    public static final IosColors themeColors(Composer composer) { return SessionWidgets.themeColors(composer); }
+    public static final IosColors themeColors(U.o_2 composer) { return SessionWidgets.themeColors(composer); }
 }

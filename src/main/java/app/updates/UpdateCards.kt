@@ -41,7 +41,7 @@ import com.valnemex.maybe.R
 @Composable
 fun versionCard(manager: UpdateManager, versionName: String) {
     val context = LocalContext.current
-    val theme = CardColors(SessionWidgets.themeColors(currentComposer))
+    val theme = CardColors(SessionWidgets.themeColors(U.o_2.of(currentComposer)))
 
     val download = manager.downloadStatus.collectAsState().value
     // This is null unless a download is in progress. While it is non-null the card ignores taps,

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.Set;
 import androidx.glance.layout.ColumnScope;
 import app.calendar.CalendarEvent;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import app.ui.sessions.EventsKt;
 
 /**
@@ -30,7 +30,7 @@ public final class EventColumn implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = Composer.of(obj2);
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
         Iterator it = this.layout.events.iterator();

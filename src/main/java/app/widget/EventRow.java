@@ -11,7 +11,7 @@ import androidx.glance.layout.RowScope;
 import androidx.glance.layout.WidthModifier;
 import androidx.glance.text.TextKt;
 import app.calendar.CalendarEvent;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.glance.text.TextStyle;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.PaddingKt;
@@ -37,7 +37,7 @@ public final class EventRow implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = Composer.of(obj2);
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         boolean z = this.selected;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.ui3.SessionWidgets;
 
@@ -28,12 +28,12 @@ public final class ToggleSectionCard implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope cardScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = Composer.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$IosCard");
         // Skips only when the composer allows it and the flag bits match 16 exactly. Any other bit
         // pattern redraws all three rows.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((intValue & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String string = N7.l_2.p0(2131755493, composer);

@@ -44,7 +44,7 @@ public final class WorkWidgetColumn implements J5.o_2 {
     @Override
     public final Object k(Object o, Object o1, Object o2) {
         ColumnScope columnScope = (ColumnScope) o;
-        Composer composer = (Composer) o1;
+        U.o_2 composer = U.o_2.of(o1);
         ((Number) o2).intValue();
         K5.l_2.e(columnScope, "$this$Column");
         composer.startReplaceGroup(583363421);

@@ -47,7 +47,7 @@ class WorkWidgetEntry : GlanceAppWidget() {
         val sessionDone = prefs.getString("workSessionDate", "") == LocalDate.now().toString()
         provideContent {
             Box(GlanceModifier.fillMaxSize().padding(defaultPadding.dp)) {
-                WorkWidgetSections.showEventList(ArrayList(inWork), events, google.dismissedEventIds.value, options, onboarded, sessionDone, currentComposer, 0)
+                WorkWidgetSections.showEventList(ArrayList(inWork), events, google.dismissedEventIds.value, options, onboarded, sessionDone, runtime.Composer.of(currentComposer), 0)
             }
         }
     }

@@ -18,7 +18,7 @@ import kotlin.ranges.RangesKt;
 import app.calendar.CalendarEvent;
 import app.calendar.TaskItem;
 import androidx.glance.layout.SizeModifiersKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.glance.text.FontWeight;
 import androidx.glance.text.TextStyle;
@@ -49,7 +49,7 @@ public abstract class WorkWidgetSections {
      */
     public static final void showError(final String message, final int i, Composer composer, final int i2) {
         composer.startRestartGroup(-518737383);
-        if ((((composer.changed(message) ? 4 : 2) | i2) & 19) != 18 || !composer.getSkipping()) {
+        if ((((composer.changed(message) ? 4 : 2) | i2) & 19) != 18 || !composer.isSkipping()) {
             BoxKt.Box(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), Alignment.Center, (Function2) c0.d_2.e(-757155849, new ColoredLabel(message, i), composer), composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public abstract class WorkWidgetSections {
 
     public static final void showEventItem(final CalendarEvent item, final boolean z, final boolean z2, Composer composer, final int i) {
         composer.startRestartGroup(1497760111);
-        if ((((composer.changedInstance(item) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128)) & 147) != 146 || !composer.getSkipping()) {
+        if ((((composer.changedInstance(item) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128)) & 147) != 146 || !composer.isSkipping()) {
             Context context = (Context) composer.consume(CompositionLocalsKt.getLocalContext());
             long packedColor = n0.E_2.c(item.color);
             RowKt.Row(PaddingKt.padding(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0.0f, 0.0f, 0.0f, spacingDp), null, Alignment.Vertical.CenterVertically, (Function3) c0.d_2.e(-1312896885, new EventRow(z, packedColor, item, context, z2), composer), composer, 3072, 2);
@@ -85,7 +85,7 @@ public abstract class WorkWidgetSections {
         EmptyState emptyState = null;
         composer.startRestartGroup(-1512430742);
         ArrayList arrayList = allEvents;
-        if ((((composer.changedInstance(allEvents) ? 4 : 2) | i | (composer.changedInstance(events) ? 32 : 16) | (composer.changedInstance(selectedIds) ? 256 : 128) | (composer.changed(options) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192) | (composer.changed(z2) ? 131072 : 65536)) & 74899) != 74898 || !composer.getSkipping()) {
+        if ((((composer.changedInstance(allEvents) ? 4 : 2) | i | (composer.changedInstance(events) ? 32 : 16) | (composer.changedInstance(selectedIds) ? 256 : 128) | (composer.changed(options) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192) | (composer.changed(z2) ? 131072 : 65536)) & 74899) != 74898 || !composer.isSkipping()) {
             DpSize packed = (DpSize) composer.consume(CompositionLocalsKt.getLocalSize());
             Context context = (Context) composer.consume(CompositionLocalsKt.getLocalContext());
             if (z) {

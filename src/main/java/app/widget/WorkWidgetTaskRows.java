@@ -30,7 +30,7 @@ public final class WorkWidgetTaskRows implements J5.o_2 {
     public final Object k(Object o, Object o1, Object o2) {
         kotlin.Unit unit = u5.B_2.a;
         ColumnScope columnScope = (ColumnScope) o;
-        Composer composer = (Composer) o1;
+        U.o_2 composer = U.o_2.of(o1);
         ((Number) o2).intValue();
         K5.l_2.e(columnScope, "$this$Column");
         // Each task becomes one text row. With twoLineTasks set, titles may wrap to

@@ -62,7 +62,7 @@ class ProfileSheetTest {
         // The sheet stays open while the view model reports a signed-in session.
         viewModel = AppViewModel(app).also { it.showDialogState.value = true }
         scene = ImageComposeScene(420, 1400) {
-            CompositionLocalProvider(LocalContext provides app) { AppUtils.ProfileCard(viewModel, currentComposer, 0) }
+            CompositionLocalProvider(LocalContext provides app) { AppUtils.ProfileCard(viewModel, runtime.Composer.of(currentComposer), 0) }
         }
         // The card shows the name from profiles; a tap opens the sheet.
         settle { texts().contains("Ada") }

@@ -53,7 +53,7 @@ class MonthSummaryTest {
 
     private fun scene() = ImageComposeScene(400, 720, Density(1f)) {
         CompositionLocalProvider(LocalContext provides context) {
-            ActivityChartKt.ActivityCard(calendar, false, 400f, null, currentComposer, 0, 8)
+            ActivityChartKt.ActivityCard(calendar, false, 400f, null, U.o_2.of(currentComposer), 0, 8)
         }
     }
 

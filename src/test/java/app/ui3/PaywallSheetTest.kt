@@ -68,7 +68,7 @@ class PaywallSheetTest {
         val viewModel = AppViewModel(activity.application)
         // Signed in: the sheet shows the buy button instead of the sign-in card.
         viewModel.showDialogState.value = true
-        activity.setContent { PaywallComponents.PaywallDialog(viewModel, J5.a_2 { Unit }, currentComposer, 0) }
+        activity.setContent { PaywallComponents.PaywallDialog(viewModel, J5.a_2 { Unit }, U.o_2.of(currentComposer), 0) }
         val scene = activity.composeScene!!
         settle(scene)
 

@@ -15,7 +15,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -104,7 +104,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(repositoryValue);
             }
             AvatarRepository avatarRepository = (AvatarRepository) repositoryValue;
-            composer.endReplaceGroup();
+            composer.end(false);
             State nameState = ComposeUtils.collectAsState(avatarRepository.nameFlow, composer);
             State avatarState = ComposeUtils.collectAsState(avatarRepository.avatarFlow, composer);
             State activeState = ComposeUtils.collectAsState(viewModel.active, composer);
@@ -126,7 +126,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(sheetVisibleValue);
             }
             MutableState sheetVisible = (MutableState) sheetVisibleValue;
-            composer.endReplaceGroup();
+            composer.end(false);
             String str = (String) sessionKeyState.getValue();
             composer.startReplaceGroup(5004770);
             // The effect object is rebuilt only for a new repository instance. launchedEffect is
@@ -138,7 +138,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(effectValue);
             }
             Function2 effect = (Function2) effectValue;
-            composer.endReplaceGroup();
+            composer.end(false);
             ComposeUtils.launchedEffect(effect, composer, str);
             Modifier modifier = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -151,17 +151,17 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(clickValue);
             }
             Function0 onClick = (Function0) clickValue;
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.a_2.d(fillElement, false, null, onClick, 7), 16, 14);
             Alignment.Vertical centerVertically = g0.c_2.q;
             MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.a, centerVertically, composer, 48);
-            int keyHash = composer.getCompoundKeyHash();
+            int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
             Function0 constructor = F0.h_2.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -173,7 +173,7 @@ public abstract class AppUtils {
             Function2 setKeyHash = F0.h_2.f;
             // The key hash is written only on insert or when the stored hash differs, avoiding a
             // redundant node update.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 X7.b_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = F0.h_2.c;
@@ -185,18 +185,18 @@ public abstract class AppUtils {
             }
             Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy columnPolicy = A.y_2.a(A.m_2.g(2), g0.c_2.s, composer, 6);
-            int keyHash2 = composer.getCompoundKeyHash();
+            int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = g0.a_2.c(composer, weightedModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.updateNode(setMeasurePolicy, composer, columnPolicy);
             ComposeUtils.updateNode(setLocalMap, composer, localMap2);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 X7.b_2.u(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeUtils.updateNode(setModifier, composer, columnMaterialized);
@@ -206,7 +206,7 @@ public abstract class AppUtils {
             // Falls back to a string resource when no display name resolves from the stored name
             // and session.
             String strA1 = displayName == null ? N7.l_2.p0(2131755369, composer) : displayName;
-            composer.endReplaceGroup();
+            composer.end(false);
             long titleSize = f4.c_2.G(17);
             FontWeight semiBold = U0.t_2.m;
             R.u2_2.b(strA1, null, colors.primary, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -218,10 +218,10 @@ public abstract class AppUtils {
                     null, null, composer, 3072, 0, 131058);
             // Each endNode() closes the most recent startReusableNode. This one closes the text
             // column and the next closes the row, so the order must match.
-            composer.endNode();
+            composer.end(true);
             R.V0_2.b(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.g(modifier, 20),
                     colors.tertiaryLabel, composer, 432, 0);
-            composer.endNode();
+            composer.end(true);
             // The dialog is composed only while sheetVisible is true. Its onDismiss is built from
             // sheetVisible.
             if ((Boolean) sheetVisible.getValue()) {
@@ -232,7 +232,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                composer.endReplaceGroup();
+                composer.end(false);
                 // & binds tighter than |, so this passes 0x38 | (i2 & 0xe). The i2 bits carry
                 // viewModel's change state into ShowDialog.
                 ShowDialog(viewModel, onDismiss, composer, 0x38 | i2 & 0xe);
@@ -266,7 +266,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(objF);
                 }
                 ImageBitmap bitmapWrapper = (ImageBitmap) objF;
-                composer.endReplaceGroup();
+                composer.end(false);
                 ContentScale contentScale = ContentScale.Companion.getCrop();
                 Modifier clipped = v5.C_2.f(androidx.compose.foundation.layout.c_2.g(modifier, f),
                         I.e_2.a);
@@ -285,7 +285,7 @@ public abstract class AppUtils {
                     objF2 = bitmapPainter;
                 }
                 ImageKt.Image((BitmapPainter) objF2, null, clipped, alignment, contentScale, 0.0F, null, composer, 24624, 96);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1740355943);
                 ImageVector icon = AccountCircleIcon.cached;
@@ -322,7 +322,7 @@ public abstract class AppUtils {
                 IosColors iosColorsA = SessionWidgets.colors(composer);
                 R.V0_2.b(icon, null, androidx.compose.foundation.layout.c_2.g(modifier, f), iosColorsA.gray3,
                         composer, 48, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -334,7 +334,7 @@ public abstract class AppUtils {
     public static final void LabeledTextField(String str, Function1 function1, boolean z, Function0 function0,
             Function0 function02, Composer composer, int i) {
         composer.startRestartGroup(113334963);
-        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 256 : 128)
+        int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(z) ? 256 : 128)
                 | (composer.changedInstance(function02) ? 16384 : 8192);
         // Skips only when every parameter has its "unchanged" bit (2 + 16 + 128 + 1024 + 8192 =
         // 9362) and bit 0 is clear. Change bits for function1 and function0 come only from the
@@ -353,12 +353,12 @@ public abstract class AppUtils {
             float spacing = 12;
             MeasurePolicy columnPolicy = A.y_2.a(A.m_2.g(spacing), g0.c_2.s, composer,
                     6);
-            int keyHash = composer.getCompoundKeyHash();
+            int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = g0.a_2.c(composer, columnModifier);
             Function0 constructor = F0.h_2.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -368,7 +368,7 @@ public abstract class AppUtils {
             Function2 setLocalMap = F0.h_2.d;
             ComposeUtils.updateNode(setLocalMap, composer, localMap);
             Function2 setKeyHash = F0.h_2.f;
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 X7.b_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = F0.h_2.c;
@@ -382,18 +382,18 @@ public abstract class AppUtils {
                     horizontalPadding, cornerRadius);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy fieldBoxPolicy = A.r_2.d(center, false);
-            int keyHash2 = composer.getCompoundKeyHash();
+            int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = g0.a_2.c(composer, fieldModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.updateNode(setMeasurePolicy, composer, fieldBoxPolicy);
             ComposeUtils.updateNode(setLocalMap, composer, localMap2);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 X7.b_2.u(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeUtils.updateNode(setModifier, composer, fieldMaterialized);
@@ -410,7 +410,7 @@ public abstract class AppUtils {
                         Q0.HandOns.withColor(textStyle, iosColorsA.gray3),
                         composer, 48, 0, 65532);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             long labelColor = iosColorsA.label;
             SolidColor solidColor = n0.J_2.a(labelColor);
             KeyboardOptions keyboardOptions = androidx.compose.foundation.HandOns.imeActionDone();
@@ -424,26 +424,26 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(objF);
             }
             Function1 onDone = (Function1) objF;
-            composer.endReplaceGroup();
+            composer.end(false);
             // i2 & 0xe forwards str's change bits to the text field.
             BasicTextFieldKt.BasicTextField(str, function1, fillElement, true, false, textStyle, keyboardOptions,
                     new KeyboardActions(onDone, null, null, null, null, null), true, 1, 1, null, null, null, solidColor,
                     null, composer, i2 & 0xe, 0, 48664);
-            composer.endNode();
+            composer.end(true);
             MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.g(spacing), g0.c_2.p, composer,
                     6);
-            int keyHash3 = composer.getCompoundKeyHash();
+            int keyHash3 = composer.compoundKeyHash;
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = g0.a_2.c(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.updateNode(setMeasurePolicy, composer, rowPolicy);
             ComposeUtils.updateNode(setLocalMap, composer, localMap3);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 X7.b_2.u(keyHash3, composer, keyHash3, setKeyHash);
             }
             ComposeUtils.updateNode(setModifier, composer, rowMaterialized);
@@ -455,18 +455,18 @@ public abstract class AppUtils {
                             false, null, function0, 7),
                     0.0F, cornerRadius, 1);
             MeasurePolicy firstBoxPolicy = A.r_2.d(center, false);
-            int keyHash4 = composer.getCompoundKeyHash();
+            int keyHash4 = composer.compoundKeyHash;
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier firstButtonMaterialized = g0.a_2.c(composer, firstButtonModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.updateNode(setMeasurePolicy, composer, firstBoxPolicy);
             ComposeUtils.updateNode(setLocalMap, composer, localMap4);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                 X7.b_2.u(keyHash4, composer, keyHash4, setKeyHash);
             }
             ComposeUtils.updateNode(setModifier, composer, firstButtonMaterialized);
@@ -474,7 +474,7 @@ public abstract class AppUtils {
             long firstLabelSize = f4.c_2.G(17);
             R.u2_2.b(firstLabel, null, iosColorsA.primary, firstLabelSize, semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
-            composer.endNode();
+            composer.end(true);
             Modifier secondButtonModifier = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.a_2.d(
                             androidx.compose.foundation.a_2.a(
@@ -483,18 +483,18 @@ public abstract class AppUtils {
                             z2, null, function02, 6),
                     0.0F, cornerRadius, 1);
             MeasurePolicy secondBoxPolicy = A.r_2.d(center, false);
-            int keyHash5 = composer.getCompoundKeyHash();
+            int keyHash5 = composer.compoundKeyHash;
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier secondButtonMaterialized = g0.a_2.c(composer, secondButtonModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.updateNode(setMeasurePolicy, composer, secondBoxPolicy);
             ComposeUtils.updateNode(setLocalMap, composer, localMap5);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                 X7.b_2.u(keyHash5, composer, keyHash5, setKeyHash);
             }
             ComposeUtils.updateNode(setModifier, composer, secondButtonMaterialized);
@@ -504,20 +504,20 @@ public abstract class AppUtils {
                 composer.startReplaceGroup(1895525292);
                 R.HandOns.circularProgress(androidx.compose.foundation.layout.c_2.g(modifier, 20),
                         iosColorsA.background, 2, composer, 390);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1895670465);
                 String secondLabel = N7.l_2.p0(2131755048, composer);
                 long secondLabelSize = f4.c_2.G(17);
                 R.u2_2.b(secondLabel, null, iosColorsA.background, secondLabelSize, semiBold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // These three closes end the second button box, the button row and the outer column,
             // in that order, mirroring their starts.
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -548,7 +548,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(objF2);
             }
             AvatarRepository avatarRepository = (AvatarRepository) objF2;
-            composer.endReplaceGroup();
+            composer.end(false);
             State nameState = U.b_2.l(avatarRepository.getAvatarUrl(), composer);
             State avatarState = U.b_2.l(avatarRepository.getAvatarBitmap(), composer);
             State dismissState = U.b_2.l(viewModel.getShowDialogState(), composer);
@@ -560,14 +560,14 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(objF3);
             }
             MutableIntState refreshCounter = (MutableIntState) objF3;
-            composer.endReplaceGroup();
+            composer.end(false);
             String str2 = (String) sessionKeyState.getValue();
             int iF = refreshCounter.getIntValue();
             composer.startReplaceGroup(-1633490746);
             boolean keyChanged = composer.changed(str2);
             // The non-short-circuit | makes both changed() calls run every time. Each call reads
             // its own slot, so skipping one would shift every later remembered value.
-            boolean zK = composer.changed(iF) | keyChanged;
+            boolean zK = composer.changedInt(iF) | keyChanged;
             Object objF4 = composer.rememberedValue();
             if (zK || objF4 == empty) {
                 objF4 = AuthKt.getAuth(SharedLazyHolder.get()).currentSessionOrNull();
@@ -624,7 +624,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(objF12);
             }
             MutableState errorMessage = (MutableState) objF12;
-            composer.endReplaceGroup();
+            composer.end(false);
             Boolean dismissRequested = (Boolean) dismissState.getValue();
             composer.startReplaceGroup(-1633490746);
             // The effect is rebuilt for a new dismissState object. launchedEffect is keyed on the
@@ -636,7 +636,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(objF13);
             }
             Function2 dismissEffect = (Function2) objF13;
-            composer.endReplaceGroup();
+            composer.end(false);
             ComposeUtils.launchedEffect(dismissEffect, composer, dismissRequested);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             // The sheet content receives every state holder, so it can read and write the same
@@ -645,7 +645,7 @@ public abstract class AppUtils {
                             editing, editText, saving, refreshCounter, errorMessage, nameState, focusManager,
                             showConfirmDialog, loading, deleting, showDeleteDialog);
             Function3 sheetContent = c0.d_2.e(-2115947706, (Function3) (scope, sheetComposer, changed) -> {
-                sheet.invoke((ColumnScope) scope, (Composer) sheetComposer, (Integer) changed);
+                sheet.invoke((ColumnScope) scope, Composer.of(sheetComposer), (Integer) changed);
                 return Unit.INSTANCE;
             }, composer);
             R.HandOns.modalBottomSheet(onDismiss, sheetState, iosColorsA.background, sheetContent, composer, 6);
@@ -660,7 +660,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(hideValue);
                 }
                 Function0 hide = (Function0) hideValue;
-                composer.endReplaceGroup();
+                composer.end(false);
                 R.HandOns.alertDialog(hide,
                         (Function2) c0.d_2.e(293567824,
                                 new DialogButton(viewModel, showConfirmDialog, iosColorsA), composer),
@@ -669,7 +669,7 @@ public abstract class AppUtils {
                         (Function2) c0.d_2.e(-1119625388, StaticTextLambda.INSTANCE_2, composer),
                         (Function2) c0.d_2.e(674559957, StaticTextLambda.INSTANCE_7, composer), composer, 0);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             composer.startReplaceGroup(986548753);
             if ((Boolean) showDeleteDialog.getValue()) {
                 composer.startReplaceGroup(5004770);
@@ -679,7 +679,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(hideValue);
                 }
                 Function0 hide = (Function0) hideValue;
-                composer.endReplaceGroup();
+                composer.end(false);
                 Function2 confirmButton = c0.d_2.e(726167929,
                         new SignInLambda(viewModel, showDeleteDialog, deleting, errorMessage, iosColorsA), composer);
                 Function2 dismissButton = c0.d_2.e(291662331,
@@ -688,7 +688,7 @@ public abstract class AppUtils {
                 Function2 text = c0.d_2.e(1787387582, StaticTextLambda.INSTANCE_5, composer);
                 R.HandOns.alertDialog(hide, confirmButton, dismissButton, title, text, composer, 0);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             String message = (String) errorMessage.getValue();
             // The error alert stays up while errorMessage holds text. No dismiss button slot is
             // passed.
@@ -700,7 +700,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(hideValue);
                 }
                 Function0 hide = (Function0) hideValue;
-                composer.endReplaceGroup();
+                composer.end(false);
                 R.HandOns.alertDialog(hide,
                         (Function2) c0.d_2.e(-1821107783, new DismissButton(errorMessage, 2), composer),
                         null, (Function2) c0.d_2.e(1094196533, StaticTextLambda.INSTANCE_6, composer),
@@ -710,7 +710,7 @@ public abstract class AppUtils {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((restartComposer, changed) -> {
-                ShowDialog(viewModel, onDismiss, restartComposer, U.b_2.B(i | 1));
+                ShowDialog(viewModel, onDismiss, Composer.of(restartComposer), U.b_2.B(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -740,7 +740,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(objF2);
             }
             MutableState showDialog = (MutableState) objF2;
-            composer.endReplaceGroup();
+            composer.end(false);
             // The version text is a fixed literal appended to the localized label.
             String strV = N7.l_2.p0(2131755420, composer) + ": 1.5.0 (4)";
             long sp = f4.c_2.G(13);
@@ -750,7 +750,7 @@ public abstract class AppUtils {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (objF3 == empty
                     ? X7.b_2.t(composer)
                     : objF3);
-            composer.endReplaceGroup();
+            composer.end(false);
             composer.startReplaceGroup(-1746271574);
             boolean focusChanged = composer.changedInstance(focusManager);
             Object objF4 = composer.rememberedValue();
@@ -759,7 +759,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(objF4);
             }
             Function0 onClick = (Function0) objF4;
-            composer.endReplaceGroup();
+            composer.end(false);
             Modifier clickable = androidx.compose.foundation.a_2.c(fillElement, interactionSource, null, false, null,
                     onClick, 28);
             b1.k_2 textAlign = new b1.k_2(3);
@@ -786,7 +786,7 @@ public abstract class AppUtils {
                     composer.updateRememberedValue(objF6);
                 }
                 Function0 hide = (Function0) objF6;
-                composer.endReplaceGroup();
+                composer.end(false);
                 R.HandOns.alertDialog(hide,
                         (Function2) c0.d_2.e(-158869242, new DialogButton(context, str2, showDialog, 1),
                                 composer),
@@ -798,7 +798,7 @@ public abstract class AppUtils {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((restartComposer, changed) -> {
-                VersionInfo(U.b_2.B(i | 1), restartComposer);
+                VersionInfo(U.b_2.B(i | 1), Composer.of(restartComposer));
                 return Unit.INSTANCE;
             });
         }

@@ -145,7 +145,7 @@ fun EmptyWorkText(text: String, modifier: Modifier) {
 /** One task in work: its done circle (a tap marks it done or open again) and its title (a tap opens it). */
 @Composable
 fun WorkTaskRow(task: TaskItem, modifier: Modifier, onOpen: J5.k_2, onComplete: J5.k_2) {
-    val colors = SessionWidgets.themeColors(currentComposer)
+    val colors = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     val content = Color(colors.primary.toULong())
     val faded = Color(colors.gray3.toULong())
     val doneLabel = stringResource(if (task.isCompleted) R.string.work_mark_open else R.string.work_mark_done, task.title)
@@ -175,7 +175,7 @@ fun WorkTaskRow(task: TaskItem, modifier: Modifier, onOpen: J5.k_2, onComplete: 
  */
 @Composable
 fun SendToWorkButton(viewModel: AppViewModel, haptic: HapticFeedback, onSent: J5.a_2, modifier: Modifier) {
-    val colors = SessionWidgets.themeColors(currentComposer)
+    val colors = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     Box(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), contentAlignment = Alignment.Center) {
         TextButton(
             { ClickAction(haptic, viewModel, onSent, 4).invoke() },
@@ -193,7 +193,7 @@ fun SendToWorkButton(viewModel: AppViewModel, haptic: HapticFeedback, onSent: J5
  */
 @Composable
 fun SessionPanel(viewModel: AppViewModel, haptic: HapticFeedback) {
-    val colors = SessionWidgets.themeColors(currentComposer)
+    val colors = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     val tutorial = viewModel.uiStateFlow.collectAsState().value
     @Suppress("UNCHECKED_CAST")
     val tasks = if (tutorial.isActive) tutorial.pendingTasks() as List<TaskItem> else {

@@ -181,12 +181,12 @@ fun LibraryScreen(viewModel: AppViewModel, modifier: Modifier?, onItemClick: (Ta
 fun SettingsScreen(viewModel: AppViewModel, modifier: Modifier?) {
     val context = LocalContext.current
     val haptics = LocalHapticFeedback.current
-    val theme = SessionWidgets.themeColors(currentComposer)
+    val theme = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     val premium = mirrorOf(viewModel.isPremium)
     val cardModifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
     Column((modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
-        SessionWidgets.sectionLabel(stringResource(R.string.settings_title), currentComposer, 0)
-        AppUtils.ProfileCard(viewModel, currentComposer, 0)
+        SessionWidgets.sectionLabel(stringResource(R.string.settings_title), U.o_2.of(currentComposer), 0)
+        AppUtils.ProfileCard(viewModel, runtime.Composer.of(currentComposer), 0)
 
         val updateManager = remember { UpdateManager.Companion.getInstance(context) }
         val update = updateManager.availableUpdate.collectAsState().value
@@ -205,7 +205,7 @@ fun SettingsScreen(viewModel: AppViewModel, modifier: Modifier?) {
                 viewModel, calendarEnabled, haptics, premium, calendar, context, theme, calendarSignedIn, calendarOptions, planPicker, paywall
             ).invoke(this, currentComposer, 0)
         }
-        SessionWidgets.section(cardModifier, calendarCard as ComposableLambda, currentComposer, 0, 0)
+        SessionWidgets.section(cardModifier, calendarCard as ComposableLambda, U.o_2.of(currentComposer), 0, 0)
 
         // Device calendar: the switch (SwitchChangeHandler) asks for READ_CALENDAR first, then turns the integration on;
         // while on, each visible calendar is a row that a tap deselects or selects again (ClickAction kind 2).
@@ -232,7 +232,7 @@ fun SettingsScreen(viewModel: AppViewModel, modifier: Modifier?) {
                 }
             }
         }
-        SessionWidgets.section(cardModifier, deviceCard as ComposableLambda, currentComposer, 0, 0)
+        SessionWidgets.section(cardModifier, deviceCard as ComposableLambda, U.o_2.of(currentComposer), 0, 0)
 
         // Notifications: the four switches of NotificationPrefSetter; the reminders follow each change.
         val reminders = viewModel.store
@@ -259,7 +259,7 @@ fun SettingsScreen(viewModel: AppViewModel, modifier: Modifier?) {
                 ClickAction(viewModel, permission, context, 7), viewModel, onSwitch
             ).invoke(this, currentComposer, 0)
         }
-        SessionWidgets.section(cardModifier, notificationCard as ComposableLambda, currentComposer, 0, 0)
+        SessionWidgets.section(cardModifier, notificationCard as ComposableLambda, U.o_2.of(currentComposer), 0, 0)
 
         // Session mode: when tasks in work are cleared; without Pro only SESSION (actions.ClickLambda kind 8).
         val settings = reminders.settings
@@ -268,14 +268,14 @@ fun SettingsScreen(viewModel: AppViewModel, modifier: Modifier?) {
         val dailyMinute = remember { mutableIntStateOf(settings.dailyCleanupMinute) }
         val endHour = remember { mutableIntStateOf(settings.sessionEndHour) }
         val endMinute = remember { mutableIntStateOf(settings.sessionEndMinute) }
-        SessionWidgets.sectionLabel(stringResource(R.string.session_mode_title), currentComposer, 0)
+        SessionWidgets.sectionLabel(stringResource(R.string.session_mode_title), U.o_2.of(currentComposer), 0)
         val modeCard: @Composable ColumnScope.() -> Unit = {
             AnimatedVisibility(visible = true) {
                 DeviceContentLambda(viewModel, haptics, mode, premium, dailyHour, dailyMinute, endHour, endMinute)
                     .invoke(this, currentComposer, 0)
             }
         }
-        SessionWidgets.section(cardModifier, modeCard as ComposableLambda, currentComposer, 0, 0)
+        SessionWidgets.section(cardModifier, modeCard as ComposableLambda, U.o_2.of(currentComposer), 0, 0)
     }
 }
 

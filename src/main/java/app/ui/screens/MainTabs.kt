@@ -8,5 +8,5 @@ import app.ui3.OnboardingScreens
 /** The activity's root: the onboarding gate, which shows the main screen once onboarding is done. */
 @Composable
 fun MainTabs(vm: AppViewModel) {
-    OnboardingScreens.RootScreen(vm, currentComposer, 0)
+    OnboardingScreens.RootScreen(vm, U.o_2.of(currentComposer), 0)
 }

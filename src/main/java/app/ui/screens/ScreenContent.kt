@@ -251,7 +251,7 @@ abstract class ScreenContent(val kind: Int) {
                 ItemDetailsSheet(viewModel, currentItem, selectedTab.intValue) { selectedItem.value = null }
                 // Composed last, so the paywall draws above every other layer in this Box.
                 if (viewModel.showPaywall.collectAsState().value) {
-                    PaywallComponents.PaywallDialog(viewModel, viewModel::dismissPaywall, currentComposer, 0)
+                    PaywallComponents.PaywallDialog(viewModel, viewModel::dismissPaywall, U.o_2.of(currentComposer), 0)
                 }
             }
         }

@@ -91,7 +91,7 @@ fun sessionsScreen(modifier: Modifier) {
     val deselectedIds by gcm.dismissedState.collectAsState()
 
     val haptic = LocalHapticFeedback.current
-    val theme = SessionWidgets.themeColors(currentComposer)
+    val theme = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     val requestPermission = rememberCalendarPermissionRequest { }
 
     // Sync again whenever either calendar source is toggled.

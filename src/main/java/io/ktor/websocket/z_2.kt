@@ -21,7 +21,7 @@ import com.valnemex.maybe.R
 /** The Google Calendar card's first line: what the integration does; without Pro it reads as the offer and a tap opens it. */
 @Composable
 fun a(isPremium: Boolean, onUpgrade: () -> Unit) {
-    val colors = SessionWidgets.themeColors(currentComposer)
+    val colors = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     val modifier = if (isPremium) Modifier else Modifier.clickable(onClick = onUpgrade)
     Text(
         stringResource(if (isPremium) R.string.google_calendar_description else R.string.google_calendar_pro),

@@ -55,7 +55,7 @@ class WorkTasksWidgetConfigActivity : ComponentActivity() {
                     save.invoke(changed)
                 }
                 Column(Modifier.fillMaxSize().padding(16.dp)) {
-                    SessionWidgets.section(Modifier, rememberComposableLambda(-1131462105, true, ToggleSectionCard(onToggle, options, calendarsOn)), currentComposer, 0, 0)
+                    SessionWidgets.section(Modifier, rememberComposableLambda(-1131462105, true, ToggleSectionCard(onToggle, options, calendarsOn)), U.o_2.of(currentComposer), 0, 0)
                     Text(
                         stringResource(R.string.widget_config_done),
                         Modifier.clickable {
