@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import supabase.LocalSupabase
+import google.LocalGoogle
 
 /**
  * The start command (see README): runs MaybeApplication and MainActivity under Robolectric, with the
@@ -39,6 +40,8 @@ import supabase.LocalSupabase
  * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`), printing the app's log. The local
  * Supabase stand-in serves the app (stubs/supabase). -Dstart.calendar names a file of today's device calendar
  * events, one a line (`HH:MM-HH:MM TITLE`), served by TestCalendarProvider with READ_CALENDAR granted.
+ * -Dstart.google names a file of the Google account's calendars and today's events (README), served by the
+ * Google stand-in (stubs/google); the step `switch TEXT` taps the switch on TEXT's row.
  * Excluded from the plain test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +62,7 @@ class StartApp {
     fun start() {
         ShadowLog.stream = System.out
         System.getProperty("start.calendar")?.let { deviceCalendar(File(it).readLines().filter { line -> line.isNotBlank() }) }
+        System.getProperty("start.google")?.let { googleAccount(File(it).readLines().filter { line -> line.isNotBlank() }) }
         val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.valnemex.maybe", MainActivity::class.java.name)
         link?.let { intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
@@ -73,6 +77,8 @@ class StartApp {
             when (verb) {
                 "tap", "hold" -> node(scene, arg)?.let { tap(scene, it.boundsInRoot.center, if (verb == "hold") 800 else 0) }
                     ?: println("start> no text '$arg' on screen")
+                "switch" -> node(scene, arg)?.let { label -> scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }.filter { it.config.contains(SemanticsProperties.ToggleableState) }
+                    .minByOrNull { Math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) } }?.let { tap(scene, it.boundsInRoot.center, 0) } ?: println("start> no switch by '$arg'")
                 "type", "enter" -> scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
                     .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
                     ?.let { it.config[SemanticsActions.InsertTextAtCursor].action?.invoke(AnnotatedString(if (verb == "enter") "\n" else arg)) }
@@ -97,6 +103,21 @@ class StartApp {
             val (start, end) = times.split("-").map { today.atTime(LocalTime.parse(it)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
             TestCalendarProvider.instances += mapOf("event_id" to index + 1L, "begin" to start, "end" to end, "title" to title, "allDay" to 0,
                 "calendar_id" to 1L, "displayColor" to 0x2E7D32, "eventStatus" to 1)
+        }
+    }
+
+    /** The Google stand-in (maybe.google.base): a calendar per line naming one, and today's events (`HH:MM-HH:MM TITLE`) of the calendar above. */
+    private fun googleAccount(lines: List<String>) {
+        val google = LocalGoogle.start()
+        println("start> Google stand-in at " + google.url)
+        val colours = listOf("#1A73E8", "#D81B60", "#F4511E", "#8E24AA", "#0B8043")
+        var calendar = ""
+        var count = 0
+        val at = { time: String -> LocalDate.now().atTime(LocalTime.parse(time)).atZone(ZoneId.systemDefault()).toInstant() }
+        lines.map { it.trim() }.forEach { line ->
+            val event = Regex("(\\d\\d:\\d\\d)-(\\d\\d:\\d\\d) (.+)").matchEntire(line)?.groupValues
+            if (event != null) google.event(calendar, event[3], at(event[1]), at(event[2]))
+            else google.calendar(line.also { calendar = it }, line, colours[count++ % colours.size])
         }
     }
 
