@@ -9,19 +9,16 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import app.calendar.PremiumManager
 import app.calendar.SharedLazyHolder
+import app.calendar.signInWithPro
 import app.calendar.SyncRepository
 import app.calendar.SyncRepository2
 import com.valnemex.maybe.R
 import io.github.jan.supabase.auth.auth
-import io.github.jan.supabase.auth.providers.builtin.Email
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
-import supabase.LocalSupabase
 
 @RunWith(RobolectricTestRunner::class)
 class ImportTest {
@@ -116,17 +112,7 @@ class ImportTest {
 
     @Test
     fun pickedTextFileAddsItsLinesAndAnEmptyOneShowsTheToast() {
-        val supabase = LocalSupabase.shared
-        val auth = SharedLazyHolder.getLazyInstance().auth
-        runBlocking {
-            auth.awaitInitialization()
-            auth.signInWith(Email) { email = "importer@example.test"; password = "any" }
-            supabase.put("profiles", buildJsonObject {
-                put("user_id", auth.currentUserOrNull()!!.id)
-                put("is_premium", true)
-            })
-            PremiumManager.instance(app).refreshStatus()
-        }
+        signInWithPro(app, "importer@example.test")
         val vm = AppViewModel(app)
         idle()
         assertTrue(vm.isPremium.value)
