@@ -22,6 +22,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
 import kotlin.math.abs
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,15 +48,18 @@ class GoogleCalendarManagerTest {
 
     /** The managers are process-wide singletons: each test builds them on its own Application. */
     @Before
-    @After
     fun dropSingletons() {
         GoogleCalendarManager.instance = null
         PremiumManager.instance = null
         SyncRepository.instance = null
     }
 
+    /** Signs out of the shared Supabase client, after stopping this test's sync, which would push its task to the next account. */
     @After
     fun stop() {
+        SyncRepository.instance?.scope?.cancel()
+        runBlocking { SharedLazyHolder.getLazyInstance().auth.signOut() }
+        dropSingletons()
         System.clearProperty("maybe.google.base")
         google.stop()
     }
@@ -129,7 +133,6 @@ class GoogleCalendarManagerTest {
         assertFalse(manager.signedIn.value)
         assertFalse(texts(scene).contains("Release"))
         assertTrue(texts(scene).contains(app.getString(R.string.reauthenticate_calendar)))
-        runBlocking { SharedLazyHolder.getLazyInstance().auth.signOut() }
     }
 
     private fun nodes(scene: ImageComposeScene) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
