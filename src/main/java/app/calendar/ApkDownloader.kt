@@ -33,7 +33,7 @@ internal class ApkDownloader(
     }
 
     /** Downloads [update] to a `.part` file, verifies it, then renames it to [finalFile]. */
-    private fun download(dir: File, finalFile: File, part: File, expectedSha256: String, progress: MutableStateFlow<DownloadState>): Boolean {
+    private fun download(dir: File, finalFile: File, part: File, expectedSha256: String?, progress: MutableStateFlow<DownloadState>): Boolean {
         // Progress without a known fraction until the download starts.
         progress.value = DownloadProgress(null)
         try {

@@ -77,6 +77,12 @@ class UpdateManagerTest {
     }
 
     @Test
+    fun aReleaseWithoutChecksumIsHandedToTheInstaller() {
+        checkAndDownload("")
+        assertEquals("application/vnd.android.package-archive", shadowOf(context).nextStartedActivity.type)
+    }
+
+    @Test
     fun checksumMismatchOpensTheReleasePageInstead() {
         val manager = checkAndDownload("00".repeat(32))
         val intent = shadowOf(context).nextStartedActivity
