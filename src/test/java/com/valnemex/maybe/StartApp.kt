@@ -17,6 +17,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -36,8 +40,8 @@ import supabase.LocalSupabase
  * The start command (see README): runs MaybeApplication and MainActivity under Robolectric, with the
  * link in -Dstart.link if given, writes the screen to -Dstart.png (default target/start.png), then
  * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT` (a text or a description), `hold TEXT` (a long press),
- * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`), printing the app's log. The local
- * Supabase stand-in serves the app (stubs/supabase). -Dstart.calendar names a file of today's device calendar
+ * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`, `browse`, `rows TABLE`), printing the app's log and the
+ * activities it starts. The local Supabase stand-in serves the app (stubs/supabase). -Dstart.calendar names a file of today's device calendar
  * events, one a line (`HH:MM-HH:MM TITLE`), served by TestCalendarProvider with READ_CALENDAR granted.
  * Excluded from the plain test run.
  */
@@ -54,6 +58,9 @@ class StartApp {
     }
 
     private var clock = 0L
+    private lateinit var controller: ActivityController<MainActivity>
+    /** The http(s) address of the last view intent the app started: what `browse` opens. */
+    private var viewed: String? = null
 
     @Test
     fun start() {
@@ -62,7 +69,7 @@ class StartApp {
         val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.valnemex.maybe", MainActivity::class.java.name)
         link?.let { intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val activity = controller.get()
         val scene = activity.composeScene!!
         settle(scene, 1_000)
@@ -80,10 +87,39 @@ class StartApp {
                 "wait" -> settle(scene, arg.toLong())
                 "shot" -> shot(scene, arg)
                 "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
+                "browse" -> viewed?.let { browse(it) } ?: println("start> no web page opened")
+                "rows" -> LocalSupabase.shared.rows(arg).also { println("start> ${it.size} rows in $arg") }.forEach { println("start> $it") }
             }
             settle(scene, 300)
+            phone()
         }
         println("start> screen texts: " + texts(scene))
+    }
+
+    /** Prints the activities the app started since the last step (a chooser with the intent it offers). */
+    private fun phone() {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach { started ->
+            val inner = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+            println("start> started " + describe(started) + (inner?.let { " offering " + describe(it) } ?: ""))
+            if (started.action == Intent.ACTION_VIEW && started.data?.scheme in listOf("http", "https")) viewed = started.dataString
+        }
+    }
+
+    private fun describe(intent: Intent) = listOfNotNull(intent.action, intent.dataString, intent.type,
+        intent.getStringExtra(Intent.EXTRA_TEXT)?.let { "text:\n$it" }).joinToString(" ")
+
+    /** The browser: opens [url], following redirects; one to another scheme goes back to the app as a new intent. */
+    private fun browse(url: String) {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val status = connection.responseCode
+        val location = connection.getHeaderField("Location")?.takeIf { status / 100 == 3 }?.let { URI(url).resolve(it).toString() }
+        println("start> browser: $status $url")
+        when {
+            location == null -> println((if (status < 400) connection.inputStream else connection.errorStream)?.reader()?.readText())
+            location.startsWith("http") -> browse(location)
+            else -> println("start> browser hands $location to the app").also { controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(location))) }
+        }
     }
 
     /** The host's calendar: one visible calendar holding today's events from the lines given. */
