@@ -56,6 +56,7 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Defau
                 MaybeApplication maybeApplication = (MaybeApplication) this.target;
                 SyncRepository repository = maybeApplication.getRepository();
                 repository.inForeground = true;
+                repository.startUpdates();
                 // Sync and refresh start only when a session exists. The reminder, calendar,
                 // premium and update steps below run either way.
                 if (repository.currentSession() != null) {
@@ -63,7 +64,6 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Defau
                     Function2 syncLaunch = (scope1, continuation) -> repository.refresh((Continuation) continuation);
                     CoroutineScope scope = repository.scope;
                     D_2.A(scope, null, null, syncLaunch, 3);
-                    repository.startUpdates();
                     // The previous refresh job is cancelled before a new one is launched, so at
                     // most one refresh loop started here is running at a time.
                     Job refreshJob = repository.refreshJob;

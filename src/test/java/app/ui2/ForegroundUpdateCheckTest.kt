@@ -1,19 +1,24 @@
 package app.ui2
 
+import android.app.AlarmManager
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.calendar.ReminderScheduler
 import app.calendar.SyncRepository
+import app.calendar.TaskItem
 import app.calendar.UpdateManager
 import com.valnemex.maybe.MaybeApplication
 import example.updates.UpdateServer
 import java.io.File
 import java.nio.file.Files
+import java.time.Instant
+import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ForegroundUpdateCheckTest {
@@ -54,6 +59,16 @@ class ForegroundUpdateCheckTest {
         manager.prefs.edit().putLong("lastCheck", firstCheck - 6 * 3600_000L).apply()
         observer.onStart(owner)
         await { manager.availableUpdate.value?.versionCode == 6 }
+    }
+
+    @Test
+    fun signedOutTheRemindersFollowTheTasksInTheForeground() {
+        ReminderScheduler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ActivityLifecycleObserver(0, app, ReminderScheduler.getInstance(app)).onStart(ProcessLifecycleOwner.get())
+        val now = Instant.now()
+        app.repository.updateTasks { listOf(TaskItem(UUID.randomUUID(), "Someday", false, false, true, null, null, now, now, null, "a0")) }
+        // The weekly reminder for tasks set aside for later.
+        await { shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isNotEmpty() }
     }
 
     private fun serve(versionCode: Int) =
