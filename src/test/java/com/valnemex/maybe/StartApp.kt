@@ -1,10 +1,20 @@
 package com.valnemex.maybe
 
 import android.Manifest
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.calendar.TestCalendarProvider
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
@@ -16,6 +26,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.valnemex.maybe.widget.WorkTasksWidgetConfigActivity
+import com.valnemex.maybe.widget.WorkTasksWidgetReceiver
+import example.payments.PaymentService
+import example.updates.UpdateServer
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
@@ -23,6 +37,7 @@ import java.net.URL
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import kotlin.math.abs
 import org.jetbrains.skia.EncodedImageFormat
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLog
 import supabase.LocalSupabase
 
@@ -40,8 +56,10 @@ import supabase.LocalSupabase
  * The start command (see README): runs MaybeApplication and MainActivity under Robolectric, with the
  * link in -Dstart.link if given, writes the screen to -Dstart.png (default target/start.png), then
  * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT` (a text or a description), `hold TEXT` (a long press),
- * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`, `browse`, `rows TABLE`), printing the app's log and the
- * activities it starts. The local Supabase stand-in serves the app (stubs/supabase). -Dstart.calendar names a file of today's device calendar
+ * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`, `browse`, `rows TABLE`, `switch TEXT`, `alarms`, `widget`, `allow`, `deny`),
+ * printing the app's log, the activities it starts, the permissions it asks for and the widget's texts. The local
+ * Supabase and payment stand-ins serve the app (stubs/supabase, stubs/example/payments); -Dstart.updates=FOLDER serves
+ * FOLDER with the update stand-in. -Dstart.calendar names a file of today's device calendar
  * events, one a line (`HH:MM-HH:MM TITLE`), served by TestCalendarProvider with READ_CALENDAR granted.
  * Excluded from the plain test run.
  */
@@ -54,6 +72,12 @@ class StartApp {
         @BeforeClass
         fun servers() {
             println("start> Supabase stand-in at " + LocalSupabase.shared.url)
+            System.setProperty("maybe.payment.base", PaymentService(0).base)
+            println("start> payment stand-in at " + System.getProperty("maybe.payment.base"))
+            System.getProperty("start.updates")?.let {
+                System.setProperty("maybe.update.base", UpdateServer(File(it), 0).base)
+                println("start> update stand-in at " + System.getProperty("maybe.update.base"))
+            }
         }
     }
 
@@ -61,48 +85,124 @@ class StartApp {
     private lateinit var controller: ActivityController<MainActivity>
     /** The http(s) address of the last view intent the app started: what `browse` opens. */
     private var viewed: String? = null
+    /** The widget's configuration screen while it is open: the steps act on it until it finishes. */
+    private var config: ActivityController<WorkTasksWidgetConfigActivity>? = null
+    private var widgetId = AppWidgetManager.INVALID_APPWIDGET_ID
+    private var widgetTexts = emptyList<String>()
+    private var asked: ShadowActivity.PermissionsRequest? = null
+    private var answered: ShadowActivity.PermissionsRequest? = null
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
     fun start() {
         ShadowLog.stream = System.out
+        // The device lets the app install the update it downloads ("Install unknown apps" is on).
+        System.getProperty("start.updates")?.let { shadowOf(app.packageManager).setCanRequestPackageInstalls(true) }
         System.getProperty("start.calendar")?.let { deviceCalendar(File(it).readLines().filter { line -> line.isNotBlank() }) }
         val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.valnemex.maybe", MainActivity::class.java.name)
         link?.let { intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val activity = controller.get()
-        val scene = activity.composeScene!!
-        settle(scene, 1_000)
-        shot(scene, System.getProperty("start.png", "target/start.png"))
+        settle(screen(), 1_000)
+        shot(screen(), System.getProperty("start.png", "target/start.png"))
         System.getProperty("start.steps")?.let { File(it).readLines() }.orEmpty().filter { it.isNotBlank() }.forEach { line ->
             val (verb, arg) = line.trim().split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             println("start> $verb $arg")
+            val scene = screen()
             when (verb) {
                 "tap", "hold" -> node(scene, arg)?.let { tap(scene, it.boundsInRoot.center, if (verb == "hold") 800 else 0) }
                     ?: println("start> no text '$arg' on screen")
-                "type", "enter" -> scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-                    .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                "switch" -> node(scene, arg)?.let { label -> nodes(scene).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+                    .firstOrNull { abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) < label.boundsInRoot.height } }
+                    ?.let { tap(scene, it.boundsInRoot.center, 0) } ?: println("start> no switch beside '$arg'")
+                "type", "enter" -> nodes(scene).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
                     ?.let { it.config[SemanticsActions.InsertTextAtCursor].action?.invoke(AnnotatedString(if (verb == "enter") "\n" else arg)) }
                     ?: println("start> no focused text field")
                 "wait" -> settle(scene, arg.toLong())
                 "shot" -> shot(scene, arg)
                 "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
                 "browse" -> viewed?.let { browse(it) } ?: println("start> no web page opened")
+                "alarms" -> alarms()
+                "widget" -> widget()
+                "allow", "deny" -> answer(verb == "allow")
                 "rows" -> LocalSupabase.shared.rows(arg).also { println("start> ${it.size} rows in $arg") }.forEach { println("start> $it") }
             }
-            settle(scene, 300)
+            settle(screen(), 300)
             phone()
         }
-        println("start> screen texts: " + texts(scene))
+        println("start> screen texts: " + texts(screen()))
     }
 
-    /** Prints the activities the app started since the last step (a chooser with the intent it offers). */
+    /** The activity on top: the widget's configuration screen while it is open, else MainActivity. */
+    private fun current() = config?.get() ?: controller.get()
+
+    private fun screen() = current().composeScene!!
+
+    /**
+     * Prints the activities the app started since the last step (a chooser with the intent it offers), its new
+     * permission request and the widget's texts when they changed; closes the widget's configuration screen once it finishes.
+     */
     private fun phone() {
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach { started ->
+        shadowOf(current()).lastRequestedPermission?.takeIf { it !== asked }
+            ?.let { asked = it; println("start> the app asks for " + it.requestedPermissions.joinToString()) }
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach { started ->
             val inner = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
             println("start> started " + describe(started) + (inner?.let { " offering " + describe(it) } ?: ""))
             if (started.action == Intent.ACTION_VIEW && started.data?.scheme in listOf("http", "https")) viewed = started.dataString
         }
+        config?.takeIf { it.get().isFinishing }?.let {
+            val placed = shadowOf(it.get()).resultCode == Activity.RESULT_OK
+            println("start> widget configuration " + if (placed) "done" else "cancelled: the home screen drops the widget")
+            if (!placed) widgetId = AppWidgetManager.INVALID_APPWIDGET_ID
+            it.pause().stop().destroy()
+            config = null
+        }
+        if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) return
+        viewTexts(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId)).takeIf { it != widgetTexts }
+            ?.let { widgetTexts = it; println("start> widget: $it") }
+    }
+
+    private fun viewTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The alarm service: with the app in the background, as when they come due, fires its alarms and prints the notifications it posts. */
+    private fun alarms() {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val before = notifications.allNotifications.toSet()
+        controller.pause().stop()
+        println("start> the app goes to the background; alarms due: ${alarms.scheduledAlarms.size}")
+        alarms.scheduledAlarms.forEach { alarms.fireAlarm(it) }
+        settle(screen(), 1_000)
+        (notifications.allNotifications - before).forEach { println("start> notification [${it.channelId}] " +
+            it.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + it.extras.getCharSequence(Notification.EXTRA_TEXT)) }
+        controller.restart().resume()
+    }
+
+    /** The launcher: places a "Work tasks" widget and opens its configuration screen for it. */
+    private fun widget() {
+        val manager = AppWidgetManager.getInstance(app)
+        widgetId = shadowOf(manager).createWidget(WorkTasksWidgetReceiver::class.java, R.layout.widget_work_tasks_loading)
+        manager.updateAppWidgetOptions(widgetId, Bundle().apply {
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 180)
+        })
+        config = Robolectric.buildActivity(WorkTasksWidgetConfigActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup()
+    }
+
+    /** The system's permission dialog: grants or refuses the open request, then hands the result to the activity. */
+    private fun answer(grant: Boolean) {
+        val activity = current()
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: return println("start> no open permission request")
+        answered = request
+        val permissions = request.requestedPermissions
+        if (grant) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+        activity.onRequestPermissionsResult(request.requestCode, permissions,
+            IntArray(permissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
     }
 
     private fun describe(intent: Intent) = listOfNotNull(intent.action, intent.dataString, intent.type,
@@ -125,7 +225,7 @@ class StartApp {
     /** The host's calendar: one visible calendar holding today's events from the lines given. */
     private fun deviceCalendar(lines: List<String>) {
         Robolectric.setupContentProvider(TestCalendarProvider::class.java, CalendarContract.AUTHORITY)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
         TestCalendarProvider.calendars += mapOf("_id" to 1L, "calendar_displayName" to "Personal", "calendar_color" to 0x2E7D32, "visible" to 1)
         val today = LocalDate.now()
         lines.forEachIndexed { index, line ->
@@ -154,18 +254,16 @@ class StartApp {
         println("start> screenshot $file")
     }
 
-    private fun texts(scene: ImageComposeScene) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
+    private fun nodes(scene: ImageComposeScene) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+
+    private fun texts(scene: ImageComposeScene) = nodes(scene).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
 
     /** The first node showing or described by exactly TEXT, else the first whose text or description contains it. */
-    private fun node(scene: ImageComposeScene, text: String) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
+    private fun node(scene: ImageComposeScene, text: String) = nodes(scene)
         .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(text, ignoreCase = true) } }
-        ?: scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.equals(text, ignoreCase = true) } }
-        ?: scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text, ignoreCase = true) } }
-        ?: scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text, ignoreCase = true) } }
+        ?: nodes(scene).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.equals(text, ignoreCase = true) } }
+        ?: nodes(scene).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text, ignoreCase = true) } }
+        ?: nodes(scene).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text, ignoreCase = true) } }
 
     @OptIn(ExperimentalComposeUiApi::class)
     private fun tap(scene: ImageComposeScene, at: Offset, holdMillis: Long) {
