@@ -1,10 +1,14 @@
-// Stand-in for the Supabase server that the app's client talks to: PostgREST tables and the RPCs delete_user_account and register_push_token under /rest/v1, a plain sign-in under /auth/v1.
+// Stand-in for the Supabase server that the app's client talks to: PostgREST tables and the RPCs delete_user_account and register_push_token under /rest/v1, a plain sign-in under /auth/v1 (e-mail, and Google or Apple through /authorize).
 package supabase
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.net.URLEncoder
+import javax.imageio.ImageIO
 import java.time.Instant
 import java.util.UUID
 import kotlinx.serialization.json.Json
@@ -33,6 +37,9 @@ class LocalSupabase private constructor(private val server: HttpServer) {
     // Columns that the project's tables fill themselves: on every write (the updated_at trigger), and on insert (a default).
     private val stampedOnWrite = mapOf("tasks" to "updated_at")
     private val stampedOnInsert = mapOf("session_tasks" to "added_at")
+
+    // The providers that /auth/v1/authorize signs in with, and the colour of their user's avatar.
+    private val avatarColours = mapOf("google" to 0x4285F4, "apple" to 0x555555)
 
     init {
         server.createContext("/") { exchange ->
@@ -75,6 +82,8 @@ class LocalSupabase private constructor(private val server: HttpServer) {
         val user = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { accessTokens[it] }
         when {
             path == "/auth/v1/token" -> token(exchange, query.firstOrNull { it.first == "grant_type" }?.second, body)
+            path == "/auth/v1/authorize" -> authorize(exchange, query.toMap())
+            path.startsWith("/auth/v1/avatar/") -> avatar(exchange, path.substringAfterLast('/'))
             path == "/auth/v1/user" -> if (user == null) respond(exchange, 401, error("401", "not signed in")) else respond(exchange, 200, user)
             path == "/auth/v1/logout" -> {
                 val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
@@ -111,30 +120,64 @@ class LocalSupabase private constructor(private val server: HttpServer) {
     private fun token(exchange: HttpExchange, grantType: String?, body: String) {
         val request = Json.parseToJsonElement(body.ifEmpty { "{}" }).jsonObject
         val user = when (grantType) {
-            "password" -> {
-                val email = request["email"]?.jsonPrimitive?.content ?: return respond(exchange, 400, error("400", "email missing"))
-                buildJsonObject {
-                    put("id", UUID.nameUUIDFromBytes(email.toByteArray()).toString())
-                    put("aud", "authenticated")
-                    put("role", "authenticated")
-                    put("email", email)
-                }
-            }
+            "password" -> user(request["email"]?.jsonPrimitive?.content ?: return respond(exchange, 400, error("400", "email missing")))
             "refresh_token" -> refreshTokens.remove(request["refresh_token"]?.jsonPrimitive?.content)
                 ?: return respond(exchange, 400, error("refresh_token_not_found", "Invalid Refresh Token"))
             else -> return respond(exchange, 400, error("unsupported_grant_type", "grant_type $grantType"))
         }
+        respond(exchange, 200, JsonObject(session(user) + ("user" to user)))
+    }
+
+    private fun user(email: String, metadata: JsonObject = JsonObject(emptyMap())) = buildJsonObject {
+        put("id", UUID.nameUUIDFromBytes(email.toByteArray()).toString())
+        put("aud", "authenticated")
+        put("role", "authenticated")
+        put("email", email)
+        put("user_metadata", metadata)
+    }
+
+    /** New tokens for [user]: the fields of a session, as the token endpoint and the sign-in redirect give them. */
+    private fun session(user: JsonObject): JsonObject {
         val access = UUID.randomUUID().toString()
         val refresh = UUID.randomUUID().toString()
         accessTokens[access] = user
         refreshTokens[refresh] = user
-        respond(exchange, 200, buildJsonObject {
+        return buildJsonObject {
             put("access_token", access)
             put("token_type", "bearer")
             put("expires_in", 3600)
             put("refresh_token", refresh)
-            put("user", user)
+        }
+    }
+
+    /**
+     * A provider's sign-in page that asks nothing: signs the visitor in as that provider's one user
+     * (`<provider>-user@example.test`, with a name and an avatar in its metadata) and sends the browser to
+     * `redirect_to` with the session in the fragment, as the implicit flow does.
+     */
+    private fun authorize(exchange: HttpExchange, query: Map<String, String>) {
+        val provider = query["provider"]?.takeIf { it in avatarColours } ?: return respond(exchange, 400, error("validation_failed", "Unsupported provider: ${query["provider"]}"))
+        val redirect = query["redirect_to"] ?: return respond(exchange, 400, error("validation_failed", "redirect_to missing"))
+        val name = provider.replaceFirstChar { it.uppercase() } + " User"
+        val user = user("$provider-user@example.test", buildJsonObject {
+            put("full_name", name)
+            put("name", name)
+            put("avatar_url", "$url/auth/v1/avatar/$provider.png")
         })
+        val fragment = session(user).entries.joinToString("&") { (key, value) -> key + "=" + URLEncoder.encode(value.jsonPrimitive.content, "UTF-8") }
+        exchange.responseHeaders.set("Location", "$redirect#$fragment")
+        respond(exchange, 302, null)
+    }
+
+    /** A provider user's avatar: a square of one colour. */
+    private fun avatar(exchange: HttpExchange, file: String) {
+        val colour = avatarColours[file.removeSuffix(".png")] ?: return respond(exchange, 404, error("404", "no avatar $file"))
+        val image = BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB)
+        image.setRGB(0, 0, 96, 96, IntArray(96 * 96) { colour }, 0, 96)
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        exchange.responseHeaders.set("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     private fun table(exchange: HttpExchange, name: String, query: List<Pair<String, String>>, body: String, user: JsonObject?) {

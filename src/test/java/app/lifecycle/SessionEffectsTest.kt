@@ -2,6 +2,7 @@ package app.lifecycle
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
@@ -14,16 +15,12 @@ import androidx.compose.ui.semantics.getOrNull
 import app.calendar.AvatarRepository
 import app.calendar.SharedLazyHolder
 import app.calendar.SyncRepository
-import app.ui3.AppViewModel
 import com.valnemex.maybe.MainActivity
 import com.valnemex.maybe.R
 import io.github.jan.supabase.auth.auth
-import io.github.jan.supabase.auth.providers.builtin.Email
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.net.HttpURLConnection
+import java.net.URL
 import supabase.LocalSupabase
 
 /** The session reactions (SessionRedirect -> SessionEffectHandler) seen through the profile card and sheet. */
@@ -57,12 +56,13 @@ class SessionEffectsTest {
     }
 
     @Test
-    fun sheetStaysOpenAfterSignIn() {
+    fun googleButtonSignsInAndTheSheetStaysOpen() {
         val userId = openSheet()
         // The effects ran: the view model reports the session, and its user is remembered.
         settle { syncPrefs.getString("rememberedUserId", null) == userId }
         settle(20) { false }
 
+        assertEquals("google-user@example.test", SharedLazyHolder.getLazyInstance().auth.currentUserOrNull()!!.email)
         assertTrue("Sign out" in texts())
         assertTrue("Delete account" in texts())
         assertEquals(userId, syncPrefs.getString("rememberedUserId", null))
@@ -86,40 +86,35 @@ class SessionEffectsTest {
         assertTrue("Sign out" !in texts())
     }
 
-    @Test
-    fun googleSignInOpensTheBrowser() {
-        AppViewModel(app).signInWithGoogle()
-        var opened: Intent? = null
-        settle { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
-
-        assertEquals(Intent.ACTION_VIEW, opened!!.action)
-        assertEquals("google", opened!!.data!!.getQueryParameter("provider"))
-        assertEquals("maybe://login", opened!!.data!!.getQueryParameter("redirect_to"))
-    }
-
-    /** Signs in on the stand-in, opens the main screen's Settings tab and the profile card's sheet; gives the user's id. */
+    /**
+     * Opens the main screen's Settings tab and signs in as a user does: the offer's "Continue with Google" opens the
+     * stand-in's authorize page, whose redirect goes back to the activity; then opens the profile card's sheet. Gives the user's id.
+     */
     private fun openSheet(): String {
         server.clear()
-        val userId = runBlocking {
-            val auth = SharedLazyHolder.getLazyInstance().auth
-            auth.awaitInitialization()
-            auth.signInWith(Email) { email = "ada@example.test"; password = "any" }
-            auth.currentUserOrNull()!!.id
-        }
-        server.put("profiles", buildJsonObject { put("id", userId); put("user_id", userId); put("display_name", "Ada") })
         // The shared avatar repository reads profiles again, as after a sign-in.
         AvatarRepository.getInstance(app).reset()
         SyncRepository.getInstance(app).settings.setOnboardingCompleted(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         scene = activity!!.get().composeScene
         settle(12) { false }
-        val tab = nodes().first { app.getString(R.string.tab_settings) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        scene!!.sendPointerEvent(PointerEventType.Press, tab.boundsInRoot.center)
-        scene!!.sendPointerEvent(PointerEventType.Release, tab.boundsInRoot.center)
-        settle { "Ada" in texts() }
-        nodes().first { "Ada" in it.texts() }.click()
+        tap(nodes().first { app.getString(R.string.tab_settings) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        settle { texts().any { "Tap to see the offer" in it } }
+        tap(nodes().first { node -> node.texts().any { "Tap to see the offer" in it } })
+        settle { "Continue with Google" in texts() }
+        nodes().first { "Continue with Google" in it.texts() }.click()
+        var opened: Intent? = null
+        settle { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
+        val page = URL(opened!!.dataString).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        activity!!.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))))
+        settle { SharedLazyHolder.getLazyInstance().auth.currentUserOrNull() != null }
+        nodes().first { app.getString(R.string.close) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.click()
+        // The card shows the name that the provider gives; a tap opens the sheet.
+        settle { "Google User" in texts() }
+        nodes().first { "Google User" in it.texts() }.click()
         settle { "Sign out" in texts() }
-        return userId
+        return SharedLazyHolder.getLazyInstance().auth.currentUserOrNull()!!.id
     }
 
     private fun nodes() = scene!!.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
@@ -127,6 +122,11 @@ class SessionEffectsTest {
     private fun texts() = nodes().flatMap { it.texts() }
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun tap(node: SemanticsNode) {
+        scene!!.sendPointerEvent(PointerEventType.Press, node.boundsInRoot.center)
+        scene!!.sendPointerEvent(PointerEventType.Release, node.boundsInRoot.center)
+    }
 
     private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!()
 
