@@ -83,7 +83,7 @@ class SyncRepository(context: Context) {
     private val saveLock = Mutex()
     private val syncLock = Mutex()
 
-    /** The sync that a change scheduled (enqueueAction); signing out cancels it. */
+    /** The sync that a change scheduled (pushLater); signing out cancels it. */
     @JvmField
     var syncJob: Job? = null
 
@@ -156,12 +156,17 @@ class SyncRepository(context: Context) {
     fun enqueueAction(action: (List<TaskItem>) -> List<TaskItem>): Job {
         tasks.update(action)
         settings.prefs.edit().putBoolean("pendingSyncTasks", true).apply()
+        pushLater()
+        return scope.launch { save() }
+    }
+
+    /** Pushes the pending changes a moment later; a newer change starts the wait again. */
+    private fun pushLater() {
         syncJob?.cancel()
         syncJob = scope.launch {
             delay(300L)
             runCatching { refresh() }
         }
-        return scope.launch { save() }
     }
 
     /** Applies a change to the task list. */
@@ -185,7 +190,7 @@ class SyncRepository(context: Context) {
 
     fun updateQueue(update: (List<UUID>) -> List<UUID>) = updateSessionTasks(update)
 
-    /** Applies a change to the list of task ids in work; ids taken out are remembered until the server has them out too. */
+    /** Applies a change to the list of task ids in work and pushes it a moment later; ids taken out are remembered until the server has them out too. */
     fun updateSessionTasks(update: (List<UUID>) -> List<UUID>) {
         val before = sessionTaskIds.value
         sessionTaskIds.update(update)
@@ -198,6 +203,7 @@ class SyncRepository(context: Context) {
         }
         settings.putUuidList("inWorkIDs", sessionTaskIds.value)
         settings.prefs.edit().putBoolean("pendingSyncInWork", true).apply()
+        pushLater()
     }
 
     fun remove(predicate: (TaskItem) -> Boolean) {

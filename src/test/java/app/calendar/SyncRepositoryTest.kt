@@ -47,6 +47,12 @@ class SyncRepositoryTest {
             assertEquals("Buy milk", pushed["title"]!!.jsonPrimitive.content)
             assertEquals(repository.currentUserId().toString(), pushed["user_id"]!!.jsonPrimitive.content)
 
+            // Taken into work, the task reaches session_tasks a moment later, with no other change.
+            repository.syncJob?.join()
+            repository.updateSessionTasks { it + task.id }
+            repository.syncJob!!.join()
+            assertEquals(task.id.toString(), server.rows("session_tasks").single()["task_id"]!!.jsonPrimitive.content)
+
             // A newer row on the server replaces the local task.
             val newer = Instant.now().plusSeconds(60).toString()
             server.put("tasks", JsonObject(pushed + mapOf("title" to JsonPrimitive("Buy oat milk"), "updated_at" to JsonPrimitive(newer))))
