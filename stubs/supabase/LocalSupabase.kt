@@ -128,11 +128,12 @@ class LocalSupabase private constructor(private val server: HttpServer) {
         respond(exchange, 200, JsonObject(session(user) + ("user" to user)))
     }
 
-    private fun user(email: String, metadata: JsonObject = JsonObject(emptyMap())) = buildJsonObject {
+    private fun user(email: String, provider: String = "email", metadata: JsonObject = JsonObject(emptyMap())) = buildJsonObject {
         put("id", UUID.nameUUIDFromBytes(email.toByteArray()).toString())
         put("aud", "authenticated")
         put("role", "authenticated")
         put("email", email)
+        put("app_metadata", buildJsonObject { put("provider", provider) })
         put("user_metadata", metadata)
     }
 
@@ -152,14 +153,14 @@ class LocalSupabase private constructor(private val server: HttpServer) {
 
     /**
      * A provider's sign-in page that asks nothing: signs the visitor in as that provider's one user
-     * (`<provider>-user@example.test`, with a name and an avatar in its metadata) and sends the browser to
+     * (`<provider>-user@example.test`, with a name and an avatar in its metadata, the provider in app_metadata) and sends the browser to
      * `redirect_to` with the session in the fragment, as the implicit flow does.
      */
     private fun authorize(exchange: HttpExchange, query: Map<String, String>) {
         val provider = query["provider"]?.takeIf { it in avatarColours } ?: return respond(exchange, 400, error("validation_failed", "Unsupported provider: ${query["provider"]}"))
         val redirect = query["redirect_to"] ?: return respond(exchange, 400, error("validation_failed", "redirect_to missing"))
         val name = provider.replaceFirstChar { it.uppercase() } + " User"
-        val user = user("$provider-user@example.test", buildJsonObject {
+        val user = user("$provider-user@example.test", provider, buildJsonObject {
             put("full_name", name)
             put("name", name)
             put("avatar_url", "$url/auth/v1/avatar/$provider.png")
