@@ -58,11 +58,12 @@ class LocalSupabase private constructor(private val server: HttpServer) {
     @Synchronized
     fun rows(table: String): List<JsonObject> = tables[table].orEmpty().toList()
 
-    /** Puts [row] into [table] by hand, replacing the row with the same id. */
+    /** Puts [row] into [table] by hand, replacing the row with the same id (without an id, the same user_id). */
     @Synchronized
     fun put(table: String, row: JsonObject) {
         val rows = tables.getOrPut(table) { mutableListOf() }
-        if (row["id"] != null) rows.removeAll { it["id"] == row["id"] }
+        val key = if (row["id"] != null) "id" else "user_id"
+        if (row[key] != null) rows.removeAll { it[key] == row[key] }
         rows.add(row)
     }
 
@@ -139,6 +140,9 @@ class LocalSupabase private constructor(private val server: HttpServer) {
 
     /** New tokens for [user]: the fields of a session, as the token endpoint and the sign-in redirect give them. */
     private fun session(user: JsonObject): JsonObject {
+        // A new user gets a profiles row, as the project's sign-up trigger makes one (the app only updates it).
+        val profiles = tables.getOrPut("profiles") { mutableListOf() }
+        if (profiles.none { it["user_id"] == user["id"] }) profiles += buildJsonObject { put("id", user["id"]!!); put("user_id", user["id"]!!) }
         val access = UUID.randomUUID().toString()
         val refresh = UUID.randomUUID().toString()
         accessTokens[access] = user

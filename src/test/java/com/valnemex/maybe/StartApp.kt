@@ -12,6 +12,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -39,7 +40,8 @@ import supabase.LocalSupabase
 /**
  * The start command (see README): runs MaybeApplication and MainActivity under Robolectric, with the
  * link in -Dstart.link if given, writes the screen to -Dstart.png (default target/start.png), then
- * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT` (a text or a description), `hold TEXT` (a long press),
+ * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT` (a text or a description; `TEXT #N` the N-th),
+ * `tapright TEXT` (the control right of it), `hold TEXT` (a long press),
  * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`, `browse`, `rows TABLE`), printing the app's log and the
  * activities it starts. The local Supabase stand-in serves the app (stubs/supabase). -Dstart.calendar names a file of today's device calendar
  * events, one a line (`HH:MM-HH:MM TITLE`), served by TestCalendarProvider with READ_CALENDAR granted.
@@ -78,10 +80,13 @@ class StartApp {
             val (verb, arg) = line.trim().split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             println("start> $verb $arg")
             when (verb) {
-                "tap", "hold" -> node(scene, arg)?.let { tap(scene, it.boundsInRoot.center, if (verb == "hold") 800 else 0) }
+                "tap", "hold" -> node(scene, arg)?.let { tap(scene, inView(scene, it, arg).boundsInRoot.center, if (verb == "hold") 800 else 0) }
                     ?: println("start> no text '$arg' on screen")
+                "tapright" -> node(scene, arg)?.let { text -> scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }.firstOrNull {
+                    SemanticsActions.OnClick in it.config && it.boundsInRoot.left >= text.boundsInRoot.right && it.boundsInRoot.center.y in text.boundsInRoot.top..text.boundsInRoot.bottom
+                } }?.let { tap(scene, it.boundsInRoot.center, 0) } ?: println("start> nothing to tap right of '$arg'")
                 "type", "enter" -> scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-                    .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                    .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.InsertTextAtCursor in it.config }
                     ?.let { it.config[SemanticsActions.InsertTextAtCursor].action?.invoke(AnnotatedString(if (verb == "enter") "\n" else arg)) }
                     ?: println("start> no focused text field")
                 "wait" -> settle(scene, arg.toLong())
@@ -157,15 +162,31 @@ class StartApp {
     private fun texts(scene: ImageComposeScene) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
 
-    /** The first node showing or described by exactly TEXT, else the first whose text or description contains it. */
-    private fun node(scene: ImageComposeScene, text: String) = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(text, ignoreCase = true) } }
-        ?: scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.equals(text, ignoreCase = true) } }
-        ?: scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(text, ignoreCase = true) } }
-        ?: scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(true) }
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.contains(text, ignoreCase = true) } }
+    /**
+     * The first node showing or described by exactly TEXT, else the first whose text or description contains it,
+     * in the topmost layer (a sheet or dialog over the screen) that has one; a text field's text counts.
+     * `TEXT #N` takes the N-th such node instead.
+     */
+    private fun node(scene: ImageComposeScene, arg: String) = scene.semanticsOwners.reversed().firstNotNullOfOrNull { layer ->
+        val (text, nth) = Regex("(.*) #(\\d+)").matchEntire(arg)?.destructured?.let { (text, n) -> text to n.toInt() - 1 } ?: (arg to 0)
+        val nodes = layer.getAllSemanticsNodes(true)
+        val texts = { n: SemanticsNode -> (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText))).map(AnnotatedString::text) }
+        val descriptions = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        nodes.filter { n -> texts(n).any { it.equals(text, ignoreCase = true) } }.getOrNull(nth)
+            ?: nodes.filter { n -> descriptions(n).any { it.equals(text, ignoreCase = true) } }.getOrNull(nth)
+            ?: nodes.filter { n -> texts(n).any { it.contains(text, ignoreCase = true) } }.getOrNull(nth)
+            ?: nodes.filter { n -> descriptions(n).any { it.contains(text, ignoreCase = true) } }.getOrNull(nth)
+    }
+
+
+    /** The node, first scrolled onto the screen by its scrolling parent if it lies beyond (its bounds clipped away), as a finger would. */
+    private fun inView(scene: ImageComposeScene, found: SemanticsNode, text: String): SemanticsNode {
+        if (!found.boundsInRoot.isEmpty) return found
+        val scroller = generateSequence(found.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return found
+        scroller.config[SemanticsActions.ScrollBy].action?.invoke(0f, found.positionInRoot.y + found.size.height / 2 - scroller.boundsInRoot.center.y)
+        settle(scene, 1_000)
+        return node(scene, text) ?: found
+    }
 
     @OptIn(ExperimentalComposeUiApi::class)
     private fun tap(scene: ImageComposeScene, at: Offset, holdMillis: Long) {
