@@ -7,4 +7,5 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class s0_2 {
     public static final ProvidableCompositionLocal h = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal l = CompositionLocalsKt.getLocalHapticFeedback();
+    public static final ProvidableCompositionLocal g = CompositionLocalsKt.getLocalGraphicsContext();
 }

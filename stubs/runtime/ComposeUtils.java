@@ -13,4 +13,5 @@ public final class ComposeUtils {
     public static MutableState mutableStateOf(Object value) { return U.b_2.t(value); }
     public static void launchedEffect(Function2 block, Composer composer, Object key) { androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0); }
     public static CoroutineScope createCoroutineScope(Composer composer) { return U.b_2.m(composer); }
+    public static void set(Function2 block, Composer composer, Object value) { U.b_2.y(block, composer, value); }
 }

@@ -6,6 +6,8 @@ public final class Composer extends U.o_2 {
     public boolean inserting;
     /** The compound key hash, as of the last call through this alias. */
     public int compoundKeyHash;
+    /** The compound key hash under the other name the code reads it by. */
+    public int compositeKeyHash;
 
     public Composer(androidx.compose.runtime.Composer composer) {
         super(composer);
@@ -21,6 +23,7 @@ public final class Composer extends U.o_2 {
         super.refresh();
         inserting = O;
         compoundKeyHash = P_2;
+        compositeKeyHash = P_2;
     }
 
     public void end(boolean isNode) { p(isNode); }
@@ -29,4 +32,7 @@ public final class Composer extends U.o_2 {
     public void setUpdating(Object value) { updateRememberedValue(value); }
     public boolean changedInt(int value) { return changed(value); }
     public boolean changedBoolean(boolean value) { return changed(value); }
+    public void startGroup(int key) { U(key); }
+    public void endGroup(boolean isNode) { p(isNode); }
+    public androidx.compose.runtime.CompositionLocalMap currentLocals() { return m(); }
 }

@@ -7,4 +7,5 @@ public final class o_2 {
     public static List I(Object[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
     public static void N() { kotlin.collections.CollectionsKt.throwCountOverflow(); }
     public static void O() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+    public static int H(List list) { return kotlin.collections.CollectionsKt.getLastIndex(list); }
 }

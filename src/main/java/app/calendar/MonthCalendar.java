@@ -15,6 +15,8 @@ public final class MonthCalendar {
    public final LocalDate monthStart;
    public final LocalDate monthEnd;
    public final String title;
+   // title under the name the month sheet uses.
+   public final String monthLabel;
    public final ArrayList tasksInMonth;
    public final kotlin.Lazy weeks;
    // tasksInMonth and weeks under the names this constructor and the summary card use.
@@ -59,6 +61,7 @@ public final class MonthCalendar {
 
       K5.l_2.d(title, "let(...)");
       this.title = title;
+      this.monthLabel = title;
       this.tasksInMonth = new ArrayList();
       this.entries = this.tasksInMonth;
       Iterator iterator = tasks.iterator();

@@ -25,34 +25,13 @@ import t.W_2
 
 /**
  * The library cases that came merged into DispatchLambda: the PostgREST request builder (0), ktor engine and
- * URL-encoding steps, kotlin-reflect projection text (6), Compose drawing and animation (23-25) and others,
+ * URL-encoding steps, kotlin-reflect projection text (6), Compose animation (25) and others,
  * and case 26, which builds the dictation controller's job (SyncRepository2). Not built: they name minified
  * library classes that no stand-in covers; DispatchLambda keeps the app's task-list and calendar cases.
  */
 object DispatchLambdaHelpers {
     fun invoke(caseIndex: Int, captured: Any?, value: Any?): Any? {
         return when (caseIndex) {
-            23 -> {
-                val drawScope = value as J_2
-                val recordContent = DispatchLambda(24, drawScope)
-                // size holds each float's bits in one 32-bit half; the low-half mask stops a
-                // negative int from filling the high half. E.g. 100.7 by 50.2 gives (100L shl 32)
-                // or 50.
-                val size = drawScope.g.c()
-                // width and height truncated to ints and packed into one long
-                val measureRequest = (Float.fromBits((size shr 32).toInt()).toInt().toLong() shl 32) or
-                    (0xFFFFFFFFL and Float.fromBits((size and 0xFFFFFFFFL).toInt()).toInt().toLong())
-                val drawNode = drawScope.h
-                val drawingLayoutDir = drawScope.layoutDirection
-                (captured as q0.c_2).g(
-                    drawScope,
-                    drawingLayoutDir,
-                    measureRequest,
-                    S_2(drawScope, drawNode, recordContent, 3),
-                )
-                Unit
-            }
-
             8 -> (captured as P4.g_2).close().let { Unit }
             27 -> (captured as N2.r_2).call()
             6 -> {
@@ -88,7 +67,6 @@ object DispatchLambdaHelpers {
                 setProject.M(value as C7.o_2, setProject.a.last() as String).let { Unit }
             }
             11 -> (captured as Q_2).a().let { Unit }
-            24 -> (captured as J_2).a().let { Unit }
             28 -> {
                 (captured as n2.y_2).g = value as w2.a_2
                 Unit

@@ -41,7 +41,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     val cleanupManager get() = cache
 
     val items: StateFlow<List<TaskItem>> = repository.items
-    val itemsFlow: StateFlow<List<TaskItem>> get() = items
+    /** items under the name the month sheet (MonthPickerContent) and PendingReminderUpdateJob read it by. */
+    @JvmField
+    val itemsFlow: StateFlow<List<TaskItem>> = items
     /** items under the name the work list (SessionContent) and ClickAction read it by. */
     @JvmField
     val tasks: StateFlow<List<TaskItem>> = items

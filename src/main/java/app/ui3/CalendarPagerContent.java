@@ -1,6 +1,6 @@
 package app.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import base.Unit;
 import box.BoxLayout;
@@ -10,20 +10,19 @@ import hashing.Hashing;
 import java.time.LocalDate;
 import java.util.List;
 import jvm.Intrinsics;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetters;
 import node.SetBlock;
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.LocalsMap;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import ui.Alignments;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * HorizontalPager page content. It builds a MonthCalendar for the page's month offset and draws it
@@ -44,7 +43,7 @@ public final class CalendarPagerContent implements Function4 {
     public final Object invoke(Object scope, Object pageArg, Object composerArg, Object changedArg) {
         PagerScope pagerScope = (PagerScope) scope;
         int page = ((Number) pageArg).intValue();
-        Composer composer = (Composer) composerArg;
+        Composer composer = Composer.of(composerArg);
         int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         List monthOffsets = MonthPickerContent.monthOffsets;
@@ -73,10 +72,10 @@ public final class CalendarPagerContent implements Function4 {
         }
         MonthCalendar monthCalendar2 = (MonthCalendar) remembered;
         composer.endGroup(false);
-        FillElement fillElement = SizeKt.b;
+        Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
         int compositeKeyHash = composer.compositeKeyHash;
-        LocalsMap locals = composer.currentLocals();
+        CompositionLocalMap locals = composer.currentLocals();
         Modifier modifier = ComposedModifierKt.materialize(composer, fillElement);
         NodeFactory nodeFactory = NodeSetters.constructor;
         composer.startNode();

@@ -35,6 +35,9 @@ public final class IosColors {
     public final long fieldFill;
     public final long error;
     public final long accent;
+    // And under the names the month sheet uses.
+    public final long fill;
+    public final long tertiaryText;
 
     public IosColors(long background, long primary, long secondary, long gray3, long gray4, long gray5, long gray6, long separator, long red, long green) {
         this.background = background;
@@ -61,6 +64,8 @@ public final class IosColors {
         this.fieldFill = gray6;
         this.error = red;
         this.accent = green;
+        this.fill = gray6;
+        this.tertiaryText = gray3;
     }
 
     public final boolean equals(Object other) {

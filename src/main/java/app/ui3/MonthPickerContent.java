@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -19,6 +19,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable pieces of the month picker: a two-way view toggle, a month summary drawn at a fixed
  * render density, an empty-state tile, an add row and the bottom sheet that ties them together.
@@ -27,7 +45,7 @@ public abstract class MonthPickerContent {
     // One pager page per month offset relative to the current month; the last page is the current month.
     public static final List<Integer> monthOffsets = v5.o_2.I(new Integer[]{-3, -2, -1, 0});
 
-    public static final void showSegmentedToggle(boolean isMonthView, g0.p_2 modifier, Function1 onSelect, U.o_2 composer, int changed) {
+    public static final void showSegmentedToggle(boolean isMonthView, Modifier modifier, Function1 onSelect, U.o_2 composer, int changed) {
         composer.W(-1137006708);
         // Each parameter owns a two-bit slot in the flags: the higher bit means "changed" and the
         // lower means "same". isMonthView uses 4/2 and onSelect uses 256/128, so the onSelect slot
@@ -40,14 +58,14 @@ public abstract class MonthPickerContent {
             composer.N();
         } else {
             IosColors colors = SessionWidgets.themeColors(composer);
-            g0.p_2 pillModifier = v5.C_2.f(modifier.e(androidx.compose.foundation.layout.c_2.a), I.e_2.a(10));
-            androidx.lifecycle.L_2 shape = n0.E_2.a;
+            Modifier pillModifier = v5.C_2.f(modifier.then(androidx.compose.foundation.layout.c_2.a), I.e_2.a(10));
+            androidx.compose.ui.graphics.Shape shape = n0.E_2.a;
             long bgColor = colors.fill;
-            g0.p_2 pillOuter = androidx.compose.foundation.a_2.a(pillModifier, bgColor, shape);
-            A.c0_2 rowMeasurePolicy = A.a0_2.a(A.m_2.a, g0.c_2.p, composer, 0);
+            Modifier pillOuter = androidx.compose.foundation.a_2.a(pillModifier, bgColor, shape);
+            MeasurePolicy rowMeasurePolicy = A.a0_2.a(A.m_2.a, g0.c_2.p, composer, 0);
             int p = composer.P_2;
-            U.j0_2 m = composer.m();
-            g0.p_2 pillComposed = g0.a_2.c(composer, pillOuter);
+            CompositionLocalMap m = composer.m();
+            Modifier pillComposed = g0.a_2.c(composer, pillOuter);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
             composer.Y();
@@ -76,8 +94,8 @@ public abstract class MonthPickerContent {
                 boolean selected = isMonthView == optionValue;
                 // Unselected segments reuse the pill's own fill so they blend into the background.
                 // Only the selected segment shows the accent colour.
-                U.S0_2 bg = s.U_2.a(selected ? colors.accent : bgColor, t.e_2.q(200, 0, null, 6), "seg", composer, 432, 8);
-                U.S0_2 textColor = s.U_2.a(selected ? colors.background : colors.secondaryText, t.e_2.q(200, 0, null, 6), "segText", composer, 432, 8);
+                State bg = s.U_2.a(selected ? colors.accent : bgColor, t.e_2.q(200, 0, null, 6), "seg", composer, 432, 8);
+                State textColor = s.U_2.a(selected ? colors.background : colors.secondaryText, t.e_2.q(200, 0, null, 6), "segText", composer, 432, 8);
                 g0.m_2 rowScope = g0.m_2.a;
                 if (!(1.0F > 0.0)) {
                     B.a_2.a("invalid weight; must be greater than zero");
@@ -87,11 +105,11 @@ public abstract class MonthPickerContent {
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                 composer.U(1849434622);
                 Object source = composer.H();
-                U.T_2 empty = U.k_2.a;
+                Object empty = U.k_2.a;
                 if (source == empty) {
                     source = X7.b_2.t(composer);
                 }
-                y.k_2 interactionSource = (y.k_2) source;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 composer.p(false);
                 composer.U(-1633490746);
                 // The click lambda is rebuilt when the onSelect slot reads "changed" or when this
@@ -105,14 +123,14 @@ public abstract class MonthPickerContent {
                 }
                 Function0 onClick = (Function0) it$iv;
                 composer.p(false);
-                g0.p_2 bgElement = androidx.compose.foundation.a_2.a(v5.C_2.f(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(weightElement,
-                        interactionSource, null, false, null, onClick, 28), 3), I.e_2.a(8)), ((n0.q_2) bg.getValue()).a, shape);
+                Modifier bgElement = androidx.compose.foundation.a_2.a(v5.C_2.f(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.c(weightElement,
+                        interactionSource, null, false, null, onClick, 28), 3), I.e_2.a(8)), n0.q_2.a(bg.getValue()), shape);
                 float spacing = 6;
-                g0.p_2 clip$default = androidx.compose.foundation.layout.b_2.j(bgElement, 0.0F, spacing, 1);
-                A.c0_2 contentMeasurePolicy = A.a0_2.a(A.m_2.h(spacing, g0.c_2.t), g0.c_2.q, composer, 54);
+                Modifier clip$default = androidx.compose.foundation.layout.b_2.j(bgElement, 0.0F, spacing, 1);
+                MeasurePolicy contentMeasurePolicy = A.a0_2.a(A.m_2.h(spacing, g0.c_2.t), g0.c_2.q, composer, 54);
                 int p2 = composer.P_2;
-                U.j0_2 m2 = composer.m();
-                g0.p_2 columnModifier = g0.a_2.c(composer, clip$default);
+                CompositionLocalMap m2 = composer.m();
+                Modifier columnModifier = g0.a_2.c(composer, clip$default);
                 F0.i_2.b.getClass();
                 F0.A_2 constructor2 = F0.h_2.b;
                 composer.Y();
@@ -128,13 +146,13 @@ public abstract class MonthPickerContent {
                     X7.b_2.u(p2, composer, p2, setCompositionLocals2);
                 }
                 U.b_2.y(F0.h_2.c, composer, columnModifier);
-                s0.b_2 icon = N7.d_2.l0(intValue, 0, composer);
-                long tint = ((n0.q_2) textColor.getValue()).a;
+                Painter icon = N7.d_2.l0(intValue, 0, composer);
+                long tint = n0.q_2.a(textColor.getValue());
                 R.V0_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(rowScope, 15), tint, composer, 432);
                 String label = N7.l_2.p0(intValue2, composer);
                 long fontSize = f4.c_2.G(15);
-                U0.t_2 fontWeight = U0.t_2.l;
-                R.u2_2.b(label, null, ((n0.q_2) textColor.getValue()).a, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                FontWeight fontWeight = U0.t_2.l;
+                R.u2_2.b(label, null, n0.q_2.a(textColor.getValue()), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 131026);
                 composer.p(true);
             }
@@ -145,7 +163,7 @@ public abstract class MonthPickerContent {
         if (restartScope != null) {
             // The restart receives the caller's original flags, not changed2, which already has
             // this call's own checks added.
-            restartScope.d = new RestartLambda(isMonthView, modifier, onSelect, changed, 1);
+            restartScope.d = new MultiActionLambda(isMonthView, modifier, onSelect, changed, 1);
         }
     }
 
@@ -156,19 +174,19 @@ public abstract class MonthPickerContent {
         if ((((composer.i(monthSummary) ? 4 : 2) | changed | (composer.h(isExpanded) ? 32 : 16) | (composer.i(onExpand) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
             composer.N();
         } else {
-            n0.u_2 graphicsContext = (n0.u_2) composer.k(G0.s0_2.g);
+            GraphicsContext graphicsContext = (GraphicsContext) composer.k(G0.s0_2.g);
             Object it = composer.H();
-            U.T_2 empty = U.k_2.a;
+            Object empty = U.k_2.a;
             // This object is created once on first composition and reused afterwards. The capture
             // wrapper taken from it stays the same across recompositions.
             if (it == empty) {
                 it = new n0.v_2(graphicsContext);
                 composer.f0(it);
             }
-            q0.c_2 ssWrapper = ((n0.v_2) it).h;
+            GraphicsLayer ssWrapper = ((n0.v_2) it).h;
             float widthDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-            U.T0_2 densityLocal = G0.s0_2.h;
-            c1.c_2 localDensity = (c1.c_2) composer.k(densityLocal);
+            ProvidableCompositionLocal densityLocal = G0.s0_2.h;
+            Density localDensity = (Density) composer.k(densityLocal);
             composer.U(5004770);
             // The doubled density is recomputed only when the ambient density changes. For
             // example, a density of 2.75 becomes 5.5, with font scale pinned to 1.0.
@@ -176,14 +194,14 @@ public abstract class MonthPickerContent {
             Object it$iv = composer.H();
             if (invalid$iv || it$iv == empty) {
                 // Content is captured at twice the screen density with a fixed font scale.
-                float doubledDensity = localDensity.b() * 2.0F;
+                float doubledDensity = localDensity.getDensity() * 2.0F;
                 it$iv = new c1.d_2(doubledDensity, 1.0F);
                 composer.f0(it$iv);
             }
-            c1.c_2 cappedDensity = (c1.c_2) it$iv;
+            Density cappedDensity = (Density) it$iv;
             composer.p(false);
-            U.Y_2 expandedState = U.b_2.x(onExpand, composer);
-            u5.B_2 unit = u5.B_2.a;
+            State expandedState = U.b_2.x(onExpand, composer);
+            kotlin.Unit unit = u5.B_2.a;
             composer.U(-1633490746);
             // The sync lambda is rebuilt when the capture wrapper or the expanded-state holder
             // changes, so it never writes into a stale wrapper.
@@ -196,13 +214,13 @@ public abstract class MonthPickerContent {
             Function2 sync = (Function2) it$iv2;
             composer.p(false);
             U.b_2.f(sync, composer, unit);
-            g0.p_2 column = androidx.compose.foundation.layout.c_2.g(g0.m_2.a, 0);
-            g0.h_2 alignment = g0.c_2.g;
-            g0.p_2 wrapped = androidx.compose.foundation.layout.c_2.n(column, alignment, true);
-            D0.H_2 boxMeasurePolicy = A.r_2.d(alignment, false);
+            Modifier column = androidx.compose.foundation.layout.c_2.g(g0.m_2.a, 0);
+            Alignment alignment = g0.c_2.g;
+            Modifier wrapped = androidx.compose.foundation.layout.c_2.n(column, alignment, true);
+            MeasurePolicy boxMeasurePolicy = A.r_2.d(alignment, false);
             int p = composer.P_2;
-            U.j0_2 m = composer.m();
-            g0.p_2 columnModifier = g0.a_2.c(composer, wrapped);
+            CompositionLocalMap m = composer.m();
+            Modifier columnModifier = g0.a_2.c(composer, wrapped);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
             composer.Y();
@@ -220,33 +238,33 @@ public abstract class MonthPickerContent {
             U.b_2.y(F0.h_2.c, composer, columnModifier);
             // Only the summary content sees the doubled density. Siblings and the surrounding box
             // keep the screen's real density.
-            U.b_2.a(densityLocal.a(cappedDensity), c0.d_2.e(718793160, new SummaryCaptureContent(monthSummary, isExpanded, widthDp, ssWrapper), composer), composer, 56);
+            U.b_2.a(densityLocal.provides(cappedDensity), c0.d_2.e(718793160, new ProfileAvatarContent(monthSummary, isExpanded, widthDp, ssWrapper), composer), composer, 56);
             composer.p(true);
         }
         U.p0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(monthSummary, isExpanded, onExpand, changed, 2);
+            restartScope.d = new MultiActionLambda(monthSummary, isExpanded, onExpand, changed, 2);
         }
     }
 
-    public static final void showEmptyState(int changed, Function0 onAddClick, U.o_2 composer, g0.p_2 glowModifier, boolean isCurrentMonth) {
+    public static final void showEmptyState(int changed, Function0 onAddClick, U.o_2 composer, Modifier glowModifier, boolean isCurrentMonth) {
         composer.W(1292787165);
         if (((changed | (composer.h(isCurrentMonth) ? 4 : 2) | (composer.i(onAddClick) ? 256 : 128)) & 0x93) == 146 && composer.x()) {
             composer.N();
         } else {
             IosColors colors = SessionWidgets.themeColors(composer);
-            g0.p_2 glow = v5.C_2.f(androidx.compose.foundation.layout.c_2.b(glowModifier.e(androidx.compose.foundation.layout.c_2.a),
+            Modifier glow = v5.C_2.f(androidx.compose.foundation.layout.c_2.b(glowModifier.then(androidx.compose.foundation.layout.c_2.a),
                     52), I.e_2.a(14));
-            androidx.lifecycle.L_2 shape = n0.E_2.a;
+            androidx.compose.ui.graphics.Shape shape = n0.E_2.a;
             // The tile is clickable only when isCurrentMonth is false, so onAddClick can never
             // fire from the current month's tile.
-            g0.p_2 clickable = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(glow, colors.accent, shape), !isCurrentMonth, null,
+            Modifier clickable = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(glow, colors.accent, shape), !isCurrentMonth, null,
                     onAddClick, 6);
             // The current month uses 10 dp spacing and other months use 8 dp.
-            A.c0_2 rowMeasurePolicy = A.a0_2.a(A.m_2.h(isCurrentMonth ? 10 : 8, g0.c_2.t), g0.c_2.q, composer, 48);
+            MeasurePolicy rowMeasurePolicy = A.a0_2.a(A.m_2.h(isCurrentMonth ? 10 : 8, g0.c_2.t), g0.c_2.q, composer, 48);
             int p = composer.P_2;
-            U.j0_2 m = composer.m();
-            g0.p_2 columnModifier = g0.a_2.c(composer, clickable);
+            CompositionLocalMap m = composer.m();
+            Modifier columnModifier = g0.a_2.c(composer, clickable);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
             composer.Y();
@@ -268,7 +286,7 @@ public abstract class MonthPickerContent {
                 R.U1_2.b(androidx.compose.foundation.layout.c_2.g(columnScope, 18), colors.background, 2, 0L, 0, composer, 390);
                 String label = N7.l_2.p0(2131755439, composer);
                 long fontSize = f4.c_2.G(17);
-                U0.t_2 fontWeight = U0.t_2.m;
+                FontWeight fontWeight = U0.t_2.m;
                 R.u2_2.b(label, null, colors.background, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131026);
                 composer.p(false);
@@ -278,7 +296,7 @@ public abstract class MonthPickerContent {
                         composer, 432);
                 String label = N7.l_2.p0(2131755440, composer);
                 long fontSize = f4.c_2.G(17);
-                U0.t_2 fontWeight = U0.t_2.m;
+                FontWeight fontWeight = U0.t_2.m;
                 R.u2_2.b(label, null, colors.background, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131026);
                 composer.p(false);
@@ -287,7 +305,7 @@ public abstract class MonthPickerContent {
         }
         U.p0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(isCurrentMonth, glowModifier, onAddClick, changed, 3);
+            restartScope.d = new MultiActionLambda(isCurrentMonth, glowModifier, onAddClick, changed, 3);
         }
     }
 
@@ -300,9 +318,9 @@ public abstract class MonthPickerContent {
             composer.N();
         } else {
             IosColors colors = SessionWidgets.themeColors(composer);
-            v0.a_2 haptics = (v0.a_2) composer.k(G0.s0_2.l);
+            HapticFeedback haptics = (HapticFeedback) composer.k(G0.s0_2.l);
             g0.m_2 rowScope = g0.m_2.a;
-            FillElement rowModifier = androidx.compose.foundation.layout.c_2.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.a;
             composer.U(-1633490746);
             // The haptic wrapper is rebuilt when onClick's slot reads "changed" (0xe masks bits
             // 1-3, and 4 is the changed bit) or when the haptics instance differs.
@@ -314,13 +332,13 @@ public abstract class MonthPickerContent {
             }
             Function0 clickAction = (Function0) it$iv$iv;
             composer.p(false);
-            g0.p_2 rowModifier2 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(rowModifier, false, null, clickAction,
+            Modifier rowModifier2 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(rowModifier, false, null, clickAction,
                     7), 16, 14);
-            g0.g_2 verticalAlignment = g0.c_2.q;
-            A.c0_2 rowMeasurePolicy = A.a0_2.a(A.m_2.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = g0.c_2.q;
+            MeasurePolicy rowMeasurePolicy = A.a0_2.a(A.m_2.a, verticalAlignment, composer, 48);
             int p = composer.P_2;
-            U.j0_2 m = composer.m();
-            g0.p_2 rowModifier3 = g0.a_2.c(composer, rowModifier2);
+            CompositionLocalMap m = composer.m();
+            Modifier rowModifier3 = g0.a_2.c(composer, rowModifier2);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
             composer.Y();
@@ -352,7 +370,7 @@ public abstract class MonthPickerContent {
         U.p0_2 restartScope = composer.r();
         if (restartScope != null) {
             // The caller's original flags are passed, not changed2.
-            restartScope.d = new ActionButtonContent(changed, 0, onClick);
+            restartScope.d = new MultiActionLambda(null, false, onClick, changed, 5);
         }
     }
 
@@ -376,15 +394,15 @@ public abstract class MonthPickerContent {
         } else {
             IosColors colors = SessionWidgets.themeColors(composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            v0.a_2 haptics = (v0.a_2) composer.k(G0.s0_2.l);
+            HapticFeedback haptics = (HapticFeedback) composer.k(G0.s0_2.l);
             Object it$iv$iv = composer.H();
-            U.T_2 empty = U.k_2.a;
+            Object empty = U.k_2.a;
             if (it$iv$iv == empty) {
                 it$iv$iv = U.b_2.m(composer);
                 composer.f0(it$iv$iv);
             }
-            e7.B_2 scope = (e7.B_2) it$iv$iv;
-            U.Y_2 allItems = U.b_2.l(vm.itemsFlow, composer);
+            CoroutineScope scope = (CoroutineScope) it$iv$iv;
+            MutableState allItems = (MutableState) U.b_2.l(vm.itemsFlow, composer);
             composer.U(1849434622);
             Object it$iv$iv2 = composer.H();
             if (it$iv$iv2 == empty) {
@@ -393,13 +411,13 @@ public abstract class MonthPickerContent {
                 it$iv$iv2 = U.b_2.t(Boolean.FALSE);
                 composer.f0(it$iv$iv2);
             }
-            U.Y_2 isExpanded = (U.Y_2) it$iv$iv2;
+            MutableState isExpanded = (MutableState) it$iv$iv2;
             Object it$iv$iv3 = A6.l_2.d(1849434622, composer, false);
             if (it$iv$iv3 == empty) {
                 it$iv$iv3 = U.b_2.t(Boolean.FALSE);
                 composer.f0(it$iv$iv3);
             }
-            U.Y_2 showPicker = (U.Y_2) it$iv$iv3;
+            MutableState showPicker = (MutableState) it$iv$iv3;
             composer.p(false);
             List<Integer> offsets = MonthPickerContent.monthOffsets;
             int initialPage = v5.o_2.H(offsets);
@@ -456,7 +474,7 @@ public abstract class MonthPickerContent {
             }
             Function1 onResult = (Function1) resultHandler;
             composer.p(false);
-            d.g_2 launcher = F2.v_2.g0(resultCallback, onResult, composer, 0);
+            ActivityResultLauncher launcher = F2.v_2.g0(resultCallback, onResult, composer, 0);
             float targetWidth = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp * 0.7F;
             // This is a 9:16 portrait size: a 400 dp wide screen gives a targetWidth of 280 dp and
             // a size of 16 × 280 / 9 ≈ 497.8 dp.
@@ -469,21 +487,21 @@ public abstract class MonthPickerContent {
                 it$iv$iv4 = U.b_2.t(pagerState.j());
                 composer.f0(it$iv$iv4);
             }
-            U.Y_2 selectedIndex = (U.Y_2) it$iv$iv4;
+            MutableState selectedIndex = (MutableState) it$iv$iv4;
             composer.p(false);
             Integer valueOf = pagerState.j();
             composer.U(-1746271574);
             boolean invalid$iv$i$iv2 = composer.g(pagerState) | composer.i(haptics);
             Object it$iv$iv5 = composer.H();
             if (invalid$iv$i$iv2 || it$iv$iv5 == empty) {
-                it$iv$iv5 = new PageChangeEffect(pagerState, haptics, selectedIndex, null);
+                it$iv$iv5 = new PageIndexSyncer(pagerState, haptics, selectedIndex, null);
                 composer.f0(it$iv$iv5);
             }
             Function2 pageEffect = (Function2) it$iv$iv5;
             composer.p(false);
             U.b_2.f(pageEffect, composer, valueOf);
-            R.f2_2 sheetState = R.B1_2.f(6, 2, composer);
-            c0.c_2 composable$iv = c0.d_2.e(1881168476,
+            SheetState sheetState = R.B1_2.f(6, 2, composer);
+            ComposableLambda composable$iv = c0.d_2.e(1881168476,
                     new ProfileSheetContent(monthSummary, scope, context, title, haptics, pagerState, size, launcher, colors, onDismiss, isExpanded, allItems, targetWidth, showPicker), composer);
             R.B1_2.a(onDismiss, null, sheetState, 0.0F, null, colors.background, 0L, 0.0F, 0L, null, null, null, composable$iv, composer,
                     changed2 >> 3 & 0xe | 0x30000000);

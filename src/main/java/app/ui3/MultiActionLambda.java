@@ -33,31 +33,43 @@ public final class MultiActionLambda implements Function2 {
     /**
      * Used where the first object is a modifier, as cases 1 and 3 expect.
      */
-    public MultiActionLambda(boolean z, g0.p_2 modifier, Function function, int i, int i2) {
+    public MultiActionLambda(boolean z, androidx.compose.ui.Modifier modifier, Function function, int i, int i2) {
         this.$r8$classId = i2;
         this.$selected = z;
         this.$iconRes = modifier;
         this.$accent = function;
     }
 
+    /**
+     * The restart of MonthPickerContent.showMonthDialog (case 4); the ints are ignored.
+     */
+    public MultiActionLambda(AppViewModel vm, Function0 onDismiss, int i, int i2) {
+        this.$r8$classId = 4;
+        this.$iconRes = vm;
+        this.$selected = false;
+        this.$accent = onDismiss;
+    }
+
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        U.o_2 composer = (U.o_2) obj;
+        U.o_2 composer = U.o_2.of(obj);
         switch (this.$r8$classId) {
-            case 0:
-                int updateChangedFlags = U.b_2.B(1);
-                io.ktor.websocket.q_2.j((List) this.$iconRes, this.$selected, (Function0) this.$accent, composer, updateChangedFlags);
-                return Unit.INSTANCE;
             case 1:
-                ClickableTextKt.showSegmentedToggle(this.$selected, (g0.p_2) this.$iconRes, (Function1) this.$accent, composer, U.b_2.B(49));
+                MonthPickerContent.showSegmentedToggle(this.$selected, (androidx.compose.ui.Modifier) this.$iconRes, (Function1) this.$accent, composer, U.b_2.B(49));
                 return Unit.INSTANCE;
             case 2:
-                ClickableTextKt.showMonthSummary((MonthCalendar) this.$iconRes, this.$selected, (Function1) this.$accent, composer, U.b_2.B(9));
+                MonthPickerContent.showMonthSummary((MonthCalendar) this.$iconRes, this.$selected, (Function1) this.$accent, composer, U.b_2.B(9));
+                return Unit.INSTANCE;
+            case 4:
+                MonthPickerContent.showMonthDialog((AppViewModel) this.$iconRes, (Function0) this.$accent, composer, U.b_2.B(1));
+                return Unit.INSTANCE;
+            case 5:
+                MonthPickerContent.showAddButton((Function0) this.$accent, composer, U.b_2.B(1));
                 return Unit.INSTANCE;
             default:
                 // Same captured values as the other cases but in another argument order: flags
                 // first, then the modifier and flag last.
-                ClickableTextKt.showEmptyState(U.b_2.B(49), (Function0) this.$accent, composer, (g0.p_2) this.$iconRes, this.$selected);
+                MonthPickerContent.showEmptyState(U.b_2.B(49), (Function0) this.$accent, composer, (androidx.compose.ui.Modifier) this.$iconRes, this.$selected);
                 return Unit.INSTANCE;
         }
     }

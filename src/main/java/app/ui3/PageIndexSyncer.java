@@ -1,17 +1,17 @@
 package app.ui3;
 
 import base.Unit;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
-import haptics.ClickCallback;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import java.util.List;
 import pager.PagerLayoutState;
 import pager.PagerState;
-import runtime.MutableState;
-import scope.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.screens.ScreenContent;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that copies the pager's current page into pageIndexState and gives haptic
@@ -19,10 +19,10 @@ import suspension.CoroutineSingletons;
  */
 public final class PageIndexSyncer extends SuspendLambda implements SuspendFunction2 {
     public final PagerState pagerState;
-    public final ClickCallback haptics;
+    public final HapticFeedback haptics;
     public final MutableState pageIndexState;
 
-    public PageIndexSyncer(PagerState pagerState, ClickCallback haptics, MutableState pageIndexState, Continuation continuation) {
+    public PageIndexSyncer(PagerState pagerState, HapticFeedback haptics, MutableState pageIndexState, Continuation continuation) {
         super(2, continuation);
         this.pagerState = pagerState;
         this.haptics = haptics;
@@ -41,7 +41,7 @@ public final class PageIndexSyncer extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         PageIndexSyncer pageIndexSyncer = (PageIndexSyncer) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         pageIndexSyncer.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class PageIndexSyncer extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScreenContent.throwIfFailed(result);
+        ScreenContent.throwOnFailure(result);
         PagerLayoutState pagerState = this.pagerState;
         int currentPage = pagerState.currentPage();
         List monthOffsets = MonthPickerContent.monthOffsets;
@@ -58,7 +58,7 @@ public final class PageIndexSyncer extends SuspendLambda implements SuspendFunct
         // does nothing and gives no repeated feedback.
         if (currentPage != ((Number) mutableState.getValue()).intValue()) {
             mutableState.setValue(Integer.valueOf(pagerState.currentPage()));
-            this.haptics.perform(9);
+            v0.a_2.a(this.haptics, 9);
         }
         return Unit.instance;
     }

@@ -1,14 +1,13 @@
 package app.ui3;
 
-import android.content.Context;
-
 import app.calendar.MonthCalendar;
 import app.rest.DispatchLambda;
-import app.widget.TaskTitleComposable;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /**
  * One of two contents, picked by constructor. kind 0 draws an ActivityCard, while kind 1 draws a
  * Glance widget layout. value and payload are cast back to the types their constructor took.
+ * (Kind 1 waits, not built, in app/widget/AddTaskWidgetContent.)
  */
 public final class ProfileAvatarContent implements functions.Function2 {
 
@@ -22,22 +21,11 @@ public final class ProfileAvatarContent implements functions.Function2 {
 
     public final Object payload;
 
-    public ProfileAvatarContent(MonthCalendar value, boolean enabled, float weight, capture.LayerHandle payload) {
+    public ProfileAvatarContent(MonthCalendar value, boolean enabled, float weight, GraphicsLayer payload) {
         kind = 0;
         this.value = value;
         this.enabled = enabled;
         this.weight = weight;
-        this.payload = payload;
-    }
-
-    /**
-     * Note the weight and enabled parameters are in the opposite order from the other constructor.
-     */
-    public ProfileAvatarContent(String value, float weight, boolean enabled, Context payload) {
-        kind = 1;
-        this.value = value;
-        this.weight = weight;
-        this.enabled = enabled;
         this.payload = payload;
     }
 
@@ -46,7 +34,7 @@ public final class ProfileAvatarContent implements functions.Function2 {
         switch (kind) {
             case 0:
                 {
-                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    runtime.Composer composer = runtime.Composer.of(composerObj);
                     // When the change flags report no change and the composer can skip, nothing is
                     // drawn and the previous output is kept.
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -54,7 +42,7 @@ public final class ProfileAvatarContent implements functions.Function2 {
                     } else {
                         modifiers.ModifierCompanion companion = modifiers.ModifierCompanion.INSTANCE;
                         composer.startReplaceGroup(5004770);
-                        capture.LayerHandle payload = (capture.LayerHandle) this.payload;
+                        GraphicsLayer payload = (GraphicsLayer) this.payload;
                         // The draw handler is rebuilt only when the LayerHandle instance changes.
                         // Otherwise the remembered one is reused.
                         boolean payloadChanged = composer.changedInstance(payload);
@@ -63,30 +51,16 @@ public final class ProfileAvatarContent implements functions.Function2 {
                             payloadHandler = new DispatchLambda(23, payload);
                             composer.updateRememberedValue(payloadHandler);
                         }
-                        functions.Function1 handler = (functions.Function1) payloadHandler;
+                        kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) payloadHandler;
                         composer.end(false);
-                        modifiers.Modifier modifier = androidx.compose.ui.draw.a_2.c(companion, handler);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.a_2.c(companion, handler);
                         ActivityChartKt.ActivityCard((MonthCalendar) this.value, this.enabled, this.weight, modifier, composer, 8, 0);
                     }
                     return core.Unit.INSTANCE;
                 }
             default:
-                {
-                    runtime.Composer composer = (runtime.Composer) composerObj;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // The widget fills its whole size, and the title content is remembered
-                        // under a fixed key.
-                        glance.GlanceModifier theme = glancelayout.GlanceSizes.fillMaxSize(glance.GlanceModifierCompanion.INSTANCE);
-                        String value = (String) this.value;
-                        boolean enabled = this.enabled;
-                        Context payload = (Context) this.payload;
-                        float weight = this.weight;
-                        widgetlayout.Prefs.layout(theme, 1, 1, lambdas.ComposableLambdas.remember(2035713508, new TaskTitleComposable(value, weight, enabled, payload), composer), composer, 3072, 0);
-                    }
-                    return core.Unit.INSTANCE;
-                }
+                // Kind 1 (the "addtask" widget's content) waits, not built, in app/widget/AddTaskWidgetContent.
+                throw new IllegalStateException("ProfileAvatarContent kind " + kind);
         }
     }
 }

@@ -2,7 +2,9 @@ package app.ui3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import com.valnemex.maybe.R;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.calendar.MonthCalendar;
@@ -10,6 +12,17 @@ import app.tasks.TaskActionHandler;
 
 import java.util.Collection;
 import java.util.Iterator;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of a modal bottom sheet. It draws a header row with a title and a close button, a
@@ -19,33 +32,33 @@ import java.util.Iterator;
 public final class ProfileSheetContent implements functions.Function3 {
     public final MonthCalendar calendar;
 
-    public final async.CoroutineScope scope;
+    public final CoroutineScope scope;
 
     public final Context context;
 
     public final String name;
 
-    public final input.ClickCallback nameField;
+    public final HapticFeedback nameField;
 
     public final pager.PagerState sheetState;
 
     public final float spacing;
 
-    public final launchers.ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
     public final IosColors colors;
 
-    public final functions.Function0 onDismiss;
+    public final Function0 onDismiss;
 
-    public final runtime.MutableState isVisible;
+    public final MutableState isVisible;
 
-    public final runtime.MutableState avatarState;
+    public final MutableState avatarState;
 
     public final float avatarSize;
 
-    public final runtime.MutableState isSaving;
+    public final MutableState isSaving;
 
-    public ProfileSheetContent(MonthCalendar calendar, async.CoroutineScope scope, Context context, String name, input.ClickCallback nameField, pager.PagerState sheetState, float spacing, launchers.ActivityLauncher launcher, IosColors colors, functions.Function0 onDismiss, runtime.MutableState isVisible, runtime.MutableState avatarState, float avatarSize, runtime.MutableState isSaving) {
+    public ProfileSheetContent(MonthCalendar calendar, CoroutineScope scope, Context context, String name, HapticFeedback nameField, pager.PagerState sheetState, float spacing, ActivityResultLauncher launcher, IosColors colors, Function0 onDismiss, MutableState isVisible, MutableState avatarState, float avatarSize, MutableState isSaving) {
         this.calendar = calendar;
         this.scope = scope;
         this.context = context;
@@ -64,8 +77,8 @@ public final class ProfileSheetContent implements functions.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        layouts.CardOptions sheetScope = (layouts.CardOptions) receiver;
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        ColumnScope sheetScope = (ColumnScope) receiver;
+        runtime.Composer composer = runtime.Composer.of(composerObj);
         int changed = ((Number) changedObj).intValue();
         internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // Bit 0x10 set with bit 0x1 clear means the caller reports no change. If the composer also
@@ -74,11 +87,11 @@ public final class ProfileSheetContent implements functions.Function3 {
             composer.skipToGroupEnd();
         } else {
             modifiers.ModifierCompanion companion = modifiers.ModifierCompanion.INSTANCE;
-            modifiers.Modifier sheetModifier = layouts.LayoutModifiers.insetsPadding(layouts.LayoutModifiers.barsPadding(androidx.compose.foundation.layout.c_2.b));
+            Modifier sheetModifier = layouts.LayoutModifiers.insetsPadding(layouts.LayoutModifiers.barsPadding(androidx.compose.foundation.layout.c_2.b));
             layouts.ColumnMeasurePolicy columnPolicy = layouts.ColumnPolicies.columnMeasurePolicy(layouts.Arrangements.TOP, modifiers.Alignments.START, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
-            runtime.RecomposeScope recomposeScope = composer.currentLocals();
-            modifiers.Modifier contentModifier = modifiers.ComposedModifiers.materialize(composer, sheetModifier);
+            CompositionLocalMap recomposeScope = composer.currentLocals();
+            Modifier contentModifier = modifiers.ComposedModifiers.materialize(composer, sheetModifier);
             nodes.UiNode.COMPANION.getClass();
             nodes.NodeFactory constructor = nodes.UiNodeSetters.CONSTRUCTOR;
             // The node opened here stays open until its matching end(true). The first composition
@@ -101,17 +114,17 @@ public final class ProfileSheetContent implements functions.Function3 {
             }
             nodes.NodeSetter setModifier = nodes.UiNodeSetters.SET_MODIFIER;
             runtime.ComposeUtils.set(setModifier, composer, contentModifier);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             // These two values also set the side and bottom spacing of later sections, so changing
             // them moves more than the header.
             float paddingLarge = 24;
             float paddingSmall = 14;
-            modifiers.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(fillElement, paddingLarge, 20, paddingLarge, paddingSmall);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(fillElement, paddingLarge, 20, paddingLarge, paddingSmall);
             modifiers.VerticalAlignment alignment = modifiers.Alignments.CENTER_VERTICALLY;
             layouts.RowMeasurePolicy rowPolicy = layouts.RowPolicies.rowMeasurePolicy(layouts.Arrangements.START, alignment, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            runtime.RecomposeScope rowRecomposeScope = composer.currentLocals();
-            modifiers.Modifier rowModifier = modifiers.ComposedModifiers.materialize(composer, paddedModifier);
+            CompositionLocalMap rowRecomposeScope = composer.currentLocals();
+            Modifier rowModifier = modifiers.ComposedModifiers.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -134,14 +147,14 @@ public final class ProfileSheetContent implements functions.Function3 {
                 checks.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             material.Texts.text(label, new LayoutWeightElement(1.0F, true), colors.primary, textSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            modifiers.Modifier sizedModifier = collections.SoundPoolHolder.clip(androidx.compose.foundation.layout.c_2.g(companion, 28), shapes.Shapes.CIRCLE);
-            androidx.lifecycle.L_2 shape = graphics.GraphicsLayerKt.DEFAULT_SHAPE;
+            Modifier sizedModifier = collections.SoundPoolHolder.clip(androidx.compose.foundation.layout.c_2.g(companion, 28), shapes.Shapes.CIRCLE);
+            Shape shape = graphics.GraphicsLayerKt.DEFAULT_SHAPE;
             // This 28 dp circular gray box is the close button, and tapping it calls onDismiss.
-            modifiers.Modifier clickableModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(sizedModifier, colors.gray5, shape), false, null, onDismiss, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(sizedModifier, colors.gray5, shape), false, null, onDismiss, 7);
             measure.MeasurePolicy boxPolicy = layouts.Boxes.boxMeasurePolicy(modifiers.Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
-            runtime.RecomposeScope boxRecomposeScope = composer.currentLocals();
-            modifiers.Modifier boxModifier = modifiers.ComposedModifiers.materialize(composer, clickableModifier);
+            CompositionLocalMap boxRecomposeScope = composer.currentLocals();
+            Modifier boxModifier = modifiers.ComposedModifiers.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -159,38 +172,38 @@ public final class ProfileSheetContent implements functions.Function3 {
             // Swapping them would misnest the nodes.
             composer.end(true);
             composer.end(true);
-            runtime.MutableState visibleState = this.isVisible;
+            MutableState visibleState = this.isVisible;
             boolean visible = (Boolean) visibleState.getValue();
-            modifiers.Modifier sheetContentModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(companion, paddingLarge, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7);
+            Modifier sheetContentModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(companion, paddingLarge, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16, 7);
             // The handler is rebuilt only when the nameField instance changes. visibleState is
             // captured but is not a key, so a new visibleState on its own keeps the old handler.
             composer.startReplaceGroup(-1633490746);
-            input.ClickCallback nameField = this.nameField;
+            HapticFeedback nameField = this.nameField;
             boolean nameFieldChanged = composer.changedInstance(nameField);
             Object nameChangeHandler = composer.rememberedValue();
-            runtime.EmptyMarker emptyMarker = runtime.ComposerEmpty.EMPTY;
+            Object emptyMarker = runtime.ComposerEmpty.EMPTY;
             if (nameFieldChanged || nameChangeHandler == emptyMarker) {
                 nameChangeHandler = new TaskActionHandler(8, nameField, visibleState);
                 composer.updateRememberedValue(nameChangeHandler);
             }
-            functions.Function1 onNameChange = (functions.Function1) nameChangeHandler;
+            Function1 onNameChange = (Function1) nameChangeHandler;
             composer.end(false);
             MonthPickerContent.showSegmentedToggle(visible, sheetContentModifier, onNameChange, composer, 48);
             layouts.LayoutModifiers.spacer(composer, layouts.CardOptions.baseModifier());
-            modifiers.Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(fillElement, spacing);
-            runtime.MutableState avatarState = this.avatarState;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(fillElement, spacing);
+            MutableState avatarState = this.avatarState;
             float avatarSize = this.avatarSize;
             // The page content is remembered under a fixed key, so it keeps its identity across
             // recompositions.
             lambdas.ComposableLambda avatarContent = lambdas.ComposableLambdas.remember(1256958419, new CalendarPagerContent(avatarState, avatarSize, visibleState), composer);
             pager.PagerState pagerState = this.sheetState;
-            runtime.State visibleAsState = visibleState;
+            State visibleAsState = visibleState;
             uikit.Pagers.horizontalPager(pagerState, columnModifier, null, null, 0.0F, null, null, false, null, null, null, avatarContent, composer, 0);
-            modifiers.Modifier titleModifier = androidx.compose.foundation.layout.b_2.l(fillElement, 0.0F, paddingSmall, 0.0F, 0.0F, 13);
+            Modifier titleModifier = androidx.compose.foundation.layout.b_2.l(fillElement, 0.0F, paddingSmall, 0.0F, 0.0F, 13);
             layouts.RowMeasurePolicy titleRowPolicy = layouts.RowPolicies.rowMeasurePolicy(layouts.Arrangements.spacedBy(6, modifiers.Alignments.CENTER_HORIZONTALLY), alignment, composer, 54);
             int titleKeyHash = composer.compoundKeyHash;
-            runtime.RecomposeScope titleRecomposeScope = composer.currentLocals();
-            modifiers.Modifier titleContentModifier = modifiers.ComposedModifiers.materialize(composer, titleModifier);
+            CompositionLocalMap titleRecomposeScope = composer.currentLocals();
+            Modifier titleContentModifier = modifiers.ComposedModifiers.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -208,7 +221,7 @@ public final class ProfileSheetContent implements functions.Function3 {
             Iterator iterator = collections.CollectionsKt2.indices((Collection) MonthPickerContent.monthOffsets).iterator();
             // The loop walks the indices of monthOffsets, and an empty list draws no dots. scope
             // is read before the exit check, so it is set for the save code after the loop.
-            async.CoroutineScope scope;
+            CoroutineScope scope;
             while (true) {
                 boolean hasNext = ((ranges.IntProgressionIterator) iterator).hasNext;
                 scope = this.scope;
@@ -224,14 +237,14 @@ public final class ProfileSheetContent implements functions.Function3 {
                 }
                 // The selected dot animates to 7 dp and the others to 5 dp, on a spring with
                 // damping ratio 0.8.
-                modifiers.Modifier tabModifier = collections.SoundPoolHolder.clip(androidx.compose.foundation.layout.c_2.g(companion, ((unit.Dp) animation.AnimateAsState.animateDp(selectedFlag != 0 ? (float) 7 : 5, animation.AnimationSpecs.spring(0.8F, 0.0F, null, 6), composer, 432, 8).getValue()).value), shapes.Shapes.CIRCLE);
+                Modifier tabModifier = collections.SoundPoolHolder.clip(androidx.compose.foundation.layout.c_2.g(companion, ((unit.Dp) animation.AnimateAsState.animateDp(selectedFlag != 0 ? (float) 7 : 5, animation.AnimationSpecs.spring(0.8F, 0.0F, null, 6), composer, 432, 8).getValue()).value), shapes.Shapes.CIRCLE);
                 long tabColor;
                 if (selectedFlag != 0) {
                     tabColor = colors.primary;
                 } else {
                     tabColor = colors.gray4;
                 }
-                modifiers.Modifier tabColoredModifier = androidx.compose.foundation.a_2.a(tabModifier, tabColor, shape);
+                Modifier tabColoredModifier = androidx.compose.foundation.a_2.a(tabModifier, tabColor, shape);
                 composer.startReplaceGroup(1849434622);
                 Object interactionSourceObj = composer.rememberedValue();
                 if (interactionSourceObj == emptyMarker) {
@@ -258,16 +271,16 @@ public final class ProfileSheetContent implements functions.Function3 {
             composer.end(true);
             // A 12 dp spacer separates the indicator row from the picker action.
             layouts.LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.c_2.c(layouts.CardOptions.baseModifier(), 12, Float.NaN));
-            runtime.MutableState isSavingState = this.isSaving;
+            MutableState isSavingState = this.isSaving;
             boolean saving = (Boolean) isSavingState.getValue();
-            modifiers.Modifier savingModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(companion, paddingLarge, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
+            Modifier savingModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.j(companion, paddingLarge, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
             // The picker handler is keyed on the nameField, context and launcher instances, and it
             // also captures isSaving.
             composer.startReplaceGroup(-1224400529);
             boolean nameChanged = composer.changedInstance(nameField);
             Context context = this.context;
             boolean contextChanged = nameChanged | composer.changedInstance(context);
-            launchers.ActivityLauncher launcher = this.launcher;
+            ActivityResultLauncher launcher = this.launcher;
             boolean launcherChanged = contextChanged | composer.changedInstance(launcher);
             Object launcherHandler = composer.rememberedValue();
             if (launcherChanged || launcherHandler == emptyMarker) {
@@ -291,13 +304,13 @@ public final class ProfileSheetContent implements functions.Function3 {
                 if (saveKeyChanged || saveHandler == emptyMarker) {
                     Context ctx = this.context;
                     String nameText = this.name;
-                    async.CoroutineScope scopeCopy = this.scope;
-                    input.ClickCallback nameFieldCopy = this.nameField;
-                    runtime.MutableState isSavingCopy = this.isSaving;
+                    CoroutineScope scopeCopy = this.scope;
+                    HapticFeedback nameFieldCopy = this.nameField;
+                    MutableState isSavingCopy = this.isSaving;
                     saveHandler = new CalendarSettingsAction(scopeCopy, ctx, nameText, nameFieldCopy, isSavingCopy);
                     composer.updateRememberedValue(saveHandler);
                 }
-                functions.Function1 onSave = (functions.Function1) saveHandler;
+                Function1 onSave = (Function1) saveHandler;
                 composer.end(false);
                 MonthPickerContent.showMonthSummary(calendar, visibleNow, onSave, composer, 8);
             }

@@ -5,6 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.layer.GraphicsLayer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Waits until the layer has a width (or at most 30 frames), then passes a software
@@ -27,4 +30,19 @@ suspend fun GraphicsLayer.updateWidgetBitmap(target: State<(Bitmap?) -> Unit>) {
     }.getOrNull()
     // The callback is read now, so one replaced during the wait is used.
     target.value(bitmap)
+}
+
+/**
+ * [updateWidgetBitmap] as the effect block that MonthPickerContent.showMonthSummary launches (a coroutine
+ * block taking the effect's scope): captures [layer] into [target].
+ */
+class WidgetBitmapUpdater(
+    private val layer: GraphicsLayer,
+    private val target: State<(Bitmap?) -> Unit>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val capture: suspend () -> Unit = { layer.updateWidgetBitmap(target) }
+        return capture.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

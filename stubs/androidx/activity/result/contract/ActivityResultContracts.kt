@@ -9,7 +9,7 @@ import android.net.Uri
 
 class ActivityResultContracts private constructor() {
     /** Asks for one runtime permission; the result is whether it is granted. */
-    class RequestPermission : ActivityResultContract<String, Boolean>() {
+    open class RequestPermission : ActivityResultContract<String, Boolean>() {
         override fun createIntent(context: Context, input: String): Intent =
             Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, arrayOf(input))
 

@@ -12,4 +12,6 @@ public final class c_2 {
     public static Modifier k(Modifier modifier, float width) { return HandOns.width(modifier, width); }
     // heightIn(min, max); NaN is Dp.Unspecified.
     public static Modifier c(Modifier modifier, float min, float max) { return HandOns.heightIn(modifier, min, max); }
+    // wrapContentSize(align, unbounded).
+    public static Modifier n(Modifier modifier, androidx.compose.ui.Alignment alignment, boolean unbounded) { return SizeKt.wrapContentSize(modifier, alignment, unbounded); }
 }

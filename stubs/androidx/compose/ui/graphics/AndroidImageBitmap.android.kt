@@ -1,4 +1,4 @@
-// Stand-in for Android's androidx.compose.ui.graphics.asImageBitmap (the desktop ui jar has none): copies the android.graphics.Bitmap's pixels into a Skia bitmap.
+// Stand-in for Android's androidx.compose.ui.graphics.asImageBitmap and asAndroidBitmap (the desktop ui jar has neither): copies the pixels between an android.graphics.Bitmap and a Skia bitmap.
 package androidx.compose.ui.graphics
 
 import android.graphics.Bitmap
@@ -18,4 +18,9 @@ fun Bitmap.asImageBitmap(): ImageBitmap {
     skia.allocPixels(ImageInfo(width, height, ColorType.BGRA_8888, ColorAlphaType.UNPREMUL))
     skia.installPixels(bytes.array())
     return skia.asComposeImageBitmap()
+}
+
+fun ImageBitmap.asAndroidBitmap(): Bitmap {
+    val pixels = toPixelMap()
+    return Bitmap.createBitmap(pixels.buffer, pixels.width, pixels.height, Bitmap.Config.ARGB_8888)
 }

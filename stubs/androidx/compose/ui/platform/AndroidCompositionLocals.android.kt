@@ -12,3 +12,8 @@ val LocalConfiguration = compositionLocalOf<Configuration> { error("CompositionL
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 
 val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
+
+/** LocalConfiguration and LocalContext under the minified names the code reads (a and b). */
+@JvmField val a = LocalConfiguration
+
+@JvmField val b = LocalContext
