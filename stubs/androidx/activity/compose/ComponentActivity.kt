@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose.setContent (no registry here serves it): composes into an offscreen ImageComposeScene kept on the activity.
+// Stand-in for androidx.activity.compose.setContent (no registry here serves it): composes into an offscreen ImageComposeScene kept on the activity, whose effects run on the main thread (as Android's).
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.Dispatchers
 
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     val activity = this
@@ -30,6 +31,8 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
         width = metrics.widthPixels,
         height = metrics.heightPixels,
         density = Density(metrics.density, resources.configuration.fontScale),
+        // Effects and the coroutines of rememberCoroutineScope resume on the main thread, as on Android.
+        coroutineContext = Dispatchers.Main,
         content = provided
     )
 }

@@ -98,6 +98,7 @@ import app.ui3.ClickAction
 import app.ui3.DeviceContentLambda
 import app.ui3.FlowUpdater
 import app.ui3.IosCardContent
+import app.ui3.MonthPickerContent
 import app.ui3.NotificationPermissionRequest
 import app.ui3.RefreshIfEnabled
 import kotlin.coroutines.Continuation
@@ -174,8 +175,8 @@ fun LibraryScreen(viewModel: AppViewModel, modifier: Modifier?, onItemClick: (Ta
 
 /**
  * Tab 2: the settings. The profile card, the update card while a newer version is offered, then the
- * cards: Google Calendar (CalendarCardContent), notifications (IosCardContent) and the session mode
- * (DeviceContentLambda's variant 3).
+ * cards: Google Calendar (CalendarCardContent), notifications (IosCardContent), the session mode
+ * (DeviceContentLambda's variant 3) and the month summary (MonthPickerContent).
  */
 @Composable
 fun SettingsScreen(viewModel: AppViewModel, modifier: Modifier?) {
@@ -276,6 +277,17 @@ fun SettingsScreen(viewModel: AppViewModel, modifier: Modifier?) {
             }
         }
         SessionWidgets.section(cardModifier, modeCard as ComposableLambda, U.o_2.of(currentComposer), 0, 0)
+
+        // Month summary: the row (MonthPickerContent.showAddButton) opens the month sheet (showMonthDialog), which shows
+        // the card of tasks done per month (archived ones), switches its light and dark view and saves it as an image.
+        val monthSheet = remember { mutableStateOf(false) }
+        val monthCard: @Composable ColumnScope.() -> Unit = {
+            MonthPickerContent.showAddButton({ monthSheet.value = true }, U.o_2.of(currentComposer), 0)
+        }
+        SessionWidgets.section(cardModifier, monthCard as ComposableLambda, U.o_2.of(currentComposer), 0, 0)
+        if (monthSheet.value) {
+            MonthPickerContent.showMonthDialog(viewModel, { monthSheet.value = false }, U.o_2.of(currentComposer), 0)
+        }
     }
 }
 

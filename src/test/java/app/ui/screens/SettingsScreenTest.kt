@@ -42,13 +42,9 @@ class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private var clock = 0L
 
-    /** The repository and the reminders are process-wide singletons: each test builds them on its own Application. */
     @Before
     @After
-    fun dropSingletons() {
-        SyncRepository.instance = null
-        ReminderScheduler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun dropSingletons() = dropAppSingletons()
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
