@@ -2,5 +2,6 @@
 package checks;
 
 public final class Preconditions {
-    public static void throwIllegalArgument(String message) { B.a_2.a(message); }
+    public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
+    public static void throwIllegalArgument(String message) { illegalArgument(message); }
 }

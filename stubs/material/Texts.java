@@ -1,4 +1,4 @@
-// Stand-in for the invented library class material.Texts that the code names; hands on to androidx.compose.material3.TextKt (Text), as R.u2_2 does.
+// Stand-in for the invented library class material.Texts that the code names; text is material3's Text, handed on through the R.u2_2 alias.
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,5 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 
 public final class Texts {
-    public static void text(String text, Modifier modifier, long color, long fontSize, text.FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, b1.k_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        R.u2_2.b(text, modifier, color, fontSize, fontWeight == null ? null : fontWeight.weight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
-    }
+    public static void text(String text, Modifier modifier, long color, long fontSize, text.FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, b1.k_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) { R.u2_2.b(text, modifier, color, fontSize, fontWeight == null ? null : fontWeight.a, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults); }
 }

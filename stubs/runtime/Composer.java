@@ -27,6 +27,8 @@ public final class Composer extends U.o_2 {
     }
 
     public void end(boolean isNode) { p(isNode); }
+    public boolean shouldExecute(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
+    public androidx.compose.runtime.CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
     public boolean isSkipping() { return getSkipping(); }
     public boolean skipping() { return getSkipping(); }
     public void setUpdating(Object value) { updateRememberedValue(value); }
@@ -34,5 +36,4 @@ public final class Composer extends U.o_2 {
     public boolean changedBoolean(boolean value) { return changed(value); }
     public void startGroup(int key) { U(key); }
     public void endGroup(boolean isNode) { p(isNode); }
-    public androidx.compose.runtime.CompositionLocalMap currentLocals() { return m(); }
 }

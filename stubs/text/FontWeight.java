@@ -1,11 +1,12 @@
-// Stand-in for the invented library class text.FontWeight that the code names; holds the androidx.compose.ui.text.font.FontWeight that material.Texts hands on.
+// Stand-in for the invented library class text.FontWeight that the code names; a holds the androidx.compose.ui.text.font.FontWeight (EMPHASIZED is SemiBold).
 package text;
 
 public final class FontWeight {
-    // The sheet's title weight.
-    public static final FontWeight TITLE = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+    public static final FontWeight EMPHASIZED = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+    // The month sheet's title weight.
+    public static final FontWeight TITLE = EMPHASIZED;
 
-    public final androidx.compose.ui.text.font.FontWeight weight;
+    public final androidx.compose.ui.text.font.FontWeight a;
 
-    public FontWeight(androidx.compose.ui.text.font.FontWeight weight) { this.weight = weight; }
+    public FontWeight(androidx.compose.ui.text.font.FontWeight weight) { this.a = weight; }
 }
