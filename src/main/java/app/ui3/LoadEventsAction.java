@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Start action. It runs onStart, updates the flags, launches one SlotJob per id, then launches the
  * two state jobs.
@@ -12,25 +15,25 @@ import java.util.Set;
 public final class LoadEventsAction implements J5.a_2 {
 
     public final J5.a_2 onStart;
-    public final e7.B_2 scope;
-    public final U.Y_2 flagToClear;
-    public final U.Y_2 firstFlagToSet;
-    public final U.Y_2 secondFlagToSet;
-    public final U.Y_2 completedIds;
+    public final CoroutineScope scope;
+    public final MutableState flagToClear;
+    public final MutableState firstFlagToSet;
+    public final MutableState secondFlagToSet;
+    public final MutableState completedIds;
     public final J5.a_2 onSlot;
-    public final U.Y_2 firstJobState;
-    public final U.Y_2 secondJobState;
+    public final MutableState firstJobState;
+    public final MutableState secondJobState;
 
     public LoadEventsAction(
             J5.a_2 onStart,
-            e7.B_2 scope,
-            U.Y_2 flagToClear,
-            U.Y_2 firstFlagToSet,
-            U.Y_2 secondFlagToSet,
-            U.Y_2 completedIds,
+            CoroutineScope scope,
+            MutableState flagToClear,
+            MutableState firstFlagToSet,
+            MutableState secondFlagToSet,
+            MutableState completedIds,
             J5.a_2 onSlot,
-            U.Y_2 firstJobState,
-            U.Y_2 secondJobState
+            MutableState firstJobState,
+            MutableState secondJobState
     ) {
         this.onStart = onStart;
         this.scope = scope;
@@ -45,7 +48,7 @@ public final class LoadEventsAction implements J5.a_2 {
 
     @Override
     public final Object c() {
-        List defaults = CalendarDefaults.items;
+        List defaults = OnboardingScreens.driftConfigs;
         onStart.c();
         Boolean off = Boolean.FALSE;
         // The flags are set before any job is launched, so the jobs start with the new values.
@@ -56,12 +59,12 @@ public final class LoadEventsAction implements J5.a_2 {
         // Each id yielded here gets its own SlotJob. An empty result launches none.
         Iterator iterator = v5.o_2.G((Collection) v5.n_2.y0(v5.n_2.q0((Collection) j0.g_2.u(0),
                 (Iterable) (Set) completedIds.getValue()))).iterator();
-        e7.B_2 launchScope;
+        CoroutineScope launchScope;
         while (true) {
-            boolean hasNext = ((P5.f_2) iterator).i;
+            boolean hasNext = iterator.hasNext();
             launchScope = this.scope;
             if (!hasNext) break;
-            int nextInt = ((P5.f_2) iterator).a();
+            int nextInt = (Integer) iterator.next();
             e7.D_2.A(launchScope, null, null, new SlotJob(nextInt, onSlot, null), 3);
         }
         // Both state jobs go into the same scope as the slot jobs, after all of them have been

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The AnimatedContent body of the onboarding's main button: holds the flow's state and draws
- * OnboardingButtonKt.OnboardingButton for the step shown.
+ * OnboardingButtonKt.OnboardingButton for the step shown, whose tap runs the step's action.
  */
 public final class OnboardingButtonContent implements Function4 {
     public final J5.a_2 onSecondaryTick;
@@ -63,6 +64,30 @@ public final class OnboardingButtonContent implements Function4 {
         this.tryItRequested = tryItRequested;
         this.highlightedItems = highlightedItems;
         this.finished = finished;
+    }
+
+    /**
+     * The step's action: ORDER lines the rows up (DataLoadBlock 0), the next step picks the rows of
+     * highlightSteps for now (ScheduleBlock 0), the one after leaves only the picks in full view
+     * (TaskEffects 1), START lets the rest go and docks the picks under the first (LoadEventsAction),
+     * TRY_IT crosses them off one by one and ends onboarding (DataLoadBlock 1). Each hides its button
+     * and shows the next one a while later.
+     */
+    public final Function0 action(OnboardingStep step) {
+        switch (step) {
+            case ORDER:
+                return new DataLoadBlock(onSecondaryTick, scope, onPrimaryTick, orderPlaced, progress, sheetOpen, detailsOpen, step1Complete);
+            case NEXT_TO_STEP2:
+                return new ScheduleBlock(onPrimaryTick, scope, step2Reached, activeItem, selectedItems, step3Complete, 0);
+            case NEXT_TO_STEP4:
+                return new TaskEffects(onPrimaryTick, scope, step4Reached, hintShown, startRequested);
+            case START:
+                return new LoadEventsAction(onPrimaryTick, scope, startRequested, confirmShown, successShown, selectedItems, onPrimaryTick,
+                        resetPending, tryItRequested);
+            default:
+                return new DataLoadBlock(onSecondaryTick, scope, tryItRequested, selectedItems, onPrimaryTick, highlightedItems, onFinish,
+                        finished);
+        }
     }
 
     @Override

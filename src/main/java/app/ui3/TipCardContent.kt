@@ -7,8 +7,8 @@ import com.valnemex.maybe.R
 
 /**
  * The onboarding tip card for each stage that OnboardingContent picks: 1 once the rows stand in
- * one list, 2 while the done ones are crossed off, 4 while some are picked for now, 5 when only
- * those are left.
+ * one list, 2 while some are picked for now, 4 while the rest is dimmed, 5 when only the picks are
+ * left (Try it then crosses them off).
  */
 object TipCardContent {
     @JvmField
@@ -18,13 +18,13 @@ object TipCardContent {
                 listOf(R.string.onboarding_tip_list to false, R.string.onboarding_tip_list_bold to true), null, U.o_2.of(currentComposer), 0
             )
             2 -> OnboardingScreens.StepDescription(
-                listOf(R.string.onboarding_tip_done to false, R.string.onboarding_tip_done_bold to true), R.string.onboarding_hint_done, U.o_2.of(currentComposer), 0
-            )
-            4 -> OnboardingScreens.StepDescription(
                 listOf(R.string.onboarding_tip_pick to false, R.string.onboarding_tip_pick_bold to true), R.string.onboarding_hint_pick, U.o_2.of(currentComposer), 0
             )
+            4 -> OnboardingScreens.StepDescription(
+                listOf(R.string.onboarding_tip_rest to false, R.string.onboarding_tip_rest_bold to true), null, U.o_2.of(currentComposer), 0
+            )
             else -> OnboardingScreens.StepDescription(
-                listOf(R.string.onboarding_tip_now to false, R.string.onboarding_tip_now_bold to true), null, U.o_2.of(currentComposer), 0
+                listOf(R.string.onboarding_tip_now to false, R.string.onboarding_tip_now_bold to true), R.string.onboarding_hint_done, U.o_2.of(currentComposer), 0
             )
         }
     }
