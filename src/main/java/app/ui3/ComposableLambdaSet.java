@@ -7,7 +7,7 @@ import app.ui.sessions.AppUtils;
  * Composable lambda bodies selected by index. A body is skipped when the changed flags
  * report no change and the composer allows skipping.
  */
-public final class ComposableLambdaSet implements functions.ComposableContent {
+public final class ComposableLambdaSet implements kotlin.jvm.functions.Function3 {
     /**
      * The index each field is built with selects its branch in invoke, so each field's name and
      * the index it gets in the static block must stay paired. Several fields render the same
@@ -85,7 +85,7 @@ public final class ComposableLambdaSet implements functions.ComposableContent {
                 return core.Unit.INSTANCE;
             }
             case 1: {
-                layout.RowScope buttonScope = (layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 checks.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -102,7 +102,7 @@ public final class ComposableLambdaSet implements functions.ComposableContent {
                 return core.Unit.INSTANCE;
             }
             case 2: {
-                layout.RowScope buttonScope = (layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 checks.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -117,7 +117,7 @@ public final class ComposableLambdaSet implements functions.ComposableContent {
                 return core.Unit.INSTANCE;
             }
             case 3: {
-                layout.RowScope buttonScope = (layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 checks.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -130,7 +130,7 @@ public final class ComposableLambdaSet implements functions.ComposableContent {
                 return core.Unit.INSTANCE;
             }
             case 4: {
-                animation.AnimatedVisibilityScope animatedScope = (animation.AnimatedVisibilityScope) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 ((Number) changedObj).intValue();
                 checks.Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
@@ -163,7 +163,7 @@ public final class ComposableLambdaSet implements functions.ComposableContent {
                 return core.Unit.INSTANCE;
             }
             case 7: {
-                layout.RowScope buttonScope = (layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 checks.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -176,7 +176,7 @@ public final class ComposableLambdaSet implements functions.ComposableContent {
                 return core.Unit.INSTANCE;
             }
             case 8: {
-                layout.RowScope buttonScope = (layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 checks.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -189,7 +189,7 @@ public final class ComposableLambdaSet implements functions.ComposableContent {
                 return core.Unit.INSTANCE;
             }
             case 9: {
-                layout.RowScope buttonScope = (layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 checks.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -202,7 +202,7 @@ public final class ComposableLambdaSet implements functions.ComposableContent {
                 return core.Unit.INSTANCE;
             }
             case 10: {
-                layout.RowScope buttonScope = (layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 checks.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -218,7 +218,7 @@ public final class ComposableLambdaSet implements functions.ComposableContent {
                 return core.Unit.INSTANCE;
             }
             case 11: {
-                layout.RowScope buttonScope = (layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 checks.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -231,7 +231,7 @@ public final class ComposableLambdaSet implements functions.ComposableContent {
                 return core.Unit.INSTANCE;
             }
             case 12: {
-                layout.RowScope buttonScope = (layout.RowScope) receiver;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 checks.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -244,11 +244,11 @@ public final class ComposableLambdaSet implements functions.ComposableContent {
                 return core.Unit.INSTANCE;
             }
             case 13: {
-                animation.AnimatedVisibilityScope animatedScope = (animation.AnimatedVisibilityScope) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerObj;
                 ((Number) changedObj).intValue();
                 checks.Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                SkipButtonStyle.render(resources.StringResources.stringResource(2131755456, composer), ButtonConfig.DOWN, androidx.compose.foundation.layout.b_2.l(
+                CalendarItemsKt.TutorialBubble(resources.StringResources.stringResource(2131755456, composer), ButtonConfig.DOWN, androidx.compose.foundation.layout.b_2.l(
                         androidx.compose.foundation.layout.b_2.j(modifier.Modifier.EMPTY, 16, 0.0f, 2), 0.0f, 8, 0.0f, 0.0f, 13), composer,
                         432);
                 return core.Unit.INSTANCE;

@@ -110,7 +110,7 @@ public final class LazyListBuilder implements J5.k_2 {
             }
             C.k_2.n(LazyColumn, "sendToWork", new c0.c_2(1369044113, new SendToWorkItem(scope, emailState, nameState, onboardingViewModel, function0, 1), true), 2);
         }
-        C.k_2.n(LazyColumn, "bottomPadding", CalendarComposables.bottomPadding, 2);
+        C.k_2.n(LazyColumn, "bottomPadding", ComposableRegistry.firstContent, 2);
         return u5.B_2.a;
     }
 }

@@ -65,6 +65,7 @@ import app.compose.util.DragCallback
 import app.lifecycle.AppUtils
 import app.updates.versionCard
 import app.ui3.AppViewModel
+import app.ui3.CalendarComposables
 import app.ui3.SessionWidgets
 import app.ui3.DayHeading
 import app.ui3.ItemRemovalAction
@@ -83,6 +84,7 @@ import kotlin.math.PI
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -137,8 +139,10 @@ fun HomeScreen(viewModel: AppViewModel, modifier: Modifier?, onOpenLibrary: () -
             }
         } else if (inWork.isEmpty()) {
             SectionTitle(stringResource(R.string.home_tasks))
-            EmptyText(stringResource(R.string.home_empty))
         }
+        // With no open task, ComposableLambdaSet's empty state (ScreenContent.EmptyState) fades in.
+        @Suppress("UNCHECKED_CAST")
+        AnimatedVisibility(rest.isEmpty() && inWork.isEmpty(), content = CalendarComposables.emptyState as @Composable AnimatedVisibilityScope.() -> Unit)
         if (laterCount > 0) {
             TextButton(onOpenLibrary, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.home_later_link, laterCount)) }
         }
@@ -514,6 +518,9 @@ private fun SectionTitle(text: String) {
         fontSize = 13.sp
     )
 }
+
+/** The task list's note while no task is open, which ScreenContent.EmptyState draws. */
+internal val emptyNote: @Composable () -> Unit = { EmptyText(stringResource(R.string.home_empty)) }
 
 @Composable
 private fun EmptyText(text: String) {

@@ -41,6 +41,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -113,6 +115,12 @@ abstract class ScreenContent(val kind: Int) {
 
         /** A coroutine frame's Result (boxed when passed as Any?): throws its exception if it failed. */
         @JvmStatic @JvmName("throwIfResultFailed") fun throwIfFailed(result: Result<Any?>) { result.getOrThrow() }
+
+        /** The note while no task is open (ComposableLambdaSet's empty state calls it with its changed flags first). */
+        @JvmStatic
+        fun EmptyState(changed: Int, composer: Composer) {
+            (emptyNote as ComposableLambda).invoke(composer, changed)
+        }
 
         @JvmStatic
         @Composable

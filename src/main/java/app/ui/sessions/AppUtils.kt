@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.ui.sessions
 
 import android.content.Context
