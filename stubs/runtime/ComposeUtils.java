@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeUtils {
+    public static void set(Function2 block, Composer composer, Object value) { U.b_2.y(block, composer, value); }
     public static void updateNode(Function2 block, Composer composer, Object value) { U.b_2.y(block, composer, value); }
     public static int updateChangedFlags(int flags) { return U.b_2.B(flags); }
     public static androidx.compose.runtime.State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) { return U.b_2.l(flow, composer); }

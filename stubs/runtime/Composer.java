@@ -24,6 +24,8 @@ public final class Composer extends U.o_2 {
     }
 
     public void end(boolean isNode) { p(isNode); }
+    public boolean shouldExecute(int flags, boolean parametersChanged) { return shouldExecute(parametersChanged, flags); }
+    public androidx.compose.runtime.CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
     public boolean isSkipping() { return getSkipping(); }
     public boolean skipping() { return getSkipping(); }
     public void setUpdating(Object value) { updateRememberedValue(value); }

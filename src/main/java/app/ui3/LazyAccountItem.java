@@ -9,21 +9,20 @@ import base.Unit;
 import checks.Preconditions;
 import compose.CompositeKeys;
 import controls.Controls;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import geometry.DpOffset;
 import handlers.ItemClickAction;
-import haptics.ClickCallback;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import jvm.BaseProvider;
 import jvm.Intrinsics;
 import layout.Arrangement;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowPolicies;
-import lazy.ItemScope;
 import material.Texts;
 import motion.AnimationSpecs;
-import motion.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -31,17 +30,15 @@ import node.NodeSetters;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.screens.Flow;
 import app.calendar.TaskItem;
 import text.FontWeight;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
-import ui.VerticalAlignment;
 
 /**
  * Content for one lazy-list row, showing the TaskItem at the given index with an animated
@@ -50,10 +47,10 @@ import ui.VerticalAlignment;
 public final class LazyAccountItem extends BaseProvider implements Function4 {
     public final ArrayList<TaskItem> $items;
     public final Function1 $onItemClick;
-    public final ClickCallback $tracker;
-    public final AppTheme $theme;
+    public final HapticFeedback $tracker;
+    public final IosColors $theme;
 
-    public LazyAccountItem(ArrayList<TaskItem> items, ClickCallback tracker, Function1 onItemClick, AppTheme theme) {
+    public LazyAccountItem(ArrayList<TaskItem> items, HapticFeedback tracker, Function1 onItemClick, IosColors theme) {
         super(4);
         this.$items = items;
         this.$tracker = tracker;
@@ -63,7 +60,7 @@ public final class LazyAccountItem extends BaseProvider implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -85,21 +82,21 @@ public final class LazyAccountItem extends BaseProvider implements Function4 {
             // The index must be inside $items, or get throws IndexOutOfBoundsException.
             TaskItem taskItem = this.$items.get(intValue);
             composer.startReplaceGroup(1166486881);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             // Fade in, placement and fade out all use a spring with stiffness 400.
             SpringSpec fadeInSpec = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
             long one = 1;
             // Packs 1 into both the high and low 32-bit halves: (1 << 32) | 1 = 4294967297.
             SpringSpec placementSpec = AnimationSpecs.spring(0.0F, 400.0F, new DpOffset(one << 32 | one & 0xffffffffL), 1);
             SpringSpec fadeOutSpec = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
-            Modifier animated = ((ItemScope) itemScope).animateItem(modifier, fadeInSpec, placementSpec, fadeOutSpec).then(androidx.compose.foundation.layout.c_2.a);
+            Modifier animated = itemScope.animateItem(modifier, fadeInSpec, placementSpec, fadeOutSpec).then(androidx.compose.foundation.layout.c_2.a);
             composer.startReplaceGroup(5004770);
-            ClickCallback clickCallback = this.$tracker;
+            HapticFeedback clickCallback = this.$tracker;
             boolean trackerChanged = composer.changedInstance(clickCallback);
             Object pressRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (trackerChanged || pressRemembered == empty) {
-                pressRemembered = new DeferredAction(0, clickCallback);
+                pressRemembered = (Function0) () -> { v0.a_2.a(clickCallback, 17); return Unit.INSTANCE; };
                 composer.updateRememberedValue(pressRemembered);
             }
             Function0 onPress = (Function0) pressRemembered;
@@ -118,8 +115,8 @@ public final class LazyAccountItem extends BaseProvider implements Function4 {
             Function0 onClick = (Function0) clickRemembered;
             composer.end(false);
             Modifier rowModifier = Controls.pressable(animated, onPress, onClick);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangement.START, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.row(Arrangement.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
@@ -141,7 +138,7 @@ public final class LazyAccountItem extends BaseProvider implements Function4 {
             String title = taskItem.title;
             TextStyle style = AppTextStyles.dateStyle;
             FontWeight weight = FontWeight.EMPHASIZED;
-            AppTheme theme = this.$theme;
+            IosColors theme = this.$theme;
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -152,7 +149,7 @@ public final class LazyAccountItem extends BaseProvider implements Function4 {
             // The group is opened even when there is no timestamp, so the slot layout is the same
             // with or without one.
             composer.startReplaceGroup(1282224882);
-            Instant instant = taskItem.timestamp;
+            Instant instant = taskItem.completedAt;
             if (instant != null) {
                 Flow.render(instant, composer, 0);
             }

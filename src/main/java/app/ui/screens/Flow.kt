@@ -55,7 +55,12 @@ import app.ui3.LazyListBuilder
 import app.ui3.SessionContent
 import app.ui3.SessionWidgets
 import com.valnemex.maybe.R
+import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.util.UUID
 import kotlinx.coroutines.delay
 
@@ -218,6 +223,16 @@ fun SessionPanel(viewModel: AppViewModel, haptic: HapticFeedback) {
             Text(stringResource(R.string.work_session_end))
         }
     }
+}
+
+/** A row's time (LazyAccountItem: when a task was done): the time of day for today, else the date. */
+@Composable
+fun render(instant: Instant) {
+    val colors = SessionWidgets.themeColors(U.o_2.of(currentComposer))
+    val time = instant.atZone(ZoneId.systemDefault())
+    val format = if (time.toLocalDate() == LocalDate.now(time.zone)) DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
+        else DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
+    Text(time.format(format), color = Color(colors.gray3.toULong()), fontSize = 13.sp)
 }
 
 /** compareValues, under the name CalendarEventComparator calls it by. */

@@ -69,6 +69,7 @@ import app.ui3.CalendarComposables
 import app.ui3.SessionWidgets
 import app.ui3.DayHeading
 import app.ui3.ItemRemovalAction
+import app.ui3.LazyAccountItem
 import app.ui3.ScheduleBlock
 import app.ui3.ShareNotesAction
 import app.ui3.TaskEffects
@@ -161,17 +162,23 @@ fun LibraryScreen(viewModel: AppViewModel, modifier: Modifier?, onItemClick: (Ta
     val items = viewModel.filteredItems.collectAsState().value
     val later = items.filter { it.isLater && !it.isArchived }
     val archived = items.filter { it.isArchived }
+    val haptic = LocalHapticFeedback.current
+    val theme = SessionWidgets.themeColors(U.o_2.of(currentComposer))
+    // The rows are LazyAccountItem's: the title and, once done, when; a tap opens the task's sheet.
+    val onClick: (Any?) -> Unit = { onItemClick(it as TaskItem) }
+    val laterRows = LazyAccountItem(ArrayList(later), haptic, onClick, theme)
+    val archivedRows = LazyAccountItem(ArrayList(archived), haptic, onClick, theme)
     LazyColumn((modifier ?: Modifier).fillMaxSize()) {
         if (later.isEmpty() && archived.isEmpty()) {
             item(key = "empty") { EmptyText(stringResource(R.string.library_empty)) }
         }
         if (later.isNotEmpty()) {
             item(key = "later") { SectionTitle(stringResource(R.string.library_later)) }
-            items(later, key = { it.id.toString() }) { TaskRow(viewModel, it, onItemClick) }
+            items(later.size, key = { later[it].id.toString() }) { LibraryRow { laterRows.invoke(this, it, runtime.Composer.of(currentComposer), 0) } }
         }
         if (archived.isNotEmpty()) {
             item(key = "archive") { SectionTitle(stringResource(R.string.library_archive)) }
-            items(archived, key = { it.id.toString() }) { TaskRow(viewModel, it, onItemClick) }
+            items(archived.size, key = { archived[it].id.toString() }) { LibraryRow { archivedRows.invoke(this, it, runtime.Composer.of(currentComposer), 0) } }
         }
     }
 }
@@ -519,35 +526,16 @@ private fun SectionTitle(text: String) {
     )
 }
 
+/** The room around a Library row. */
+@Composable
+private fun LibraryRow(row: @Composable () -> Unit) {
+    Box(Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) { row() }
+}
+
 /** The task list's note while no task is open, which ScreenContent.EmptyState draws. */
 internal val emptyNote: @Composable () -> Unit = { EmptyText(stringResource(R.string.home_empty)) }
 
 @Composable
 private fun EmptyText(text: String) {
     Text(text, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f), fontSize = 15.sp)
-}
-
-/** One task: its done circle (a tap marks it done or open again) and its title (a tap opens its sheet). */
-@Composable
-private fun TaskRow(viewModel: AppViewModel, task: TaskItem, onItemClick: (TaskItem) -> Unit) {
-    val content = MaterialTheme.colorScheme.onBackground
-    val faded = content.copy(alpha = 0.4f)
-    val haptic = LocalHapticFeedback.current
-    Row(
-        Modifier.fillMaxWidth().clickable { onItemClick(task) }.padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Box(
-            Modifier.size(22.dp).clip(CircleShape).border(1.5.dp, faded, CircleShape)
-                .background(if (task.isCompleted) faded else Color.Transparent)
-                .clickable { TaskStateUpdater(haptic, viewModel, 2).invoke(task) }
-        )
-        Spacer(Modifier.size(12.dp))
-        Text(
-            task.title,
-            color = if (task.isCompleted) faded else content,
-            fontSize = 17.sp,
-            textDecoration = if (task.isCompleted) TextDecoration.LineThrough else null
-        )
-    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the invented library class layout.Arrangement that the code names; START is androidx.compose.foundation.layout.Arrangement.Start.
+package layout;
+
+public final class Arrangement {
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+}
