@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.AudioAttributes
 import android.media.SoundPool
 import androidx.compose.runtime.MutableState
+import com.valnemex.maybe.R
 import java.time.LocalDateTime
 
 suspend fun clockSoundTicker(context: Context, timeState: MutableState<LocalDateTime>) {

@@ -18,9 +18,9 @@ public final class DateComparator implements Comparator {
             case 0:
                 // Arguments are passed in reverse order, so sorting follows the reverse of
                 // Flow.compareValues.
-                return Flow.compareValues((LocalDate) obj2, (LocalDate) obj);
+                return Flow.n((LocalDate) obj2, (LocalDate) obj);
             default:
-                return Flow.compareValues(((TaskItem) obj2).completedAt, ((TaskItem) obj).completedAt);
+                return Flow.n(((TaskItem) obj2).completedAt, ((TaskItem) obj).completedAt);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -9,14 +10,14 @@ import kotlinx.coroutines.delay
  */
 fun ListSizeWatcherJob(
     listValue: ArrayList<*>,
-    listState: C.G_2,
+    listState: LazyListState,
     counter: MutableIntState,
 ): suspend CoroutineScope.() -> Unit = {
     // Scroll to the newest item when the list has grown
     if (listValue.size > counter.intValue) {
         delay(100L)
-        val lastIndex = listState.h().n - 1
-        C.G_2.f(listState, lastIndex)
+        val lastIndex = listState.layoutInfo.totalItemsCount - 1
+        listState.animateScrollToItem(lastIndex)
     }
     counter.intValue = listValue.size
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -27,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -52,6 +54,8 @@ import app.ui3.CalendarListBuilder
 import app.ui3.ClickAction
 import app.ui3.ExitAnimationAction
 import app.ui3.LazyListBuilder
+import app.ui3.ListSizeWatcherJob
+import app.ui3.clockSoundTicker
 import app.ui3.SessionContent
 import app.ui3.SessionWidgets
 import com.valnemex.maybe.R
@@ -62,7 +66,6 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.UUID
-import kotlinx.coroutines.delay
 
 // The work flow of tab Tasks: the list to pick from (TaskSelectionList) and the work screen of the tasks taken
 // into work (WorkScreen), with the pieces their Java item lambdas draw.
@@ -87,7 +90,11 @@ fun TaskSelectionList(
     onItemClick: J5.k_2
 ) {
     val haptic = LocalHapticFeedback.current
-    LazyColumn(Modifier.fillMaxSize()) {
+    // When the list grows (a task added), it scrolls to its end (ListSizeWatcherJob).
+    val listState = rememberLazyListState()
+    val seenSize = remember { mutableIntStateOf(items.size) }
+    LaunchedEffect(items.size, block = ListSizeWatcherJob(items, listState, seenSize))
+    LazyColumn(Modifier.fillMaxSize(), listState) {
         LazyListBuilder(
             items, selectedIds, tutorialState, fadeSpec, placementSpec, inWorkIds, fadeSpec, placementSpec, haptic,
             viewModel, onItemClick, onSent
@@ -105,14 +112,10 @@ fun WorkScreen(viewModel: AppViewModel, tasks: List<TaskItem>, modifier: Modifie
     val loading = !viewModel.repository.isDataLoaded.collectAsState().value
     val itemsState = rememberUpdatedState(tasks)
     val now = remember { mutableStateOf(LocalDateTime.now()) }
-    LaunchedEffect(Unit) {
-        while (true) {
-            delay(60_000)
-            now.value = LocalDateTime.now()
-        }
-    }
-    val haptic = LocalHapticFeedback.current
     val context = LocalContext.current
+    // The clock ticks once a minute (ClockSoundTicker, which also readies the tick sound).
+    LaunchedEffect(Unit) { clockSoundTicker(context, now) }
+    val haptic = LocalHapticFeedback.current
     val onAction = rememberUpdatedState(onItemClick)
     AnimatedContent(tasks.isEmpty(), modifier, label = "workScreen") { showEmpty ->
         SessionContent(

@@ -67,6 +67,7 @@ import app.updates.versionCard
 import app.ui3.AppViewModel
 import app.ui3.CalendarComposables
 import app.ui3.SessionWidgets
+import app.ui3.DateComparator
 import app.ui3.DayHeading
 import app.ui3.ItemRemovalAction
 import app.ui3.LazyAccountItem
@@ -161,7 +162,8 @@ fun HomeScreen(viewModel: AppViewModel, modifier: Modifier?, onOpenLibrary: () -
 fun LibraryScreen(viewModel: AppViewModel, modifier: Modifier?, onItemClick: (TaskItem) -> Unit) {
     val items = viewModel.filteredItems.collectAsState().value
     val later = items.filter { it.isLater && !it.isArchived }
-    val archived = items.filter { it.isArchived }
+    // The archive, the last done first (DateComparator kind 1).
+    val archived = items.filter { it.isArchived }.sortedWith(DateComparator(1))
     val haptic = LocalHapticFeedback.current
     val theme = SessionWidgets.themeColors(U.o_2.of(currentComposer))
     // The rows are LazyAccountItem's: the title and, once done, when; a tap opens the task's sheet.
