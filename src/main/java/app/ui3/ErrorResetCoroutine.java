@@ -2,6 +2,9 @@ package app.ui3;
 
 import app.calendar.TutorialState;
 import app.ui.screens.ScreenContent;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine: while the tutorial state is active, it clears the text and returns to tab 0.
  */
-public final class ErrorResetCoroutine extends SuspendLambda implements Function2 {
-    public final U.Y_2 $errorState;
-    public final U.Y_2 $textState;
-    public final U.d0_2 $tabIndex;
+public final class ErrorResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State $errorState;
+    public final MutableState $textState;
+    public final MutableIntState $tabIndex;
 
-    public ErrorResetCoroutine(U.Y_2 mutableState, U.Y_2 mutableState2, U.d0_2 tabIndex, Continuation continuation) {
+    public ErrorResetCoroutine(State mutableState, MutableState mutableState2, MutableIntState tabIndex, Continuation continuation) {
         super(2, continuation);
         this.$errorState = mutableState;
         this.$textState = mutableState2;

@@ -3,6 +3,7 @@ package app.ui3
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUp
 import kotlin.math.abs
 import kotlin.math.max
 
@@ -17,7 +18,7 @@ suspend fun AwaitPointerEventScope.nearestTapCoroutine(origin: PointerInputChang
         val r = snapshot.changes.firstOrNull { it.id == origin.id }
             ?: return PointerType.CANCEL
 
-        if (z0.q_2.b(r)) {
+        if (r.changedToUp()) {
             if (!r.isConsumed) {
                 // Consuming the release stops other handlers from also treating it as a tap.
                 r.consume()

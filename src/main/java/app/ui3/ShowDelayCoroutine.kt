@@ -1,8 +1,10 @@
 package app.ui3
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.changedToUp
 
 /**
  * Flags [isLoading] while a press is pending, then runs the tap action, or after 320 ms
@@ -14,7 +16,7 @@ suspend fun AwaitPointerEventScope.showDelayCoroutine(
     primaryFlag: MutableState<Function0<Unit>>,
     secondaryFlag: MutableState<Function0<Unit>>,
 ) {
-    val origin = w.p1_2.c(this, 2)
+    val origin = awaitFirstDown(requireUnconsumed = false)
     isLoading.value = true
     // A null result means neither TAP nor CANCEL came within 320 ms, which is the long-press case.
     val result = withTimeoutOrNull(320L) { nearestTapCoroutine(origin, radius) }
@@ -36,7 +38,7 @@ suspend fun AwaitPointerEventScope.showDelayCoroutine(
         val snapshot = awaitPointerEvent(PointerEventPass.Main)
         val r = snapshot.changes.find { it.id == origin.id }
             ?: return
-        if (z0.q_2.b(r)) {
+        if (r.changedToUp()) {
             r.consume()
             break
         }

@@ -304,7 +304,7 @@ private fun <T> mirrorOf(flow: StateFlow<T>): MutableState<T> {
 
 /** A Java coroutine block (SuspendLambda) as the suspend block that LaunchedEffect takes. */
 @Suppress("UNCHECKED_CAST")
-private fun suspendBlock(block: Function2<CoroutineScope, Continuation<Unit>, Any?>): suspend CoroutineScope.() -> Unit =
+internal fun suspendBlock(block: Function2<CoroutineScope, Continuation<Unit>, Any?>): suspend CoroutineScope.() -> Unit =
     block as suspend CoroutineScope.() -> Unit
 
 /**

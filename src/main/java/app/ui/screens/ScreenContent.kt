@@ -72,6 +72,7 @@ import app.ui3.AppViewModel
 import app.ui3.PaywallComponents
 import app.calendar.TaskItem
 import app.ui3.DeepLinkAction
+import app.ui3.ErrorResetCoroutine
 import app.ui3.sessionRedirect
 import app.calendar.UpdateManager
 
@@ -152,6 +153,9 @@ abstract class ScreenContent(val kind: Int) {
                     viewModel.pendingAction.value = null
                 }
             }
+            // While the tutorial runs, no task's sheet is open and tab 0 shows (ErrorResetCoroutine).
+            val tutorial = viewModel.uiStateFlow.collectAsState()
+            LaunchedEffect(tutorial.value.isActive, block = suspendBlock(ErrorResetCoroutine(tutorial, selectedItem, selectedTab, null)))
             val syncState = viewModel.isProcessingState.collectAsState()
             // When an import starts, any open item is dropped and the view goes back to tab 0.
             LaunchedEffect(syncState.value) {
