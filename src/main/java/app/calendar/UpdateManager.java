@@ -152,7 +152,6 @@ public final class UpdateManager {
 		this._bannerState.setValue(Boolean.TRUE);
 	}
 
-	public final void startUpdateFlow(Context context) { startDownload(context); }
 
 	public final void startDownload(Context context) {
 		Intrinsics.e(context, "context");

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.calendar.DownloadProgress
 import app.calendar.UpdateManager
+import app.ui3.ContextAction
 import app.ui3.IosColors
 import app.ui3.SessionWidgets
 import com.valnemex.maybe.R
@@ -54,7 +55,7 @@ fun versionCard(manager: UpdateManager, versionName: String) {
             .padding(horizontal = 12.dp, vertical = 8.dp)
             .clip(shape)
             .background(theme.background)
-            .clickable(enabled = progressDownload == null) { manager.startUpdateFlow(context) }
+            .clickable(enabled = progressDownload == null) { ContextAction(manager, context, 0).invoke() }
             .padding(start = 16.dp, top = 8.dp, end = 4.dp, bottom = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
