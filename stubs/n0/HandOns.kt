@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.TransformOrigin
 @JvmName("compositeOver") fun compositeOver(color: Color, background: Color): Color = color.compositeOver(background)
 @JvmName("black") fun black(): Color = Color.Black
 @JvmName("white") fun white(): Color = Color.White
+@JvmName("red") fun red(): Color = Color.Red
 @JvmName("transparent") fun transparent(): Color = Color.Transparent
 @JvmName("copyAlpha") fun copyAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 @JvmName("unbox") fun unbox(color: Any?): Color = color as Color

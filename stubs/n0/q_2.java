@@ -4,6 +4,7 @@ package n0;
 public final class q_2 {
     public static final long b = HandOns.black();
     public static final long c = HandOns.white();
+    public static final long d = HandOns.red();
     public static final long f = HandOns.transparent();
     public static long b(float alpha, long color) { return HandOns.copyAlpha(color, alpha); }
     public static long a(Object color) { return HandOns.unbox(color); }

@@ -2,12 +2,21 @@ package app.ui3;
 
 import java.util.Arrays;
 
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class RecordingTimerContent implements J5.n_2 {
     public final long color;
-    public final U.Y_2 isRecording;
-    public final U.d0_2 elapsed;
+    public final MutableState isRecording;
+    public final MutableIntState elapsed;
 
-    public RecordingTimerContent(long color, U.Y_2 isRecording, U.d0_2 elapsed) {
+    public RecordingTimerContent(long color, MutableState isRecording, MutableIntState elapsed) {
         this.color = color;
         this.isRecording = isRecording;
         this.elapsed = elapsed;
@@ -22,28 +31,28 @@ public final class RecordingTimerContent implements J5.n_2 {
         } else {
             boolean recording = (Boolean) this.isRecording.getValue();
             long gray = this.color;
-            g0.m_2 companion = g0.m_2.a;
+            Modifier companion = g0.m_2.a;
             if (recording) {
                 composer.U(1048227814);
-                t.J_2 transition = t.e_2.o("recDot", composer, 0);
+                InfiniteTransition transition = t.e_2.o("recDot", composer, 0);
                 // The dot's alpha runs from 0.3 to 1.0 over a 700 ms tween, and this repeats for
                 // as long as the recording branch is composed.
-                t.p0_2 tween = t.e_2.q(700, 0, null, 6);
-                t.T_2 repeatMode = t.T_2.Restart;
-                t.G_2 alpha = t.e_2.f(transition, 0.3F, 1.0F, t.e_2.n(tween, 4), "recDotAlpha", composer, 29112, 0);
-                g0.p_2 dotModifier = androidx.compose.foundation.layout.c_2.g(companion, 8);
+                TweenSpec tween = t.e_2.q(700, 0, null, 6);
+                RepeatMode repeatMode = RepeatMode.Restart;
+                State alpha = t.e_2.f(transition, 0.3F, 1.0F, t.e_2.n(tween, 4), "recDotAlpha", composer, 29112, 0);
+                Modifier dotModifier = androidx.compose.foundation.layout.c_2.g(companion, 8);
                 long dotColor = n0.q_2.d;
-                A.r_2.a(androidx.compose.foundation.a_2.a(dotModifier, n0.q_2.b(((Number) alpha.j.getValue()).floatValue(), dotColor),
+                A.r_2.a(androidx.compose.foundation.a_2.a(dotModifier, n0.q_2.b(((Number) alpha.getValue()).floatValue(), dotColor),
                         I.e_2.a), composer, 0);
                 Object[] args = new Object[2];
-                U.d0_2 elapsed = this.elapsed;
+                MutableIntState elapsed = this.elapsed;
                 // The elapsed value is split into minutes and two-digit seconds, so 125 is shown
                 // as "2:05" and 59 as "0:59".
-                args[0] = elapsed.f() / 60;
-                args[1] = elapsed.f() % 60;
+                args[0] = elapsed.getIntValue() / 60;
+                args[1] = elapsed.getIntValue() % 60;
                 String str = String.format("%d:%02d", Arrays.copyOf(args, 2));
                 long fontSize = f4.c_2.G(15);
-                U0.t_2 fontWeight = U0.t_2.m;
+                FontWeight fontWeight = U0.t_2.m;
                 R.u2_2.b(str, null, this.color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131026);
                 String label = N7.l_2.p0(2131755336, composer);

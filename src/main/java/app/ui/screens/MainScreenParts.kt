@@ -70,6 +70,8 @@ import app.ui3.SessionWidgets
 import app.ui3.DateComparator
 import app.ui3.DayHeading
 import app.ui3.ItemRemovalAction
+import app.ui3.PollingCounterJob
+import app.ui3.RecordingTimerContent
 import app.ui3.LazyAccountItem
 import app.ui3.ScheduleBlock
 import app.ui3.ShareNotesAction
@@ -341,6 +343,9 @@ fun QuickActionMenu(viewModel: AppViewModel, onSelectTab: (Int) -> Unit, onClose
     // UriOrTitleHandler closes the title dialog (state 0) on a pick; UriImportJob reads the file as text, so only text files are offered.
     val dialog = remember { mutableIntStateOf(0) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { UriOrTitleHandler(viewModel, dialog, 0).invoke(it) }
+    // Seconds since dictation started (PollingCounterJob), which the Mic button shows while it listens.
+    val elapsed = remember { mutableIntStateOf(0) }
+    LaunchedEffect(listening.value, block = PollingCounterJob(elapsed, listening))
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     val darkTheme = isAppInDarkTheme()
@@ -374,7 +379,12 @@ fun QuickActionMenu(viewModel: AppViewModel, onSelectTab: (Int) -> Unit, onClose
                 } else {
                     VoiceInputStarter(busy, text, importLongText, dictation, {}, viewModel, context, permission, haptics, premium, textBeforeDictation).invoke()
                 }
-            }) { Text(stringResource(if (listening.value) R.string.task_dictate_stop else R.string.task_dictate)) }
+            }) {
+                // A red dot, the time and Stop while it listens, else a mic and Mic (RecordingTimerContent).
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RecordingTimerContent(MaterialTheme.colorScheme.primary.value.toLong(), listening, elapsed).n(U.o_2.of(currentComposer), 0)
+                }
+            }
             TextButton({ picker.launch(arrayOf("text/*")) }) { Text(stringResource(R.string.task_import)) }
         }
     }
