@@ -65,9 +65,14 @@ import app.compose.util.DragCallback
 import app.lifecycle.AppUtils
 import app.updates.versionCard
 import app.ui3.AppViewModel
+import app.ui3.CalendarComposables
 import app.ui3.SessionWidgets
+import app.ui3.DateComparator
 import app.ui3.DayHeading
 import app.ui3.ItemRemovalAction
+import app.ui3.PollingCounterJob
+import app.ui3.RecordingTimerContent
+import app.ui3.LazyAccountItem
 import app.ui3.ScheduleBlock
 import app.ui3.ShareNotesAction
 import app.ui3.TaskEffects
@@ -83,6 +88,7 @@ import kotlin.math.PI
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -138,8 +144,10 @@ fun HomeScreen(viewModel: AppViewModel, modifier: Modifier?, onOpenLibrary: () -
             }
         } else if (inWork.isEmpty()) {
             SectionTitle(stringResource(R.string.home_tasks))
-            EmptyText(stringResource(R.string.home_empty))
         }
+        // With no open task, ComposableLambdaSet's empty state (ScreenContent.EmptyState) fades in.
+        @Suppress("UNCHECKED_CAST")
+        AnimatedVisibility(rest.isEmpty() && inWork.isEmpty(), content = CalendarComposables.emptyState as @Composable AnimatedVisibilityScope.() -> Unit)
         if (laterCount > 0) {
             TextButton(onOpenLibrary, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.home_later_link, laterCount)) }
         }
@@ -157,18 +165,25 @@ fun HomeScreen(viewModel: AppViewModel, modifier: Modifier?, onOpenLibrary: () -
 fun LibraryScreen(viewModel: AppViewModel, modifier: Modifier?, onItemClick: (TaskItem) -> Unit) {
     val items = viewModel.filteredItems.collectAsState().value
     val later = items.filter { it.isLater && !it.isArchived }
-    val archived = items.filter { it.isArchived }
+    // The archive, the last done first (DateComparator kind 1).
+    val archived = items.filter { it.isArchived }.sortedWith(DateComparator(1))
+    val haptic = LocalHapticFeedback.current
+    val theme = SessionWidgets.themeColors(U.o_2.of(currentComposer))
+    // The rows are LazyAccountItem's: the title and, once done, when; a tap opens the task's sheet.
+    val onClick: (Any?) -> Unit = { onItemClick(it as TaskItem) }
+    val laterRows = LazyAccountItem(ArrayList(later), haptic, onClick, theme)
+    val archivedRows = LazyAccountItem(ArrayList(archived), haptic, onClick, theme)
     LazyColumn((modifier ?: Modifier).fillMaxSize()) {
         if (later.isEmpty() && archived.isEmpty()) {
             item(key = "empty") { EmptyText(stringResource(R.string.library_empty)) }
         }
         if (later.isNotEmpty()) {
             item(key = "later") { SectionTitle(stringResource(R.string.library_later)) }
-            items(later, key = { it.id.toString() }) { TaskRow(viewModel, it, onItemClick) }
+            items(later.size, key = { later[it].id.toString() }) { LibraryRow { laterRows.invoke(this, it, runtime.Composer.of(currentComposer), 0) } }
         }
         if (archived.isNotEmpty()) {
             item(key = "archive") { SectionTitle(stringResource(R.string.library_archive)) }
-            items(archived, key = { it.id.toString() }) { TaskRow(viewModel, it, onItemClick) }
+            items(archived.size, key = { archived[it].id.toString() }) { LibraryRow { archivedRows.invoke(this, it, runtime.Composer.of(currentComposer), 0) } }
         }
     }
 }
@@ -303,7 +318,7 @@ private fun <T> mirrorOf(flow: StateFlow<T>): MutableState<T> {
 
 /** A Java coroutine block (SuspendLambda) as the suspend block that LaunchedEffect takes. */
 @Suppress("UNCHECKED_CAST")
-private fun suspendBlock(block: Function2<CoroutineScope, Continuation<Unit>, Any?>): suspend CoroutineScope.() -> Unit =
+internal fun suspendBlock(block: Function2<CoroutineScope, Continuation<Unit>, Any?>): suspend CoroutineScope.() -> Unit =
     block as suspend CoroutineScope.() -> Unit
 
 /**
@@ -340,6 +355,9 @@ fun QuickActionMenu(viewModel: AppViewModel, onSelectTab: (Int) -> Unit, onClose
     // UriOrTitleHandler closes the title dialog (state 0) on a pick; UriImportJob reads the file as text, so only text files are offered.
     val dialog = remember { mutableIntStateOf(0) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { UriOrTitleHandler(viewModel, dialog, 0).invoke(it) }
+    // Seconds since dictation started (PollingCounterJob), which the Mic button shows while it listens.
+    val elapsed = remember { mutableIntStateOf(0) }
+    LaunchedEffect(listening.value, block = PollingCounterJob(elapsed, listening))
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     val darkTheme = isAppInDarkTheme()
@@ -373,7 +391,12 @@ fun QuickActionMenu(viewModel: AppViewModel, onSelectTab: (Int) -> Unit, onClose
                 } else {
                     VoiceInputStarter(busy, text, importLongText, dictation, {}, viewModel, context, permission, haptics, premium, textBeforeDictation).invoke()
                 }
-            }) { Text(stringResource(if (listening.value) R.string.task_dictate_stop else R.string.task_dictate)) }
+            }) {
+                // A red dot, the time and Stop while it listens, else a mic and Mic (RecordingTimerContent).
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RecordingTimerContent(MaterialTheme.colorScheme.primary.value.toLong(), listening, elapsed).n(U.o_2.of(currentComposer), 0)
+                }
+            }
             TextButton({ picker.launch(arrayOf("text/*")) }) { Text(stringResource(R.string.task_import)) }
         }
     }
@@ -527,32 +550,16 @@ private fun SectionTitle(text: String) {
     )
 }
 
+/** The room around a Library row. */
+@Composable
+private fun LibraryRow(row: @Composable () -> Unit) {
+    Box(Modifier.padding(horizontal = 16.dp, vertical = 10.dp)) { row() }
+}
+
+/** The task list's note while no task is open, which ScreenContent.EmptyState draws. */
+internal val emptyNote: @Composable () -> Unit = { EmptyText(stringResource(R.string.home_empty)) }
+
 @Composable
 private fun EmptyText(text: String) {
     Text(text, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f), fontSize = 15.sp)
-}
-
-/** One task: its done circle (a tap marks it done or open again) and its title (a tap opens its sheet). */
-@Composable
-private fun TaskRow(viewModel: AppViewModel, task: TaskItem, onItemClick: (TaskItem) -> Unit) {
-    val content = MaterialTheme.colorScheme.onBackground
-    val faded = content.copy(alpha = 0.4f)
-    val haptic = LocalHapticFeedback.current
-    Row(
-        Modifier.fillMaxWidth().clickable { onItemClick(task) }.padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Box(
-            Modifier.size(22.dp).clip(CircleShape).border(1.5.dp, faded, CircleShape)
-                .background(if (task.isCompleted) faded else Color.Transparent)
-                .clickable { TaskStateUpdater(haptic, viewModel, 2).invoke(task) }
-        )
-        Spacer(Modifier.size(12.dp))
-        Text(
-            task.title,
-            color = if (task.isCompleted) faded else content,
-            fontSize = 17.sp,
-            textDecoration = if (task.isCompleted) TextDecoration.LineThrough else null
-        )
-    }
 }

@@ -41,6 +41,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -70,6 +72,7 @@ import app.ui3.AppViewModel
 import app.ui3.PaywallComponents
 import app.calendar.TaskItem
 import app.ui3.DeepLinkAction
+import app.ui3.ErrorResetCoroutine
 import app.ui3.sessionRedirect
 import app.calendar.UpdateManager
 
@@ -114,6 +117,12 @@ abstract class ScreenContent(val kind: Int) {
         /** A coroutine frame's Result (boxed when passed as Any?): throws its exception if it failed. */
         @JvmStatic @JvmName("throwIfResultFailed") fun throwIfFailed(result: Result<Any?>) { result.getOrThrow() }
 
+        /** The note while no task is open (ComposableLambdaSet's empty state calls it with its changed flags first). */
+        @JvmStatic
+        fun EmptyState(changed: Int, composer: Composer) {
+            (emptyNote as ComposableLambda).invoke(composer, changed)
+        }
+
         @JvmStatic
         @Composable
         fun Screen(viewModel: AppViewModel) {
@@ -144,6 +153,9 @@ abstract class ScreenContent(val kind: Int) {
                     viewModel.pendingAction.value = null
                 }
             }
+            // While the tutorial runs, no task's sheet is open and tab 0 shows (ErrorResetCoroutine).
+            val tutorial = viewModel.uiStateFlow.collectAsState()
+            LaunchedEffect(tutorial.value.isActive, block = suspendBlock(ErrorResetCoroutine(tutorial, selectedItem, selectedTab, null)))
             val syncState = viewModel.isProcessingState.collectAsState()
             // When an import starts, any open item is dropped and the view goes back to tab 0.
             LaunchedEffect(syncState.value) {
