@@ -2,14 +2,14 @@ package app.ui3;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
-import base.Unit;
+import kotlin.Unit;
 import box.BoxLayout;
 import app.calendar.MonthCalendar;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import hashing.Hashing;
 import java.time.LocalDate;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetters;
@@ -95,6 +95,6 @@ public final class CalendarPagerContent implements Function4 {
         // Emitted between startNode and endGroup(true), so the card becomes the box's child.
         ActivityChartKt.ActivityCard(monthCalendar2, (Boolean) this.selectedState.getValue(), this.spacing, null, composer, 8, 8);
         composer.endGroup(true);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

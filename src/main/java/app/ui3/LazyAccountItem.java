@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.time.Instant;
 import java.util.ArrayList;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Preconditions;
 import compose.CompositeKeys;
 import controls.Controls;
@@ -16,7 +16,7 @@ import geometry.DpOffset;
 import handlers.ItemClickAction;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import jvm.BaseProvider;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowPolicies;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
@@ -41,7 +41,7 @@ public final class PageIndexSyncer extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         PageIndexSyncer pageIndexSyncer = (PageIndexSyncer) create((CoroutineScope) scope, (Continuation) continuation);
-        kotlin.Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         pageIndexSyncer.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class PageIndexSyncer extends SuspendLambda implements SuspendFunct
             mutableState.setValue(Integer.valueOf(pagerState.currentPage()));
             v0.a_2.a(this.haptics, 9);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,0 @@
-// Stand-in for the invented library class base.Unit that the code names; INSTANCE is kotlin.Unit.INSTANCE.
-package base;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-    // INSTANCE under the other name the code reads.
-    public static final kotlin.Unit instance = INSTANCE;
-}

@@ -1,8 +1,0 @@
-// Stand-in for the invented library class jvm.Intrinsics that the code names; hands on to kotlin.jvm.internal.Intrinsics.
-package jvm;
-
-public final class Intrinsics {
-    public static boolean areEqual(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
-    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
-    public static void checkNotNullExpressionValue(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
-}
