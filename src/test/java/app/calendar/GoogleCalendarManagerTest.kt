@@ -119,6 +119,7 @@ class GoogleCalendarManagerTest {
         tap(scene, "Family")
         until(scene) { manager.todayEvents.value.size == 2 }
         tap(scene, "Tasks")
+        until(scene) { "Release" in texts(scene) }
         val shown = texts(scene)
         assertEquals(listOf("Conference", "Release"), shown.filter { it in setOf("Conference", "Release", "Retro", "Holiday") })
         assertEquals(color(scene, "Conference"), color(scene, "Release"))
