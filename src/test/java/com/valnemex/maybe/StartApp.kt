@@ -51,6 +51,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import supabase.LocalSupabase
 import google.LocalGoogle
 
@@ -59,7 +60,7 @@ import google.LocalGoogle
  * link in -Dstart.link if given, writes the screen to -Dstart.png (default target/start.png), then
  * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT` (a text or a description; `TEXT #N` the N-th),
  * `tapright TEXT` (the control right of it), `hold TEXT` (a long press),
- * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`, `browse`, `rows TABLE`, `switch TEXT`, `alarms`, `widget`, `allow`, `deny`),
+ * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`, `browse`, `rows TABLE`, `switch TEXT`, `swipe left|right`, `alarms`, `widget`, `allow`, `deny`),
  * printing the app's log, the activities it starts, the permissions it asks for and the widget's texts. The local
  * Supabase and payment stand-ins serve the app (stubs/supabase, stubs/example/payments); -Dstart.updates=FOLDER serves
  * FOLDER with the update stand-in. -Dstart.calendar names a file of today's device calendar
@@ -96,6 +97,7 @@ class StartApp {
     private var widgetTexts = emptyList<String>()
     private var asked: ShadowActivity.PermissionsRequest? = null
     private var answered: ShadowActivity.PermissionsRequest? = null
+    private var toasts = 0
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
@@ -128,6 +130,7 @@ class StartApp {
                     ?.let { it.config[SemanticsActions.InsertTextAtCursor].action?.invoke(AnnotatedString(if (verb == "enter") "\n" else arg)) }
                     ?: println("start> no focused text field")
                 "wait" -> settle(scene, arg.toLong())
+                "swipe" -> swipe(scene, if (arg == "right") 1f else -1f)
                 "shot" -> shot(scene, arg)
                 "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
                 "browse" -> viewed?.let { browse(it) } ?: println("start> no web page opened")
@@ -148,12 +151,13 @@ class StartApp {
     private fun screen() = current().composeScene!!
 
     /**
-     * Prints the activities the app started since the last step (a chooser with the intent it offers), its new
+     * Prints the activities the app started since the last step (a chooser with the intent it offers), its new toast, its new
      * permission request and the widget's texts when they changed; closes the widget's configuration screen once it finishes.
      */
     private fun phone() {
         shadowOf(current()).lastRequestedPermission?.takeIf { it !== asked }
             ?.let { asked = it; println("start> the app asks for " + it.requestedPermissions.joinToString()) }
+        if (ShadowToast.shownToastCount() > toasts) { toasts = ShadowToast.shownToastCount(); println("start> toast: " + ShadowToast.getTextOfLatestToast()) }
         generateSequence { shadowOf(app).nextStartedActivity }.forEach { started ->
             val inner = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
             println("start> started " + describe(started) + (inner?.let { " offering " + describe(it) } ?: ""))
@@ -305,6 +309,19 @@ class StartApp {
         scroller.config[SemanticsActions.ScrollBy].action?.invoke(0f, found.positionInRoot.y + found.size.height / 2 - scroller.boundsInRoot.center.y)
         settle(scene, 1_000)
         return node(scene, text) ?: found
+    }
+
+    /** A finger drawn across the screen's middle, to the right ([direction] 1: the page before) or to the left (-1). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun swipe(scene: ImageComposeScene, direction: Float) {
+        val size = scene.semanticsOwners.first().rootSemanticsNode.size
+        val from = Offset(size.width * (0.5f - 0.3f * direction), size.height / 2f)
+        scene.sendPointerEvent(PointerEventType.Press, from, type = PointerType.Touch)
+        for (step in 1..10) {
+            settle(scene, 16)
+            scene.sendPointerEvent(PointerEventType.Move, from + Offset(size.width * 0.06f * direction * step, 0f), type = PointerType.Touch)
+        }
+        scene.sendPointerEvent(PointerEventType.Release, from + Offset(size.width * 0.6f * direction, 0f), type = PointerType.Touch)
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
