@@ -18,6 +18,7 @@ import app.ui3.AppViewModel
 import app.ui3.SelectionReducer
 import com.valnemex.maybe.MainActivity
 import com.valnemex.maybe.R
+import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
@@ -85,6 +86,23 @@ class TutorialTest {
         assertTrue(viewModel.repository.prefs.pendingDeleteIds.isEmpty())
     }
 
+    @Test
+    fun theOnboardingButtonLeadsThroughItsStepsIntoTheTutorial() {
+        val (scene, viewModel) = start()
+        // Each step's button shows once its animation and delays have run: 8 s pass after each tap (the main
+        // thread's clock moves on with the frames).
+        repeat(8) { settle(scene, Duration.ofMillis(50)) }
+        listOf(R.string.onboarding_button_order, R.string.onboarding_button_next, R.string.onboarding_button_next,
+            R.string.onboarding_button_start, R.string.onboarding_button_try).forEach { label ->
+            val button = nodes(scene).first { n -> n.texts().any { it.uppercase() == app.getString(label).uppercase() } }
+            scene.sendPointerEvent(PointerEventType.Press, button.boundsInRoot.center)
+            scene.sendPointerEvent(PointerEventType.Release, button.boundsInRoot.center)
+            repeat(8) { settle(scene, Duration.ofMillis(50)) }
+        }
+        assertTrue(viewModel.uiState.value.isActive)
+        assertTrue(app.getSharedPreferences("maybe_sync", 0).getBoolean("hasCompletedOnboarding", false))
+    }
+
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun tasksTakenIntoWorkShowInTheWorkList() {
@@ -127,9 +145,9 @@ class TutorialTest {
 
     private fun shows(scene: ImageComposeScene, text: Int) = nodes(scene).any { n -> n.texts().any { it.uppercase() == app.getString(text).uppercase() } }
 
-    private fun settle(scene: ImageComposeScene) = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun settle(scene: ImageComposeScene, step: Duration = Duration.ZERO) = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(step)
         clock += 50
-        scene.render(clock * 1_000_000)
+        scene.render(clock * 1_000_000).close()
     }
 }

@@ -35,6 +35,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
+import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -264,12 +265,13 @@ class StartApp {
         }
     }
 
+    /** Lets [millis] pass: the main thread's clock (the app's delays) and the screen's frames move on together. */
     private fun settle(scene: ImageComposeScene, millis: Long) {
         var left = millis
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             clock += 50
-            scene.render(clock * 1_000_000)
+            scene.render(clock * 1_000_000).close()
             Thread.sleep(10)
             left -= 50
         } while (left > 0)
