@@ -73,6 +73,7 @@ import app.ui3.PaywallComponents
 import app.calendar.TaskItem
 import app.ui3.DeepLinkAction
 import app.ui3.ErrorResetCoroutine
+import app.ui3.ResumeSyncJob
 import app.ui3.sessionRedirect
 import app.calendar.UpdateManager
 
@@ -134,6 +135,8 @@ abstract class ScreenContent(val kind: Int) {
             // While the main screen shows, each change of the Supabase session (sign-in, sign-out)
             // goes to SessionEffectHandler: the profile sheet, the remembered user and sync follow it.
             LaunchedEffect(viewModel) { sessionRedirect(viewModel) }
+            // And each premium state: a free account's cleanup strategy falls back to SESSION (ResumeSyncJob).
+            LaunchedEffect(viewModel) { ResumeSyncJob(viewModel)(this) }
             val message = viewModel.messages.collectAsState()
             // Keyed on the message value, so each new message shows one toast. onMessageShown runs
             // only after the toast is posted.

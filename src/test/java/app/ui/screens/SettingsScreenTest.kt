@@ -103,6 +103,15 @@ class SettingsScreenTest {
         assertFalse(viewModel.isExporting.value)
     }
 
+    @Test
+    fun whileTheMainScreenShowsAFreeAccountFallsBackToTheSessionMode() {
+        val repository = SyncRepository.getInstance(app)
+        repository.settings.setOnboardingCompleted(true)
+        repository.settings.prefs.edit().putString("cleanupStrategy", "INSTANT").apply()
+        settle(Robolectric.buildActivity(MainActivity::class.java).setup().get().composeScene!!)
+        assertEquals(SessionMode.SESSION, repository.settings.cleanupStrategy)
+    }
+
     private fun laterAlarmSet() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         .any { shadowOf(it.operation).savedIntent.getStringExtra("kind") == "LATER" }
 
