@@ -117,7 +117,8 @@ fun sessionsScreen(modifier: Modifier) {
     }
 
     val now by nowState
-    Column(modifier = modifier) {
+    // The list's side margins, as its task rows keep them.
+    Column(modifier = modifier.padding(horizontal = 16.dp)) {
         if (events.isNotEmpty()) {
             Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 events.forEach { evt ->
