@@ -111,3 +111,8 @@ fun alertDialog(
     onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, dismissButton: (@Composable () -> Unit)?,
     title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?
 ) = AlertDialog(onDismissRequest, confirmButton, dismissButton = dismissButton, title = title, text = text)
+
+/** TimePicker with its state; the other arguments keep their defaults. */
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("timePicker") @Composable
+fun timePicker(state: androidx.compose.material3.TimePickerState) = androidx.compose.material3.TimePicker(state)

@@ -7,10 +7,22 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class c_2 implements Function3 {
+public final class c_2 implements FunctionBase, Function2, Function3 {
     public final ComposableLambda lambda;
 
-    public c_2(int key, Object block, boolean tracked) { this.lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)); }
+    private final Block block;
+
+    public c_2(int key, Object block, boolean tracked) {
+        this.block = new Block(block);
+        this.lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, this.block);
+    }
+
+    /** The block's arity, as Kotlin's casts to a function type check it. */
+    @Override
+    public int getArity() { return block.getArity(); }
+
+    @Override
+    public Object invoke(Object composer, Object changed) { return lambda.invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue()); }
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) { return lambda.invoke(receiver, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue()); }

@@ -34,6 +34,7 @@ public final class Composer extends U.o_2 {
     public void setUpdating(Object value) { updateRememberedValue(value); }
     public boolean changedInt(int value) { return changed(value); }
     public boolean changedBoolean(boolean value) { return changed(value); }
+    public boolean changedValue(Object value) { return changed(value); }
     public void startGroup(int key) { U(key); }
     public void endGroup(boolean isNode) { p(isNode); }
 }

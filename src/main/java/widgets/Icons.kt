@@ -9,11 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TimePicker
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -24,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.calendar.SessionMode
-import app.ui3.ClickAction
 import app.ui3.PaywallComponents
+import app.ui3.ScreenLambda2
 import app.ui3.SessionWidgets
 import com.valnemex.maybe.R
 
@@ -100,12 +99,8 @@ fun timeRow(label: String, hour: Int, minute: Int, onChange: J5.n_2) {
     }
     if (picking.value) {
         val pickerState = rememberTimePickerState(hour, minute, true)
-        Dialog(onDismissRequest = { picking.value = false }) {
-            Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                TimePicker(pickerState)
-                // ClickAction kind 10 hands the picked time on and closes the picker.
-                TextButton(ClickAction(onChange, pickerState, picking, 10)) { Text(stringResource(R.string.time_picker_done)) }
-            }
-        }
+        // The picker card is ScreenLambda2's default kind; its Done (ClickAction kind 10) hands the picked time on and closes it.
+        val card = rememberComposableLambda(-1087233157, true, ScreenLambda2(pickerState, onChange, picking, 2))
+        Dialog(onDismissRequest = { picking.value = false }, content = card as @Composable () -> Unit)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import material.ButtonKt;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Four option buttons that share one state. Variants 0, 1 and 2 show the first, second and third
@@ -26,7 +26,7 @@ public final class SampleScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -36,7 +36,7 @@ public final class SampleScreenLambda implements Function2 {
                     // for this composable's lifetime. A different MutableState passed in later is
                     // not picked up.
                     if (remembered == ComposerEmpty.EMPTY) {
-                        remembered = new StateToggleAction(this.state, 14);
+                        remembered = new ResetStateAction(this.state, 14);
                         composer.setUpdating(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -47,7 +47,7 @@ public final class SampleScreenLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -56,7 +56,7 @@ public final class SampleScreenLambda implements Function2 {
                     if (remembered == ComposerEmpty.EMPTY) {
                         // Same as variant 0, but the action gets code 15 and the button the second
                         // label.
-                        remembered = new StateToggleAction(this.state, 15);
+                        remembered = new ResetStateAction(this.state, 15);
                         composer.setUpdating(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -67,7 +67,7 @@ public final class SampleScreenLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -76,7 +76,7 @@ public final class SampleScreenLambda implements Function2 {
                     if (remembered == ComposerEmpty.EMPTY) {
                         // Same as variant 0, but the action gets code 16 and the button the third
                         // label.
-                        remembered = new StateToggleAction(this.state, 16);
+                        remembered = new ResetStateAction(this.state, 16);
                         composer.setUpdating(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -87,7 +87,7 @@ public final class SampleScreenLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -96,7 +96,7 @@ public final class SampleScreenLambda implements Function2 {
                     if (remembered == ComposerEmpty.EMPTY) {
                         // Same as variant 0, but the action gets code 17 and the button the fourth
                         // label.
-                        remembered = new StateToggleAction(this.state, 17);
+                        remembered = new ResetStateAction(this.state, 17);
                         composer.setUpdating(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -5,40 +5,29 @@ import android.content.Context;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 
-import clip.ClipModifiers;
-import graphics.GraphicsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
 import material.ButtonKt;
-import material.ColorScheme;
-import material.ColorSchemeLocals;
-import material.PickerKt;
-import material.PickerState;
-import modifier.Alignments;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.Modifiers;
-import node.KeyHashSetter;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
-import node.UiNodeSetters;
-import outlines.NodeOutlines;
+import node.NodeSetters;
+import node.SetBlock;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import shapes.Shapes;
 
 /**
  * Composable body shared by three call sites. Kind selects the site, and first and second hold
- * that site's inputs. For kind 0 they are an AppViewModel and an AppTheme. For kind 1 they are a
+ * that site's inputs. For kind 0 they are an AppViewModel and an IosColors. For kind 1 they are a
  * Context and a String. Any other kind takes a PickerState and a Function2.
  */
 public final class ScreenLambda2 implements Function2 {
@@ -57,7 +46,7 @@ public final class ScreenLambda2 implements Function2 {
     /**
      * Always builds kind 0.
      */
-    public ScreenLambda2(AppViewModel appViewModel, MutableState mutableState, AppTheme appTheme) {
+    public ScreenLambda2(AppViewModel appViewModel, MutableState mutableState, IosColors appTheme) {
         this.kind = 0;
         this.first = appViewModel;
         this.state = mutableState;
@@ -69,7 +58,7 @@ public final class ScreenLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 // Low two bits equal to 2 means no input changed. Only then, and only if the
                 // composer allows skipping, is the whole group skipped.
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -89,7 +78,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
-                    AppTheme appTheme = (AppTheme) this.second;
+                    IosColors appTheme = (IosColors) this.second;
                     ButtonKt.Button(onClick, null, false, null, null, null,
                             ComposableLambdas.rememberComposableLambda(552765261, new ThemedButtonContent(appTheme, 2), composer),
                             composer, 805306368, 510);
@@ -97,7 +86,7 @@ public final class ScreenLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -110,7 +99,7 @@ public final class ScreenLambda2 implements Function2 {
                     // action.
                     if (contextChanged || remembered == ComposerEmpty.EMPTY) {
                         String str = (String) this.second;
-                        remembered = new MultiAction(str, context, this.state, 6);
+                        remembered = new ClickAction(str, context, this.state, 6);
                         composer.setUpdating(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -121,44 +110,44 @@ public final class ScreenLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = Composer.of(obj);
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Order matters. Clipping to the 28 rounded shape comes before the background,
                     // so the surface color fills only the rounded area. Padding of 16 comes last,
                     // so it insets the content inside the painted background.
-                    Modifier paddingModifier = PaddingKt.padding(BackgroundKt.background(ClipModifiers.clip(ModifierCompanion.INSTANCE,
-                            Shapes.roundedCornerShape(28)), ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface,
-                            GraphicsKt.rectangleShape), 16);
-                    HorizontalAlignment alignment = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+                    Modifier paddingModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(v5.C_2.f(Modifier.Companion,
+                            Shapes.roundedCornerShape(28)), R.HandOns.surface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                            n0.E_2.a), 16);
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnMeasurePolicy = A.y_2.a(A.m_2.c, alignment, composer, 48);
 
                     // Emit the column node, then apply its measure policy, locals, key hash and modifier.
                     int keyHash = composer.compoundKeyHash;
-                    RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
-                    Modifier materialized = Modifiers.materialize(composer, paddingModifier);
-                    NodeFactory factory = UiNodeSetters.constructor;
+                    CompositionLocalMap currentRecomposeScope = composer.currentLocals();
+                    Modifier materialized = g0.a_2.c(composer, paddingModifier);
+                    NodeFactory factory = NodeSetters.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(UiNodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
-                    ComposeUtils.set(UiNodeSetters.setRecomposeScope, composer, currentRecomposeScope);
-                    KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                    ComposeUtils.set(NodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
+                    ComposeUtils.set(NodeSetters.setLocals, composer, currentRecomposeScope);
+                    SetBlock keyHashSetter = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeOutlines.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        X7.b_2.u(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeUtils.set(UiNodeSetters.setModifier, composer, materialized);
+                    ComposeUtils.set(NodeSetters.setModifier, composer, materialized);
 
                     // Picker and button become children of the column node started above. They
                     // must stay before the composer.end(true) that closes it.
-                    PickerState pickerState = (PickerState) this.first;
-                    PickerKt.Picker(pickerState, null, null, 0, composer, 0);
+                    TimePickerState pickerState = (TimePickerState) this.first;
+                    R.HandOns.timePicker(pickerState, composer, 0);
                     composer.startReplaceGroup(-1746271574);
                     Function2 onConfirm = (Function2) this.second;
                     // The non-short-circuit | runs both changed() calls every composition. With
@@ -167,7 +156,7 @@ public final class ScreenLambda2 implements Function2 {
                     boolean inputsChanged = composer.changedValue(onConfirm) | composer.changed(pickerState);
                     Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new MultiAction(onConfirm, pickerState, this.state, 10);
+                        remembered = new ClickAction(onConfirm, pickerState, this.state, 10);
                         composer.setUpdating(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

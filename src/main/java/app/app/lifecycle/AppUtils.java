@@ -59,7 +59,7 @@ import app.ui3.ResetStateAction;
 import app.ui3.SectionComposable;
 import app.ui3.SessionWidgets;
 import app.ui3.SignInLambda;
-import app.ui3.StaticTextLambda;
+import app.ui3.ComposableSingletons;
 import app.ui3.ToggleAction;
 
 import icons.AccountCircleIcon;
@@ -76,9 +76,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.NullableSerializer;
 
-import profileui.DialogButton;
+import app.ui3.ScreenLambda2;
 import runtime.ComposeUtils;
-import profileui.DismissButton;
+import app.ui3.SampleScreenLambda;
 import profileui.MessageText;
 
 /**
@@ -663,11 +663,11 @@ public abstract class AppUtils {
                 composer.end(false);
                 R.HandOns.alertDialog(hide,
                         (Function2) c0.d_2.e(293567824,
-                                new DialogButton(viewModel, showConfirmDialog, iosColorsA), composer),
-                        (Function2) c0.d_2.e(-413028782, new DismissButton(showConfirmDialog, 0),
+                                new ScreenLambda2(viewModel, showConfirmDialog, iosColorsA), composer),
+                        (Function2) c0.d_2.e(-413028782, new SampleScreenLambda(showConfirmDialog, 0),
                                 composer),
-                        (Function2) c0.d_2.e(-1119625388, StaticTextLambda.INSTANCE_2, composer),
-                        (Function2) c0.d_2.e(674559957, StaticTextLambda.INSTANCE_7, composer), composer, 0);
+                        ComposableSingletons.cacheKeyB,
+                        ComposableSingletons.cacheKeyC, composer, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(986548753);
@@ -683,9 +683,9 @@ public abstract class AppUtils {
                 Function2 confirmButton = c0.d_2.e(726167929,
                         new SignInLambda(viewModel, showDeleteDialog, deleting, errorMessage, iosColorsA), composer);
                 Function2 dismissButton = c0.d_2.e(291662331,
-                        new DismissButton(showDeleteDialog, 1), composer);
-                Function2 title = c0.d_2.e(-142843267, StaticTextLambda.INSTANCE_3, composer);
-                Function2 text = c0.d_2.e(1787387582, StaticTextLambda.INSTANCE_5, composer);
+                        new SampleScreenLambda(showDeleteDialog, 1), composer);
+                Function2 title = ComposableSingletons.cacheKeyE;
+                Function2 text = ComposableSingletons.cacheKeyF;
                 R.HandOns.alertDialog(hide, confirmButton, dismissButton, title, text, composer, 0);
             }
             composer.end(false);
@@ -702,8 +702,8 @@ public abstract class AppUtils {
                 Function0 hide = (Function0) hideValue;
                 composer.end(false);
                 R.HandOns.alertDialog(hide,
-                        (Function2) c0.d_2.e(-1821107783, new DismissButton(errorMessage, 2), composer),
-                        null, (Function2) c0.d_2.e(1094196533, StaticTextLambda.INSTANCE_6, composer),
+                        (Function2) c0.d_2.e(-1821107783, new SampleScreenLambda(errorMessage, 2), composer),
+                        null, ComposableSingletons.cacheKeyH,
                         (Function2) c0.d_2.e(749280788, new MessageText(message, 0), composer), composer, 0);
             }
         }
@@ -788,10 +788,10 @@ public abstract class AppUtils {
                 Function0 hide = (Function0) objF6;
                 composer.end(false);
                 R.HandOns.alertDialog(hide,
-                        (Function2) c0.d_2.e(-158869242, new DialogButton(context, str2, showDialog, 1),
+                        (Function2) c0.d_2.e(-158869242, new ScreenLambda2(context, str2, showDialog, 1),
                                 composer),
-                        (Function2) c0.d_2.e(1230424772, new DismissButton(showDialog, 3), composer),
-                        (Function2) c0.d_2.e(-1675248510, StaticTextLambda.INSTANCE_4, composer),
+                        (Function2) c0.d_2.e(1230424772, new SampleScreenLambda(showDialog, 3), composer),
+                        ComposableSingletons.cacheKeyK,
                         (Function2) c0.d_2.e(-980601503, new MessageText(str2, 1), composer), composer, 0);
             }
         }
