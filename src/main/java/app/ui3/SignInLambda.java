@@ -4,9 +4,10 @@ import auth.SignInAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.ButtonKt;
+import lambdas.ComposableLambdas;
+import material.ButtonKt;
 import runtime.Composer;
+import runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -39,7 +40,7 @@ public final class SignInLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // Only the view model is a key. The three MutableState objects are captured when the
             // action is built and are kept until the view model changes.
-            if (userChanged || remembered == U.k_2.a) {
+            if (userChanged || remembered == ComposerEmpty.EMPTY) {
                 SignInAction signInAction = new SignInAction(appViewModel, this.signedIn, this.signingIn, this.signInError, 6);
                 composer.setUpdating(signInAction);
                 remembered = signInAction;
@@ -47,8 +48,8 @@ public final class SignInLambda implements Function2 {
             Function0 onClick = (Function0) remembered;
             composer.end(false);
             // The label is ThemedButtonContent variant 3 drawn with the captured theme.
-            ButtonKt.Button(onClick, null, false, null, null, null, null, null, null,
-                    (Function3) c0.d_2.e(706801718, new ThemedButtonContent(this.theme, 3), composer),
+            ButtonKt.Button(onClick, null, false, null, null, null,
+                    ComposableLambdas.rememberComposableLambda(706801718, new ThemedButtonContent(this.theme, 3), composer),
                     composer, 805306368, 510);
         }
         return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The label of a confirm button: kind 2 signs out (2131755410, in the theme's red on a text button),
- * kind 3 deletes the account (2131755373, in the theme's background colour on a filled button).
+ * The label of a confirm text button, in the theme's red: kind 2 signs out (2131755410), kind 3
+ * deletes the account (2131755373).
  */
 public final class ThemedButtonContent implements Function3 {
     public final IosColors theme;
@@ -24,7 +24,7 @@ public final class ThemedButtonContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             R.u2_2.b(N7.l_2.p0(this.kind == 2 ? 2131755410 : 2131755373, composer), null,
-                    this.kind == 2 ? this.theme.red : this.theme.background, 0L,
+                    this.theme.red, 0L,
                     U0.t_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
         }
         return Unit.INSTANCE;
