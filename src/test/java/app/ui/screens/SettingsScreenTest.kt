@@ -77,6 +77,22 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun aTimeRowsPickerCardStoresThePickedTime() {
+        SyncRepository.getInstance(app).settings.setOnboardingCompleted(true)
+        val scene = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeScene!!
+        settle(scene)
+        // The session mode's time row opens the picker card (ScreenLambda2); 10 on the dial, then Done.
+        for (label in listOf("Settings", "When the session ends", "Session ends at", "10 hours", "Done")) {
+            val at = text(scene, label).boundsInRoot.center
+            scene.sendPointerEvent(PointerEventType.Press, at)
+            scene.sendPointerEvent(PointerEventType.Release, at)
+            settle(scene)
+        }
+        assertEquals(10, SyncRepository.getInstance(app).settings.prefs.getInt("sessionEndHour", -1))
+        assertTrue(nodes(scene).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Done" } })
+    }
+
+    @Test
     fun withoutProTheSessionModeCardTakesOnlyTheSessionMode() {
         val viewModel = AppViewModel(app)
         val haptics = object : HapticFeedback {
