@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class D_2 {
     // launch$default: mask bit 1 takes the default context, bit 2 the default start.
-    public static Job A(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) { return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block); }
+    public static q0_2 A(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) { return q0_2.of(BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block)); }
     public static CoroutineScope c(CoroutineContext context) { return CoroutineScopeKt.CoroutineScope(context); }
     public static CompletableJob e() { return SupervisorKt.SupervisorJob(null); }
 }

@@ -24,6 +24,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+/** SyncRepository under the name the foreground sync's steps (SyncLaunch/SyncList/StatePollContinuation) give it. */
+typealias CalendarRepository = SyncRepository
+
 /**
  * The app's one source of tasks and "in work" (session) task ids: kept in the local table `tasks`
  * and in the prefs `maybe_sync`, and synced with the Supabase tables `tasks` and `session_tasks`.
@@ -45,7 +48,7 @@ class SyncRepository(context: Context) {
     }
 
     @JvmField
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope: d5.a_2 = d5.a_2.of(CoroutineScope(SupervisorJob() + Dispatchers.IO))
 
     @JvmField
     val settings = TaskSyncPrefs(context)
@@ -77,6 +80,14 @@ class SyncRepository(context: Context) {
     /** True while a sync runs. */
     val progress = MutableStateFlow(false)
 
+    /** The busy flags StatePollContinuation waits on: a sync runs, or local changes wait to go up. */
+    val isSyncing get() = progress.value
+    val isPending get() = settings.isPendingSyncTasks || settings.isPendingSyncInWork
+
+    /** The task list and the ids in work, as SyncListContinuation names them. */
+    val primaryItems: StateFlow<List<TaskItem>> get() = tasks
+    val secondaryItems: StateFlow<List<UUID>> get() = sessionTaskIds
+
     @JvmField
     val isDataLoaded = MutableStateFlow(false)
 
@@ -93,7 +104,7 @@ class SyncRepository(context: Context) {
 
     /** The foreground refresh loop (RefreshLoopCoroutine); cancelled when the app goes to the background. */
     @JvmField
-    var refreshJob: Job? = null
+    var refreshJob: e7.q0_2? = null
 
     /** Hands the lists to the reminders while the app is in the foreground (startUpdates). */
     @JvmField
@@ -142,10 +153,13 @@ class SyncRepository(context: Context) {
     }
 
     /** One sync round; its failure reaches the caller. */
-    suspend fun refresh() {
+    suspend fun refresh() = runSync { sync() }
+
+    /** Runs [block] as one sync round (progress shows meanwhile; the pending deletions are read after it); its failure reaches the caller. */
+    suspend fun runSync(block: suspend () -> Unit) {
         progress.value = true
         try {
-            sync()
+            block()
         } finally {
             status.value = pendingDeleteIds()
             progress.value = false
@@ -246,13 +260,21 @@ class SyncRepository(context: Context) {
     }
 
     /** One round with the server for the signed-in user: the tasks, then the "in work" list. Nothing without a user. */
-    suspend fun sync() = syncLock.withLock {
+    suspend fun sync() = syncUser { syncTasks(it); syncSessionTasks(it) }
+
+    /** The task list's part of a round (SyncListContinuation): [list], the current one, is what save() stores for syncTasks. */
+    suspend fun syncPrimaryList(list: List<TaskItem>) = syncUser { syncTasks(it) }
+
+    /** The "in work" list's part of a round (SyncListContinuation): syncSessionTasks merges [list], the current one. */
+    suspend fun syncSecondaryList(list: List<UUID>) = syncUser { syncSessionTasks(it) }
+
+    /** Runs [step] for the signed-in user's id once the local data is loaded and stored, one at a time. Nothing without a user. */
+    private suspend fun syncUser(step: suspend (UUID) -> Unit) = syncLock.withLock {
         SharedLazyHolder.getLazyInstance().auth.awaitInitialization()
         val userId = currentUserId() ?: return@withLock
         if (!isDataLoaded.value) load()
         save()
-        syncTasks(userId)
-        syncSessionTasks(userId)
+        step(userId)
     }
 
     /** The user's rows of `tasks`: tombstones and live ones. */

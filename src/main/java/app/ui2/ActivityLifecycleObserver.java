@@ -12,6 +12,7 @@ import app.calendar.PremiumManager;
 import app.calendar.RefreshLoopCoroutine;
 import app.calendar.ReminderScheduler;
 import app.calendar.StatusRefreshJob;
+import app.calendar.SyncLaunchContinuation;
 import io.github.jan.supabase.SupabaseClient;
 import app.calendar.SyncRepository;
 import app.calendar.UpdateManager;
@@ -19,6 +20,7 @@ import app.calendar.UpdateManager;
 import com.valnemex.maybe.MaybeApplication;
 
 import e7.D_2;
+import e7.q0_2;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -61,14 +63,14 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Defau
                 // premium and update steps below run either way.
                 if (repository.currentSession() != null) {
                     repository.onForeground();
-                    Function2 syncLaunch = (scope1, continuation) -> repository.refresh((Continuation) continuation);
-                    CoroutineScope scope = repository.scope;
+                    SyncLaunchContinuation syncLaunch = new SyncLaunchContinuation(repository, null);
+                    d5.a_2 scope = repository.scope;
                     D_2.A(scope, null, null, syncLaunch, 3);
                     // The previous refresh job is cancelled before a new one is launched, so at
                     // most one refresh loop started here is running at a time.
-                    Job refreshJob = repository.refreshJob;
+                    q0_2 refreshJob = repository.refreshJob;
                     if (refreshJob != null) {
-                        refreshJob.cancel(null);
+                        refreshJob.f(null);
                     }
                     repository.refreshJob = D_2.A(scope, null, null, new RefreshLoopCoroutine(repository, null), 3);
                 }
@@ -137,11 +139,11 @@ public final class ActivityLifecycleObserver implements androidx.lifecycle.Defau
             case 0: {
                 SyncRepository repository = ((MaybeApplication) this.target).getRepository();
                 repository.inForeground = false;
-                Job refreshJob = repository.refreshJob;
+                q0_2 refreshJob = repository.refreshJob;
                 // refreshJob is cancelled but left set. The next foreground pass cancels it again
                 // before replacing it.
                 if (refreshJob != null) {
-                    refreshJob.cancel(null);
+                    refreshJob.f(null);
                 }
                 repository.onBackground();
                 return;

@@ -78,6 +78,11 @@ public final class TaskSyncPrefs {
         return this.prefs.getBoolean("pendingSyncTasks", false);
     }
 
+    /** Whether the task list and the list in work sync (SyncListContinuation): while an account is remembered here; sign-out forgets it. */
+    public boolean isPrimaryEnabled() { return this.prefs.getString("rememberedUserId", null) != null; }
+
+    public boolean isSecondaryEnabled() { return isPrimaryEnabled(); }
+
     public String getStringOrNull(String key) {
         SharedPreferences sharedPreferences = this.prefs;
         if (sharedPreferences.contains(key)) {
