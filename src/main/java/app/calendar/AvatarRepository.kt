@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads and caches the user's profile avatar and display name.
  */
-class AvatarRepository(context: Context) {
+class AvatarRepository(context: Context) : ProfileService {
 
     /** User's display name from the profiles table. */
     val avatarUrl = MutableStateFlow<String?>(null)

@@ -134,9 +134,14 @@ class DeleteAccountSheet(
                 // compositions.
                 val onValueChange = remember { { value: String -> email.value = value } }
                 val onCancelEdit = remember { { visible.value = false } }
-                // The bound reference is rebuilt only when viewModel or repository changes. Other
-                // fields are read when the reference is called, not when it is created.
-                val onSave = remember(viewModel, repository) { ::saveName }
+                // The save is rebuilt only when viewModel or repository changes. Other
+                // fields are read when the save is called, not when it is created. Save runs the
+                // fullest of the two saves, SaveEditedNameAction (a trimmed name, none when blank or
+                // while one runs; the editor closes once it succeeds), not saveName.
+                val onSave = remember(viewModel, repository) {
+                    SaveEditedNameAction(async.CoroutineScope.of(viewModel), runtime.MutableState.of(email), runtime.MutableState.of(enabled),
+                        repository, runtime.MutableState.of(visible), runtime.ProvidableState.of(navigator), runtime.MutableState.of(error))
+                }
                 AppUtils.LabeledTextField(email.value, onValueChange, enabled.value, onCancelEdit, onSave, runtime.Composer.of(currentComposer), 0)
                 Spacer(Modifier.size(40.dp))
             } else {

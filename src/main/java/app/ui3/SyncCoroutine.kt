@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.calendar.AvatarRepository
 import app.calendar.ProfileNameUpdater
+import app.calendar.ProfileService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,4 +40,25 @@ internal suspend fun CoroutineScope.syncCoroutine(
     // Runs after either outcome because runCatching never rethrows.
     isDone.value = false
 
+}
+
+// Java callers launch it as a coroutine block: new SyncCoroutine(service, name, isLoading, retryCount, errorMessage, isDone, null).
+@Suppress("UNCHECKED_CAST")
+class SyncCoroutine(
+    private val service: ProfileService,
+    private val accountId: String,
+    private val isLoading: MutableState<*>,
+    private val retryCount: MutableIntState,
+    private val errorMessage: MutableState<*>,
+    private val isDone: MutableState<*>,
+    completion: Continuation<*>? = null,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        // AvatarRepository is the one ProfileService.
+        val sync: suspend () -> Unit = {
+            scope.syncCoroutine(service as AvatarRepository, accountId, isLoading as MutableState<Boolean>, retryCount,
+                errorMessage as MutableState<String?>, isDone as MutableState<Boolean>)
+        }
+        return sync.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

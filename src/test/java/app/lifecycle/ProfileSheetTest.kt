@@ -86,11 +86,12 @@ class ProfileSheetTest {
             nodes().any { "Ada" in it.texts() && pencil.boundsInRoot.left >= it.boundsInRoot.right &&
                 pencil.boundsInRoot.center.y in it.boundsInRoot.top..it.boundsInRoot.bottom } }.click()
         settle { nodes().any { it.config.contains(SemanticsActions.SetText) } }
-        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!(AnnotatedString("Grace"))
-        settle { nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Grace" } }
+        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!(AnnotatedString("  Grace "))
+        settle { nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "  Grace " } }
         nodes().first { "Save" in it.texts() }.click()
         settle { storedName() == "Grace" && texts().count { it == "Grace" } == 2 }
 
+        // SaveEditedNameAction saves the name trimmed.
         assertEquals("Grace", storedName())
         // Both the card and the sheet show the saved name.
         assertEquals(2, texts().count { it == "Grace" })
