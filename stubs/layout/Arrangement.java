@@ -3,4 +3,5 @@ package layout;
 
 public final class Arrangement {
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) { return A.m_2.g(space); }
 }

@@ -1,28 +1,22 @@
 package app.ui3;
 
-import android.content.Context;
 
 import account.AccountViews;
-import animation.AnimatedVisibilityScope;
-import base.Unit;
-import cloud.CloudDialogs;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.Unit;
 import cloud.CloudRows;
 import collections.Extensions;
 import compose.CompositeKeys;
-import controls.Controls;
 import functions.ComposableContent;
 import functions.Function0;
-import functions.Function1;
 import graphics.BasicShapes;
 import graphics.Colors;
-import groups.GroupUtils;
-import haptics.ClickCallback;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxPolicies;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import material.ProgressIndicators;
 import material.Texts;
 import measure.MeasurePolicy;
@@ -35,17 +29,15 @@ import reflection.CallableFunction;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 import shape.Shapes;
 import support.ResourceText;
 import text.FontWeight;
 import ui.Alignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import units.TextUnits;
 
@@ -65,7 +57,7 @@ public final class AccountSectionContent implements ComposableContent {
      * MutableState, case 2 an AppTheme and a MutableState, and the default case a Context and a
      * ClickCallback.
      */
-    public AccountSectionContent(OnboardingViewModel onboardingViewModel, Object obj, Object obj2, int i) {
+    public AccountSectionContent(AppViewModel onboardingViewModel, Object obj, Object obj2, int i) {
         this.caseIndex = i;
         this.state = onboardingViewModel;
         this.dataState = obj;
@@ -76,7 +68,7 @@ public final class AccountSectionContent implements ComposableContent {
      * Always selects case 1: a theme, a boolean loading flag, and the state that the button's
      * click action receives.
      */
-    public AccountSectionContent(AppTheme theme, MutableState visibleState, MutableState dataState) {
+    public AccountSectionContent(IosColors theme, MutableState visibleState, MutableState dataState) {
         this.caseIndex = 1;
         this.state = theme;
         this.visibleState = visibleState;
@@ -86,46 +78,13 @@ public final class AccountSectionContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
-            case 0:
-                {
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                    Composer composer = (Composer) obj2;
-                    ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    composer.startReplaceGroup(-1633490746);
-                    OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.state;
-                    // The result callback is rebuilt only when the view model instance changes or
-                    // nothing is stored yet. Otherwise the same instance is handed to the panel on
-                    // every recomposition.
-                    boolean changed = composer.changedInstance(onboardingViewModel);
-                    Object content = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.EMPTY;
-                    if (changed || content == empty) {
-                        content = new ViewModelAction(onboardingViewModel, (MutableIntState) this.dataState, 1);
-                        composer.updateRememberedValue(content);
-                    }
-                    Function1 onResult = (Function1) content;
-                    // Closes the previous replace group, opens the next one and returns its stored
-                    // value.
-                    Object dismiss = GroupUtils.endGroupAndStart(5004770, composer, false);
-                    // There is no change check here, so the dismiss action keeps the visibleState
-                    // seen on first composition.
-                    if (dismiss == empty) {
-                        dismiss = new StateAction((MutableState) this.visibleState, 4);
-                        composer.updateRememberedValue(dismiss);
-                    }
-                    Function0 onDismiss = (Function0) dismiss;
-                    composer.end(false);
-                    CloudDialogs.panel(384, onDismiss, onResult, composer, null, onboardingViewModel);
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = EmptyModifier.INSTANCE;
                     float largePadding = 16;
                     float smallPadding = 12;
                     Modifier padded = androidx.compose.foundation.layout.b_2.l(modifier, largePadding, 0.0F, largePadding, smallPadding, 2);
@@ -159,7 +118,7 @@ public final class AccountSectionContent implements ComposableContent {
                     ComposeUtils.set(setModifier, composer, columnModifier);
                     String title = ResourceText.stringResource(2131755375, composer);
                     long titleSize = TextUnits.sp(12);
-                    AppTheme appTheme = (AppTheme) this.state;
+                    IosColors appTheme = (IosColors) this.state;
                     Texts.text(title, null, appTheme.secondaryTextColor, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     Modifier background = androidx.compose.foundation.a_2.a(Extensions.clip(androidx.compose.foundation.layout.c_2.a,
@@ -173,7 +132,7 @@ public final class AccountSectionContent implements ComposableContent {
                     // Created once with no change check; it keeps the dataState seen on first
                     // composition.
                     if (remembered == ComposerEmpty.EMPTY) {
-                        remembered = new StateAction((MutableState) this.dataState, 13);
+                        remembered = new ResetStateAction((MutableState) this.dataState, 13);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -233,7 +192,7 @@ public final class AccountSectionContent implements ComposableContent {
                         // When true, the signed-in account view replaces the status text and both
                         // sign-in rows.
                         boolean showAccount = (Boolean) ((MutableState) this.visibleState).getValue();
-                        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.state;
+                        AppViewModel onboardingViewModel = (AppViewModel) this.state;
                         if (showAccount) {
                             composer.startReplaceGroup(-684638801);
                             AccountViews.signedIn(onboardingViewModel, composer, 0);
@@ -247,7 +206,7 @@ public final class AccountSectionContent implements ComposableContent {
                                     composer);
                             long statusSize = TextUnits.sp(13);
                             // In this case dataState holds the theme.
-                            long statusColor = ((Boolean) signedInState.getValue()).booleanValue() ? CloudParts.SIGNED_IN_COLOR : ((AppTheme) this.dataState).secondaryTextColor;
+                            long statusColor = ((Boolean) signedInState.getValue()).booleanValue() ? CloudParts.SIGNED_IN_COLOR : ((IosColors) this.dataState).secondaryTextColor;
                             Texts.text(status, androidx.compose.foundation.layout.b_2.i(EmptyModifier.INSTANCE, 16, 14), statusColor, statusSize, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                             CloudParts.divider(0, composer);
@@ -255,14 +214,14 @@ public final class AccountSectionContent implements ComposableContent {
                             composer.startReplaceGroup(5004770);
                             boolean changed = composer.changedInstance(onboardingViewModel);
                             Object googleRemembered = composer.rememberedValue();
-                            EmptyMarker empty = ComposerEmpty.EMPTY;
-                            OnboardingViewModel receiver;
+                            Object empty = ComposerEmpty.EMPTY;
+                            AppViewModel receiver;
                             // Both branches leave receiver set to the same view model, and the
                             // Apple block below keys on it.
                             if (!changed && googleRemembered != empty) {
                                 receiver = onboardingViewModel;
                             } else {
-                                MethodReference reference = new MethodReference(0, receiver = onboardingViewModel, OnboardingViewModel.class, "signInWithGoogle", "signInWithGoogle()V",
+                                MethodReference reference = new MethodReference(0, receiver = onboardingViewModel, AppViewModel.class, "signInWithGoogle", "signInWithGoogle()V",
                                         0, 8);
                                 composer.updateRememberedValue(reference);
                                 googleRemembered = reference;
@@ -278,7 +237,7 @@ public final class AccountSectionContent implements ComposableContent {
                             boolean receiverChanged = composer.changedInstance(receiver);
                             Object appleRemembered = composer.rememberedValue();
                             if (receiverChanged || appleRemembered == empty) {
-                                MethodReference reference = new MethodReference(0, receiver, OnboardingViewModel.class, "signInWithApple", "signInWithApple()V", 0, 9);
+                                MethodReference reference = new MethodReference(0, receiver, AppViewModel.class, "signInWithApple", "signInWithApple()V", 0, 9);
                                 composer.updateRememberedValue(reference);
                                 appleRemembered = reference;
                             }
@@ -292,33 +251,8 @@ public final class AccountSectionContent implements ComposableContent {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-                    Composer composer = (Composer) obj2;
-                    ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    String label = ResourceText.stringResource(2131755047, composer);
-                    Modifier padded = androidx.compose.foundation.layout.b_2.h(EmptyModifier.INSTANCE, 16);
-                    composer.startReplaceGroup(-1746271574);
-                    OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.state;
-                    boolean changed = composer.changedInstance(onboardingViewModel);
-                    // In this case dataState is the Context and visibleState the click callback.
-                    Context context = (Context) this.dataState;
-                    // Uses non-short-circuit | so every changedInstance call runs; each call
-                    // consumes a composer slot, and skipping one would shift later reads.
-                    boolean contextChanged = changed | composer.changedInstance(context);
-                    ClickCallback clickCallback = (ClickCallback) this.visibleState;
-                    boolean anyChanged = contextChanged | composer.changedInstance(clickCallback);
-                    Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == ComposerEmpty.EMPTY) {
-                        remembered = new ContextAction(onboardingViewModel, context, clickCallback, 1);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Function0 onClick = (Function0) remembered;
-                    composer.end(false);
-                    Controls.button(label, padded, onClick, composer, 48, 0);
-                    return Unit.INSTANCE;
-                }
+                // Case 0 (the panel) and the default case (the button) are in AccountSectionContentHelpers, not built.
+                throw new IllegalStateException("AccountSectionContent case " + this.caseIndex);
         }
     }
 }

@@ -99,6 +99,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     /** isPremium and errorState under the names AppUtils' profile card reads them by. */
     @JvmField val active: StateFlow<Boolean> = isPremium
     @JvmField val sessionKey: StateFlow<String?> = errorMessage
+    /** Whether someone is signed in (the session key is set), as the account section (AccountSectionContent) reads it. */
+    @JvmField val signedIn: StateFlow<Boolean> = errorMessage.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val isExporting = MutableStateFlow(false)
     val exportResult = MutableStateFlow<String?>(null)

@@ -38,6 +38,9 @@ public final class IosColors {
     // And under the names the month sheet uses.
     public final long fill;
     public final long tertiaryText;
+    // And under the names the account section (AccountSectionContent) uses.
+    public final long secondaryTextColor;
+    public final long accentColor;
 
     public IosColors(long background, long primary, long secondary, long gray3, long gray4, long gray5, long gray6, long separator, long red, long green) {
         this.background = background;
@@ -66,6 +69,8 @@ public final class IosColors {
         this.accent = green;
         this.fill = gray6;
         this.tertiaryText = gray3;
+        this.secondaryTextColor = secondary;
+        this.accentColor = green;
     }
 
     public final boolean equals(Object other) {

@@ -62,7 +62,6 @@ import app.calendar.SyncRepository2
 import app.calendar.TaskItem
 import app.calendar.UpdateManager
 import app.compose.util.DragCallback
-import app.lifecycle.AppUtils
 import app.updates.versionCard
 import app.ui3.AppViewModel
 import app.ui3.CalendarComposables
@@ -99,6 +98,7 @@ import app.calendar.GoogleCalendarManager
 import app.ui.sessions.rememberCalendarPermissionRequest
 import app.ui3.SwitchChangeHandler
 import androidx.compose.material3.Switch
+import app.ui3.AccountSectionContent
 import app.ui3.CalendarCardContent
 import app.ui3.ClickAction
 import app.ui3.DeviceContentLambda
@@ -189,7 +189,7 @@ fun LibraryScreen(viewModel: AppViewModel, modifier: Modifier?, onItemClick: (Ta
 }
 
 /**
- * Tab 2: the settings. The profile card, the update card while a newer version is offered, then the
+ * Tab 2: the settings. The account section (the profile card, or the sign-in rows), the update card while a newer version is offered, then the
  * cards: Google Calendar (CalendarCardContent), notifications (IosCardContent), the session mode
  * (DeviceContentLambda's variant 3) and the month summary (MonthPickerContent).
  */
@@ -202,7 +202,13 @@ fun SettingsScreen(viewModel: AppViewModel, modifier: Modifier?) {
     val cardModifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
     Column((modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
         SessionWidgets.sectionLabel(stringResource(R.string.settings_title), U.o_2.of(currentComposer), 0)
-        AppUtils.ProfileCard(viewModel, runtime.Composer.of(currentComposer), 0)
+        // The account section (AccountSectionContent case 2): signed in, the profile card (AccountViews.signedIn);
+        // signed out, the status and the Google and Apple sign-in rows.
+        val showAccount = runtime.MutableState.of(mirrorOf(viewModel.signedIn))
+        val accountCard: @Composable ColumnScope.() -> Unit = {
+            AccountSectionContent(viewModel, theme, showAccount, 2).invoke(this, runtime.Composer.of(currentComposer), 0)
+        }
+        SessionWidgets.section(cardModifier, accountCard as ComposableLambda, U.o_2.of(currentComposer), 0, 0)
 
         val updateManager = remember { UpdateManager.Companion.getInstance(context) }
         val update = updateManager.availableUpdate.collectAsState().value

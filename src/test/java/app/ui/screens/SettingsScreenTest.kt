@@ -128,6 +128,24 @@ class SettingsScreenTest {
         assertEquals(SessionMode.SESSION, repository.settings.cleanupStrategy)
     }
 
+    @Test
+    fun signedOutTheAccountSectionOffersTheSignInsAndGoogleOpensItsSignIn() {
+        SyncRepository.getInstance(app).settings.setOnboardingCompleted(true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val scene = controller.get().composeScene!!
+        settle(scene)
+        val at = text(scene, "Settings").boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Press, at)
+        scene.sendPointerEvent(PointerEventType.Release, at)
+        settle(scene)
+        // AccountSectionContent case 2, signed out: the status, then the Google and Apple rows.
+        text(scene, "Continue with Apple")
+        text(scene, "Continue with Google").config[SemanticsActions.OnClick].action!!.invoke()
+        settle(scene)
+        val started = shadowOf(controller.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertTrue(started.dataString!!.contains("/auth/v1/authorize?provider=google"))
+    }
+
     private fun laterAlarmSet() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         .any { shadowOf(it.operation).savedIntent.getStringExtra("kind") == "LATER" }
 
