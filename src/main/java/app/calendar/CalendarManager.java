@@ -38,8 +38,8 @@ public final class CalendarManager {
 
     public final Context context;
     public final SharedPreferences prefs;
-    public final CoroutineScope scope;
-    public Job syncJob;
+    public final d5.a_2 scope;
+    public e7.q0_2 syncJob;
 
     public final MutableStateFlow integrationEnabled;
     public final MutableStateFlow<Boolean> enabledState;
@@ -64,7 +64,7 @@ public final class CalendarManager {
         this.prefs = context2.getSharedPreferences("device_calendar", 0);
         CompletableJob supervisor = e7.D_2.e();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        this.scope = e7.D_2.c(supervisor.plus(Dispatchers.getIO()));
+        this.scope = d5.a_2.of(e7.D_2.c(supervisor.plus(Dispatchers.getIO())));
         this.integrationEnabled = h7.L_2.c(this.prefs.getBoolean("isCalendarIntegrationEnabled", false));
         this.enabledState = this.integrationEnabled;
         this.permissionState = h7.L_2.c(hasCalendarPermission());
@@ -233,8 +233,8 @@ public final class CalendarManager {
         if (((Boolean) this.integrationEnabled.getValue()).booleanValue()
                 && ((Boolean) this.permissionState.getValue()).booleanValue()) {
             // Cancels any running sync so only the newest one, after its delay, updates state.
-            Job job = this.syncJob;
-            if (job != null) job.cancel(null);
+            e7.q0_2 job = this.syncJob;
+            if (job != null) job.f(null);
             SyncDelayedCoroutine block = new SyncDelayedCoroutine(delay, this, null);
             this.syncJob = e7.D_2.A(this.scope, null, null, block, 3);
         } else {

@@ -38,7 +38,7 @@ class PremiumManager(context: Context) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField
-    var job: Job? = null
+    var job: e7.q0_2? = null
 
     @JvmField
     val premiumState = MutableStateFlow<PurchaseState>(PurchaseState.Inactive)

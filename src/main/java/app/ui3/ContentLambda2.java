@@ -31,34 +31,17 @@ public final class ContentLambda2 implements J5.o_2 {
     @Override
     public final Object k(Object o, Object o1, Object o2) {
         switch (this.kind) {
-            case 0:
-                {
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) o;
-                    U.o_2 composer = (U.o_2) o1;
-                    int changed = ((Number) o2).intValue();
-                    K5.l_2.e(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.N();
-                    } else {
-                        LocalDate date = (LocalDate) this.model;
-                        K5.l_2.b(date);
-                        String extraText = (String) this.extra;
-                        String labelText = (String) this.label;
-                        io.ktor.websocket.q_2.d(io.ktor.websocket.q_2.c((ZoneId) this.owner, extraText, labelText, date),
-                                composer, 0);
-                    }
-                    return u5.B_2.a;
-                }
+            // Kind 0 is in ContentLambda2Helpers, not built; kind 2 is TutorialContent, kind 3 app/widget/WorkWidgetColumn.
             default:
                 {
-                    A.A_2 cardScope = (A.A_2) o;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o;
                     U.o_2 composer = (U.o_2) o1;
                     int changed = ((Number) o2).intValue();
                     K5.l_2.e(cardScope, "$this$IosCard");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.N();
                     } else {
-                        app.calendar.DownloadState state = (app.calendar.DownloadState) ((U.Y_2) this.label).getValue();
+                        app.calendar.DownloadState state = (app.calendar.DownloadState) ((androidx.compose.runtime.State) this.label).getValue();
                         K5.l_2.e(state, "state");
                         composer.U(-1999983858);
                         boolean downloading = state instanceof app.calendar.DownloadProgress;
@@ -85,7 +68,7 @@ public final class ContentLambda2 implements J5.o_2 {
                         composer.U(-1365746387);
                         // Without a download in progress, show the available version instead.
                         if (text == null) {
-                            text = N7.l_2.q0(2131755472, new Object[]{((app.calendar.UpdateInfo) this.model).versionName}, composer);
+                            text = N7.l_2.q0(2131755472, new Object[]{((app.calendar.AvailableUpdate) this.model).versionName}, composer);
                         }
                         composer.p(false);
                         composer.U(-1633490746);
@@ -97,7 +80,7 @@ public final class ContentLambda2 implements J5.o_2 {
                         boolean anyChanged = managerChanged | composer.i(context);
                         Object clickValue = composer.H();
                         if (anyChanged || clickValue == U.k_2.a) {
-                            clickValue = new InstallUpdateAction(manager, context, 0);
+                            clickValue = (J5.a_2) new ContextAction(manager, context, 0)::invoke;
                             composer.f0(clickValue);
                         }
                         J5.a_2 onClick = (J5.a_2) clickValue;

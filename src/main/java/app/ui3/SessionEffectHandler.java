@@ -121,9 +121,9 @@ public final class SessionEffectHandler implements FlowCollector {
                         mutableStateFlow7.setValue(bool3);
                         SyncRepository syncRepository2 = onboardingViewModel2.repository;
                         syncRepository2.stopSync();
-                        Job coroutineJob = syncRepository2.syncJob;
+                        e7.q0_2 coroutineJob = syncRepository2.syncJob;
                         if (coroutineJob != null) {
-                            coroutineJob.cancel(null);
+                            coroutineJob.f(null);
                         }
                         TaskSyncPrefs taskSyncPrefs2 = syncRepository2.syncPrefs;
                         taskSyncPrefs2.clearSyncState();
@@ -132,9 +132,9 @@ public final class SessionEffectHandler implements FlowCollector {
                         mutableStateFlow8.getClass();
                         mutableStateFlow8.setValue(bool3);
                         PremiumManager premiumManager3 = this.viewModel.settings;
-                        Job coroutineJob2 = premiumManager3.job;
+                        e7.q0_2 coroutineJob2 = premiumManager3.job;
                         if (coroutineJob2 != null) {
-                            coroutineJob2.cancel(null);
+                            coroutineJob2.f(null);
                         }
                         MutableStateFlow mutableStateFlow9 = premiumManager3.premiumState;
                         mutableStateFlow9.getClass();
@@ -147,9 +147,9 @@ public final class SessionEffectHandler implements FlowCollector {
                         mutableStateFlow10.setValue(bool4);
                         SyncRepository syncRepository3 = this.viewModel.repository;
                         syncRepository3.stopSync();
-                        Job coroutineJob3 = syncRepository3.syncJob;
+                        e7.q0_2 coroutineJob3 = syncRepository3.syncJob;
                         if (coroutineJob3 != null) {
-                            coroutineJob3.cancel(null);
+                            coroutineJob3.f(null);
                         }
                     }
                 }

@@ -62,7 +62,6 @@ import app.calendar.SyncRepository2
 import app.calendar.TaskItem
 import app.calendar.UpdateManager
 import app.compose.util.DragCallback
-import app.updates.versionCard
 import app.ui3.AppViewModel
 import app.ui3.CalendarComposables
 import app.ui3.SessionWidgets
@@ -99,7 +98,9 @@ import app.ui.sessions.rememberCalendarPermissionRequest
 import app.ui3.SwitchChangeHandler
 import androidx.compose.material3.Switch
 import app.ui3.AccountSectionContent
+import app.ui3.ScreenLambda
 import app.ui3.CalendarCardContent
+import app.ui3.ContentLambda2
 import app.ui3.ClickAction
 import app.ui3.DeviceContentLambda
 import app.ui3.FlowUpdater
@@ -189,7 +190,7 @@ fun LibraryScreen(viewModel: AppViewModel, modifier: Modifier?, onItemClick: (Ta
 }
 
 /**
- * Tab 2: the settings. The account section (the profile card, or the sign-in rows), the update card while a newer version is offered, then the
+ * Tab 2: the settings. The account section (the profile card, or the sign-in rows), the update row while a newer version is offered, then the
  * cards: Google Calendar (CalendarCardContent), notifications (IosCardContent), the session mode
  * (DeviceContentLambda's variant 3) and the month summary (MonthPickerContent).
  */
@@ -212,7 +213,15 @@ fun SettingsScreen(viewModel: AppViewModel, modifier: Modifier?) {
 
         val updateManager = remember { UpdateManager.Companion.getInstance(context) }
         val update = updateManager.availableUpdate.collectAsState().value
-        if (update != null) versionCard(updateManager, update.versionName)
+        // The update row (ContentLambda2's default kind): the offered version, or the download's progress; a tap
+        // downloads and installs it (ContextAction kind 0).
+        val download = mirrorOf(updateManager.downloadStatus)
+        if (update != null) {
+            val updateCard: @Composable ColumnScope.() -> Unit = {
+                ContentLambda2(update, updateManager, context, download, 1).k(this, U.o_2.of(currentComposer), 0)
+            }
+            SessionWidgets.section(cardModifier, updateCard as ComposableLambda, U.o_2.of(currentComposer), 0, 0)
+        }
 
         // Google Calendar: the switch connects (PKCE sign-in) or disconnects; with Pro only, as CalendarSettingsAction checks.
         val calendar = remember { GoogleCalendarManager.getInstance(context) }
@@ -511,15 +520,13 @@ fun SyncProgressBanner(viewModel: AppViewModel) {
 }
 
 /**
- * A newer version is out: the update card (UpdateCards.versionCard) with its name, a button that downloads
- * and installs it (UpdateManager.startDownload) and a mark that dismisses it. The last name stays while the
+ * A newer version is out: the update banner is ScreenLambda kind 2, the update card (UpdateScreens.UpdateContent:
+ * its name, a button that downloads and installs it, a mark that dismisses it), whose last name stays while the
  * banner animates out.
  */
 @Composable
-fun UpdateBanner(manager: UpdateManager, update: AvailableUpdate?) {
-    val versionName = remember { mutableStateOf("") }
-    if (update != null) versionName.value = update.versionName
-    versionCard(manager, versionName.value)
+fun AnimatedVisibilityScope.UpdateBanner(manager: UpdateManager, update: AvailableUpdate?) {
+    ScreenLambda(2, manager, rememberUpdatedState(update)).k(this, U.o_2.of(currentComposer), 0)
 }
 
 /** While enabled, the system's back gesture calls onBack instead of leaving the activity (Android 13 on). */

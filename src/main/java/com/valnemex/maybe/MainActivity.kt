@@ -69,7 +69,7 @@ class MainActivity : ComponentActivity() {
             // Any earlier polling job is cancelled first, so only one pollStatus loop runs at a
             // time.
             premium.job?.cancel(null)
-            premium.job = premium.scope.launch { premium.pollStatus() }
+            premium.job = e7.q0_2.of(premium.scope.launch { premium.pollStatus() })
             return
         }
         if (intent.data?.scheme == "maybe") {

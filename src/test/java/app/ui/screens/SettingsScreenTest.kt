@@ -14,10 +14,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import actions.ClickLambda
+import app.calendar.AvailableUpdate
+import app.calendar.DownloadProgress
 import app.calendar.ReminderScheduler
 import app.calendar.SessionMode
 import app.calendar.SyncRepository
 import app.calendar.TaskItem
+import app.calendar.UpdateManager
 import app.ui3.AppViewModel
 import com.valnemex.maybe.MainActivity
 import java.time.Instant
@@ -144,6 +147,27 @@ class SettingsScreenTest {
         settle(scene)
         val started = shadowOf(controller.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertTrue(started.dataString!!.contains("/auth/v1/authorize?provider=google"))
+    }
+
+    @Test
+    fun anOfferedUpdateShowsTheBannerAndTheSettingsRowWithTheDownloadsProgress() {
+        SyncRepository.getInstance(app).settings.setOnboardingCompleted(true)
+        val manager = UpdateManager.Companion.getInstance(app)
+        manager.availableUpdate.value = AvailableUpdate(5, "1.6.0", "https://updates.example/dl/maybe-5.apk", null, "00")
+        val scene = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeScene!!
+        settle(scene)
+        // The main screen's banner (ScreenLambda kind 2): the update card with its Update button.
+        text(scene, "Update")
+        val at = text(scene, "Settings").boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Press, at)
+        scene.sendPointerEvent(PointerEventType.Release, at)
+        settle(scene)
+        // Settings' update row (ContentLambda2): the version, then the download's progress.
+        assertEquals(2, nodes(scene).count { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Version 1.6.0" } })
+        manager.downloadStatus.value = DownloadProgress(0.42f)
+        settle(scene)
+        text(scene, "Downloading 42%")
+        UpdateManager.instance = null
     }
 
     private fun laterAlarmSet() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
