@@ -1,6 +1,6 @@
 package app.ui3;
 
-import J5.Function0;
+import kotlin.jvm.functions.Function0;
 import J5.Function2;
 import u5.Unit;
 
@@ -29,11 +29,9 @@ public final class ActionButtonContent implements Function2 {
                 CalendarItemsKt.AddEventButton(this.$onAction, composer, changed);
                 return Unit.INSTANCE;
             }
-            default: {
-                int changed = U.b_2.B(1);
-                ActionButtonsKt.ActionButton(this.$onAction, composer, changed);
-                return Unit.INSTANCE;
-            }
+            default:
+                // The other variant (ActionButtonsKt.ActionButton) is in ActionButtonContentHelpers, not built.
+                throw new IllegalStateException("ActionButtonContent variant " + variant);
         }
     }
 }

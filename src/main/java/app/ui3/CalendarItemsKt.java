@@ -419,4 +419,9 @@ public abstract class CalendarItemsKt {
             scope.d = new ComposableRestart(text, buttonConfig, modifier, changed, 2);
         }
     }
+
+    /** MonthPickerContent.showAddButton under the name ActionButtonContent (variant 0, its restart) calls it by. */
+    public static void AddEventButton(Function0 onAction, U.o_2 composer, int changed) {
+        MonthPickerContent.showAddButton(onAction, composer, changed);
+    }
 }

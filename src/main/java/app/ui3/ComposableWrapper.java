@@ -27,26 +27,10 @@ public final class ComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.callIndex;
-        U.o_2 composer = (U.o_2) obj;
+        runtime.Composer composer = runtime.Composer.of(obj);
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0: {
-                // Each callee gets its own fixed int (9, 1 or 57) through U.b_2.B. Keep that int
-                // paired with its callee when moving cases.
-                int changed = U.b_2.B(9);
-                io.ktor.websocket.q_2.a((TaskItem) target, (Function0) extra, composer, changed);
-                return unit;
-            }
-            case 1: {
-                int changed = U.b_2.B(1);
-                j.a_2.c((String) target, (g0.p_2) extra, composer, changed);
-                return unit;
-            }
-            case 2: {
-                int changed = U.b_2.B(1);
-                ClickableRows.ClickableRow((String) target, (Function0) extra, composer, changed);
-                return unit;
-            }
+            // Cases 0 to 2 are in ComposableWrapperHelpers, not built.
             case 3: {
                 int changed = U.b_2.B(57);
                 AppUtils.ShowDialog((AppViewModel) target, (Function0) extra, composer, changed);

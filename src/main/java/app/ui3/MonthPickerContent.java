@@ -370,7 +370,7 @@ public abstract class MonthPickerContent {
         U.p0_2 restartScope = composer.r();
         if (restartScope != null) {
             // The caller's original flags are passed, not changed2.
-            restartScope.d = new MultiActionLambda(null, false, onClick, changed, 5);
+            restartScope.d = new ActionButtonContent(changed, 0, onClick);
         }
     }
 

@@ -63,9 +63,6 @@ public final class MultiActionLambda implements Function2 {
             case 4:
                 MonthPickerContent.showMonthDialog((AppViewModel) this.$iconRes, (Function0) this.$accent, composer, U.b_2.B(1));
                 return Unit.INSTANCE;
-            case 5:
-                MonthPickerContent.showAddButton((Function0) this.$accent, composer, U.b_2.B(1));
-                return Unit.INSTANCE;
             default:
                 // Same captured values as the other cases but in another argument order: flags
                 // first, then the modifier and flag last.

@@ -79,6 +79,7 @@ import kotlinx.serialization.internal.NullableSerializer;
 import app.ui3.ScreenLambda2;
 import runtime.ComposeUtils;
 import app.ui3.SampleScreenLambda;
+import app.ui3.ComposableWrapper;
 import profileui.MessageText;
 
 /**
@@ -709,10 +710,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((restartComposer, changed) -> {
-                ShowDialog(viewModel, onDismiss, Composer.of(restartComposer), U.b_2.B(i | 1));
-                return Unit.INSTANCE;
-            });
+            restartScope.updateScope(new ComposableWrapper(i, 3, viewModel, onDismiss));
         }
     }
 
