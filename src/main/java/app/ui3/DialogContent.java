@@ -2,13 +2,12 @@ package app.ui3;
 
 import base.Unit;
 import app.calendar.TaskItem;
-import easing.EasingCurves;
 import functions.Function0;
 import functions.SuspendFunction2;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import sessions.SessionsKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws EasingRow for variant 0 or TaskMenu for variant 1, chosen by constructor.
@@ -45,15 +44,10 @@ public final class DialogContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        Composer composer = Composer.of(composerArg);
         ((Integer) changedArg).intValue();
         switch (this.variant) {
-            case 0:
-                // Bit 0 is set on the stored word; for example, 4 becomes 5. changedArg is
-                // ignored.
-                int rowFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-                EasingCurves.EasingRow((String) this.first, (Modifier) this.second, (Function0) this.onClick, composer, rowFlags, this.flagsExtra);
-                return Unit.instance;
+            // Variant 0 (EasingCurves.EasingRow) is in DialogContentHelpers, not built.
             default:
                 int menuFlags = ComposeUtils.updateChangedFlags(this.flagsExtra | 1);
                 SessionsKt.TaskMenu((AppViewModel) this.first, (TaskItem) this.second, this.flags, (Function0) this.onClick, composer, menuFlags);

@@ -99,6 +99,7 @@ import app.ui3.SwitchChangeHandler
 import androidx.compose.material3.Switch
 import app.ui3.AccountSectionContent
 import app.ui3.ScreenLambda
+import sessions.TaskMenu
 import app.ui3.CalendarCardContent
 import app.ui3.ContentLambda2
 import app.ui3.ClickAction
@@ -417,15 +418,21 @@ fun QuickActionMenu(viewModel: AppViewModel, onSelectTab: (Int) -> Unit, onClose
     }
 }
 
+/** The open task's sheet: TaskMenu (sessions.SessionsKt), which restarts through the first commit's DialogContent. */
+@Composable
+fun ItemDetailsSheet(viewModel: AppViewModel, item: TaskItem?, selectedTab: Int, onDismiss: () -> Unit) {
+    if (item == null) return
+    TaskMenu(viewModel, item, selectedTab, onDismiss, currentComposer, 0)
+}
+
 /**
- * The open task's sheet: its title (edited in place and saved by Rename), its due date and its actions: done
+ * The open task's sheet (TaskMenu's body): its title (edited in place and saved by Rename), its due date and its actions: done
  * (TaskStateUpdater), later or back (WorkSpecActionBlock), delete and clear the date (ItemRemovalAction), a date
  * (ScheduleBlock), up and down among the tasks of its list (AppViewModel.moveItem), out of work (WorkSpecActionBlock).
  * A tap beside it closes it.
  */
 @Composable
-fun ItemDetailsSheet(viewModel: AppViewModel, item: TaskItem?, selectedTab: Int, onDismiss: () -> Unit) {
-    if (item == null) return
+internal fun TaskSheet(viewModel: AppViewModel, item: TaskItem, selectedTab: Int, onDismiss: () -> Unit) {
     val darkTheme = isAppInDarkTheme()
     val content = if (darkTheme) Color.White else Color.Black
     val haptic = LocalHapticFeedback.current
