@@ -3,10 +3,9 @@ package app.ui3;
 import java.util.List;
 
 import app.ui.screens.Flow;
-import icons.IconsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
 import runtime.Composer;
 
@@ -37,15 +36,8 @@ public final class ParamsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
         int mode = this.mode;
-        Composer composer = (Composer) obj;
+        Composer composer = Composer.of(obj);
         switch (mode) {
-            case 0: {
-                // The | 1 sets the force bit, so the re-invoked composable does not skip.
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-                // In mode 0 the modifier field holds an Integer.
-                OnboardingScreens.StepLabels((List) this.value, (Integer) this.modifier, composer, updateChangedFlags);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 // Mode 1 passes only the force bit as changed flags. The stored flags go in the
                 // last argument instead.
@@ -55,11 +47,9 @@ public final class ParamsLambda implements Function2 {
                 Flow.ScreenTitle((String) this.value, modifier, composer, updateChangedFlags, flags);
                 return Unit.INSTANCE;
             }
-            default: {
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-                IconsKt.ProfileButton((AppViewModel) this.value, (Modifier) this.modifier, composer, updateChangedFlags);
-                return Unit.INSTANCE;
-            }
+            default:
+                // Mode 0 (OnboardingScreens.StepLabels) and the default mode (IconsKt.ProfileButton) are in ParamsLambdaHelpers, not built.
+                throw new IllegalStateException("ParamsLambda mode " + mode);
         }
     }
 }

@@ -25,6 +25,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -50,6 +52,7 @@ import androidx.compose.ui.unit.sp
 import app.calendar.TaskItem
 import app.calendar.TutorialState
 import app.ui3.AppViewModel
+import app.ui3.ParamsLambda
 import app.ui3.CalendarListBuilder
 import app.ui3.ClickAction
 import app.ui3.ExitAnimationAction
@@ -240,3 +243,22 @@ fun render(instant: Instant) {
 
 /** compareValues, under the name CalendarEventComparator calls it by. */
 fun n(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+/**
+ * A screen's section title ("TASKS", "IN WORK", the Library's "LATER" and "ARCHIVE"), in capitals; [defaults] bit 1
+ * leaves [modifier] out. It restarts through the first commit's ParamsLambda (mode 1).
+ */
+fun ScreenTitle(title: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    val restart = composer.startRestartGroup(-1568208341)
+    val text: @Composable () -> Unit = {
+        Text(
+            title.uppercase(),
+            (if (defaults and 2 != 0) Modifier else modifier ?: Modifier).padding(start = 16.dp, top = 20.dp, bottom = 4.dp),
+            color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f),
+            fontSize = 13.sp
+        )
+    }
+    (text as ComposableLambda).invoke(restart, 1)
+    @Suppress("UNCHECKED_CAST")
+    restart.endRestartGroup()?.updateScope(ParamsLambda(title, modifier, changed, defaults) as (Composer, Int) -> Unit)
+}

@@ -136,16 +136,16 @@ fun HomeScreen(viewModel: AppViewModel, modifier: Modifier?, onOpenLibrary: () -
     val shareTexts = listOf(R.string.share_title, R.string.share_header, R.string.share_today, R.string.share_tomorrow).map { stringResource(it) }
     Column((modifier ?: Modifier).fillMaxSize()) {
         if (inWork.isNotEmpty()) {
-            SectionTitle(stringResource(R.string.home_in_work))
+            ScreenTitle(stringResource(R.string.home_in_work), null, currentComposer, 0, 2)
             WorkScreen(viewModel, inWork, Modifier.weight(1f), onItemClick)
         }
         if (rest.isNotEmpty()) {
-            SectionTitle(stringResource(R.string.home_tasks))
+            ScreenTitle(stringResource(R.string.home_tasks), null, currentComposer, 0, 2)
             Box(Modifier.weight(1f)) {
                 TaskSelectionList(viewModel, tutorial, ArrayList(rest), inWorkIds, selectedIds, J5.a_2 {}, J5.k_2 { onItemClick(it as TaskItem) })
             }
         } else if (inWork.isEmpty()) {
-            SectionTitle(stringResource(R.string.home_tasks))
+            ScreenTitle(stringResource(R.string.home_tasks), null, currentComposer, 0, 2)
         }
         // With no open task, ComposableLambdaSet's empty state (ScreenContent.EmptyState) fades in.
         @Suppress("UNCHECKED_CAST")
@@ -180,11 +180,11 @@ fun LibraryScreen(viewModel: AppViewModel, modifier: Modifier?, onItemClick: (Ta
             item(key = "empty") { EmptyText(stringResource(R.string.library_empty)) }
         }
         if (later.isNotEmpty()) {
-            item(key = "later") { SectionTitle(stringResource(R.string.library_later)) }
+            item(key = "later") { ScreenTitle(stringResource(R.string.library_later), null, currentComposer, 0, 2) }
             items(later.size, key = { later[it].id.toString() }) { LibraryRow { laterRows.invoke(this, it, runtime.Composer.of(currentComposer), 0) } }
         }
         if (archived.isNotEmpty()) {
-            item(key = "archive") { SectionTitle(stringResource(R.string.library_archive)) }
+            item(key = "archive") { ScreenTitle(stringResource(R.string.library_archive), null, currentComposer, 0, 2) }
             items(archived.size, key = { archived[it].id.toString() }) { LibraryRow { archivedRows.invoke(this, it, runtime.Composer.of(currentComposer), 0) } }
         }
     }
@@ -560,15 +560,6 @@ fun isAppInDarkTheme(): Boolean = isSystemInDarkTheme()
 fun <T> springSpec(response: Float, dampingFraction: Float, visibilityThreshold: T?): SpringSpec<T> =
     spring(dampingFraction, (2 * PI / response).let { it * it }.toFloat(), visibilityThreshold)
 
-@Composable
-private fun SectionTitle(text: String) {
-    Text(
-        text.uppercase(),
-        Modifier.padding(start = 16.dp, top = 20.dp, bottom = 4.dp),
-        color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f),
-        fontSize = 13.sp
-    )
-}
 
 /** The room around a Library row. */
 @Composable
