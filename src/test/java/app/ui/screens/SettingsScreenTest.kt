@@ -144,9 +144,15 @@ class SettingsScreenTest {
         // AccountSectionContent case 2, signed out: the status, then the Google and Apple rows.
         text(scene, "Continue with Apple")
         text(scene, "Continue with Google").config[SemanticsActions.OnClick].action!!.invoke()
-        settle(scene)
-        val started = shadowOf(controller.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        assertTrue(started.dataString!!.contains("/auth/v1/authorize?provider=google"))
+        // The sign-in runs on a coroutine: the browser opens a moment later.
+        var started: android.content.Intent? = null
+        repeat(100) {
+            if (started == null) {
+                settle(scene)
+                started = shadowOf(controller.get()).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: run { Thread.sleep(50); null }
+            }
+        }
+        assertTrue(started!!.dataString!!.contains("/auth/v1/authorize?provider=google"))
     }
 
     @Test
