@@ -96,7 +96,7 @@ class SyncRepository(context: Context) {
 
     /** The sync that a change scheduled (pushLater); signing out cancels it. */
     @JvmField
-    var syncJob: e7.q0_2? = null
+    var syncJob: Job? = null
 
     /** True while the app is in the foreground (ActivityLifecycleObserver). */
     @JvmField
@@ -177,10 +177,10 @@ class SyncRepository(context: Context) {
     /** Pushes the pending changes a moment later; a newer change starts the wait again. */
     private fun pushLater() {
         syncJob?.cancel()
-        syncJob = e7.q0_2.of(scope.launch {
+        syncJob = scope.launch {
             delay(300L)
             runCatching { refresh() }
-        })
+        }
     }
 
     /** Applies a change to the task list. */

@@ -121,9 +121,9 @@ public final class SessionEffectHandler implements FlowCollector {
                         mutableStateFlow7.setValue(bool3);
                         SyncRepository syncRepository2 = onboardingViewModel2.repository;
                         syncRepository2.stopSync();
-                        e7.q0_2 coroutineJob = syncRepository2.syncJob;
+                        Job coroutineJob = syncRepository2.syncJob;
                         if (coroutineJob != null) {
-                            coroutineJob.f(null);
+                            coroutineJob.cancel(null);
                         }
                         TaskSyncPrefs taskSyncPrefs2 = syncRepository2.syncPrefs;
                         taskSyncPrefs2.clearSyncState();
@@ -147,9 +147,9 @@ public final class SessionEffectHandler implements FlowCollector {
                         mutableStateFlow10.setValue(bool4);
                         SyncRepository syncRepository3 = this.viewModel.repository;
                         syncRepository3.stopSync();
-                        e7.q0_2 coroutineJob3 = syncRepository3.syncJob;
+                        Job coroutineJob3 = syncRepository3.syncJob;
                         if (coroutineJob3 != null) {
-                            coroutineJob3.f(null);
+                            coroutineJob3.cancel(null);
                         }
                     }
                 }
