@@ -1,15 +1,18 @@
-// Stand-in for the Supabase server that the app's client talks to: PostgREST tables and the RPCs delete_user_account and register_push_token under /rest/v1, a plain sign-in under /auth/v1 (e-mail, and Google or Apple through /authorize).
+// Stand-in for the Supabase server that the app's client talks to: PostgREST tables and the RPCs delete_user_account and register_push_token under /rest/v1, a plain sign-in under /auth/v1 (e-mail, and Google or Apple through /authorize), and the function image-to-text under /functions/v1, which hands the picture to Debian's tesseract-ocr.
 package supabase
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.net.URLEncoder
 import javax.imageio.ImageIO
 import java.time.Instant
+import java.util.Base64
 import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -112,9 +115,25 @@ class LocalSupabase private constructor(private val server: HttpServer) {
                 }
                 respond(exchange, 204, null)
             }
+            path == "/functions/v1/image-to-text" ->
+                respond(exchange, 200, buildJsonObject { put("text", readText(Json.parseToJsonElement(body).jsonObject["image"]!!.jsonPrimitive.content)) })
             path.startsWith("/rest/v1/rpc/") -> respond(exchange, 404, error("PGRST202", "no function ${path.substringAfterLast('/')}"))
             path.startsWith("/rest/v1/") -> table(exchange, path.removePrefix("/rest/v1/"), query, body, user)
             else -> respond(exchange, 404, error("404", "no route $path"))
+        }
+    }
+
+    /** The function image-to-text: the text that tesseract reads in the picture (a base64 data URI), a line each. */
+    private fun readText(dataUri: String): String {
+        val picture = File.createTempFile("picture", ".jpg")
+        try {
+            picture.writeBytes(Base64.getDecoder().decode(dataUri.substringAfter(',')))
+            val tesseract = ProcessBuilder("tesseract", picture.path, "stdout").redirectError(ProcessBuilder.Redirect.DISCARD).start()
+            val text = tesseract.inputStream.readBytes().toString(Charsets.UTF_8)
+            if (tesseract.waitFor() != 0) throw IOException("tesseract failed")
+            return text
+        } finally {
+            picture.delete()
         }
     }
 

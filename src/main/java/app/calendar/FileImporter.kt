@@ -6,10 +6,13 @@ import java.io.FileNotFoundException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 
 /**
  * Turns imported text, a picked text file or a picked image into what the import jobs save:
- * task titles (StringImportJob, UriImportJob), or for an image a JPEG data URI.
+ * task titles (StringImportJob, UriImportJob), or for an image a JPEG data URI and the titles read in it.
  */
 object FileImporter {
     @JvmField
@@ -41,4 +44,15 @@ object FileImporter {
     @Suppress("UNCHECKED_CAST")
     suspend fun decodeImage(application: Application, uri: Uri): String =
         withContext(Dispatchers.IO, LoadImageAsDataUri(application, uri, null) as suspend CoroutineScope.() -> String)
+
+    /**
+     * The step after decodeImage: the Supabase function `image-to-text` reads the text in the picture (a data URI),
+     * and each line of it is a task title, as in importText.
+     */
+    suspend fun encodeImage(dataUri: String): List<String> {
+        val answer = withContext(Dispatchers.IO) {
+            invokeFunction("image-to-text", "application/json") { it.write(buildJsonObject { put("image", dataUri) }.toString().toByteArray()) }
+        }
+        return importText(answer["text"]?.jsonPrimitive?.content.orEmpty())
+    }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -73,6 +74,9 @@ class SyncRepository(context: Context) {
 
     /** Ids removed locally whose deletion has not reached the server yet. */
     val status = MutableStateFlow<List<UUID>>(pendingDeleteIds())
+
+    /** How many tasks an import has just added (ListSaveJob); the main screen shows the count a while (StatusCollectorJob). */
+    val countdownEvents = MutableSharedFlow<Int>(extraBufferCapacity = 1)
 
     /** True while a sync runs. */
     val progress = MutableStateFlow(false)

@@ -30,6 +30,8 @@ public final class TutorialState {
     public final List<java.util.UUID> pendingIds;
     public final List<java.util.UUID> queue;
     public final Set<Integer> completedSteps;
+    // step under the name the main screen reads it by (its syncState.status).
+    public final SelectionStep status;
 
     /**
      * Starts at INTRO with workStep 0 and no selected, in-work or completed entries. Bit 1 set
@@ -54,6 +56,7 @@ public final class TutorialState {
         this.pendingIds = selectedIds;
         this.queue = inWorkIds;
         this.completedSteps = completedEvents;
+        this.status = step;
     }
 
     // Each set bit in mask keeps the current value of the matching field.

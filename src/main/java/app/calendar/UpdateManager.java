@@ -40,6 +40,13 @@ public final class UpdateManager {
 	// appContext and updateDir under the names the foreground check (ActivityLifecycleObserver) reads them by.
 	public final Context context;
 	public final File downloadDir;
+	// availableUpdate and bannerState under the names the main screen's update banner reads them by.
+	public final MutableStateFlow<AvailableUpdate> update;
+	public final MutableStateFlow<Boolean> isDismissed;
+
+	public static UpdateManager getInstance(Context context) {
+		return Companion.getInstance(context);
+	}
 
 	public UpdateManager(Context context) {
 		this.appContext = context.getApplicationContext();
@@ -68,6 +75,8 @@ public final class UpdateManager {
 		this.downloadStatus = this._downloadStatus;
 		this._bannerState = h7.L_2.c(isBannerDismissed((AvailableUpdate) this.availableUpdate.getValue()));
 		this.bannerState = this._bannerState;
+		this.update = this.availableUpdate;
+		this.isDismissed = this.bannerState;
 		e7.D_2.A(this.scope, null, null, new DeleteOldApksAction(this, null), 3);
 	}
 

@@ -1,10 +1,15 @@
 package app.ui3
 
+import android.Manifest
 import android.app.Application
+import android.net.Uri
+import android.os.Build
+import androidx.core.content.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.calendar.DailyCleanupManager
 import app.calendar.DemoTaskIds
+import app.calendar.FileImporter
 import app.calendar.PremiumActiveState
 import app.calendar.PremiumManager
 import app.calendar.ReminderScheduler
@@ -128,8 +133,55 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val pendingAction = MutableStateFlow<Any?>(null)
 
-    /** The splash screen stays while it is not yet known whether onboarding is done. */
-    val isLoading = onboardingCompleted.map { it == null }
+    /** The link's target (MainActivity puts a DeepLinkAction in pendingAction) until the main screen has handled it. */
+    val navigationTarget = pendingAction.map { it as? DeepLinkAction }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun onNavigationHandled() { pendingAction.value = null }
+
+    /** What an import ended with when it saved nothing (ListSaveJob): the main screen's toast (ShowToastCoroutine). */
+    val importResult = pendingAction.map { it as? ImportResult }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The tutorial's state under the name the main screen reads it by: while it runs, tab 0 shows and no sheet. */
+    val syncState: StateFlow<TutorialState> = uiStateFlow
+
+    /** The tasks set aside for later, which the Library lists: the main screen's banner offers them while there are any. */
+    val pendingCount = items.map { tasks -> tasks.count { it.isLater && !it.isArchived } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    val showPendingBanner = pendingCount.map { it > 0 }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * Runtime permissions the main screen asks for: from Android 13 the reminders' POST_NOTIFICATIONS, until it was
+     * asked once (notificationPermissionAsked, as the Notifications card's first ask records it).
+     */
+    val missingPermissions = MutableStateFlow(
+        listOf(Manifest.permission.POST_NOTIFICATIONS).filter {
+            Build.VERSION.SDK_INT >= 33 && !store.isNotificationGranted() &&
+                !repository.settings.prefs.getBoolean("notificationPermissionAsked", false)
+        }
+    )
+
+    fun onPermissionsResult(result: Any?) {
+        repository.settings.prefs.edit { putBoolean("notificationPermissionAsked", true) }
+        missingPermissions.value = emptyList()
+        store.onAppForeground(getApplication())
+    }
+
+    /** A picture from the gallery: its lines of text become tasks, as an imported file's do (Pro, requestAction). */
+    fun onImagePicked(result: Any?) {
+        val uri = result as? Uri ?: return
+        requestAction({}) { FileImporter.encodeImage(FileImporter.decodeImage(getApplication(), uri)) }
+    }
+
+    /** The camera's picture, saved to [uri] (ScreenContent's capture Uri), goes the way a picked one goes. */
+    fun onPhotoTaken(saved: Any?, uri: Uri?) {
+        if (saved == true) onImagePicked(uri)
+    }
+
+    /**
+     * The splash screen stays while it is not yet known whether onboarding is done; later the main screen's
+     * loading badge shows while an import runs.
+     */
+    val isLoading = combine(onboardingCompleted, isProcessing) { done, importing -> done == null || importing }
         .stateIn(viewModelScope, SharingStarted.Eagerly, onboardingCompleted.value == null)
 
     private val message = MutableStateFlow<String?>(null)

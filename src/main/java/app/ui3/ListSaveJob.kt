@@ -20,6 +20,7 @@ class ListSaveJob(
                 return
             }
             viewModel.saveNonBlankItems(items)
+            viewModel.repository.countdownEvents.tryEmit(items.count { it.isNotBlank() })
             completion()
         } catch (e: RetryableIOException) {
             if (e.retryable) {

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 import android.widget.Toast;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final AppViewModel owner;
-    public final MutableState state;
+    public final State state;
 
-    public ShowToastCoroutine(Context context, AppViewModel appViewModel, MutableState mutableState, Continuation continuation) {
+    public ShowToastCoroutine(Context context, AppViewModel appViewModel, State mutableState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.owner = appViewModel;

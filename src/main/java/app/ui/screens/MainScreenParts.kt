@@ -1,6 +1,11 @@
 package app.ui.screens
 
 import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
+import java.io.File
+import model.SyncStatus
 import android.os.Build
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
@@ -487,9 +492,14 @@ fun ItemDetailsSheet(viewModel: AppViewModel, item: TaskItem?, selectedTab: Int,
     }
 }
 
-/** Shown while an import runs (AppViewModel.isProcessingState). */
+/**
+ * The tutorial's progress while its tasks are picked (ScreenContent shows it until they go to work): the step it is
+ * at, of the steps before IN_WORK.
+ */
 @Composable
 fun SyncProgressBanner(viewModel: AppViewModel) {
+    val step = viewModel.syncState.collectAsState().value.status.ordinal + 1
+    val steps = SyncStatus.IN_WORK.ordinal
     val darkTheme = isAppInDarkTheme()
     val content = if (darkTheme) Color.White else Color.Black
     val shape = RoundedCornerShape(50)
@@ -498,9 +508,9 @@ fun SyncProgressBanner(viewModel: AppViewModel) {
             .padding(horizontal = 18.dp, vertical = 11.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        CircularProgressIndicator(Modifier.size(18.dp), color = content, strokeWidth = 2.dp)
+        CircularProgressIndicator({ step.toFloat() / steps }, Modifier.size(18.dp), color = content, strokeWidth = 2.dp)
         Spacer(Modifier.size(8.dp))
-        Text(stringResource(R.string.import_running), color = content, fontSize = 15.sp)
+        Text(stringResource(R.string.tutorial_progress, step, steps), color = content, fontSize = 15.sp)
     }
 }
 
@@ -562,4 +572,10 @@ internal val emptyNote: @Composable () -> Unit = { EmptyText(stringResource(R.st
 @Composable
 private fun EmptyText(text: String) {
     Text(text, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f), fontSize = 15.sp)
+}
+
+/** Where the camera saves its picture: a new file under the cache, as the app's FileProvider names it. */
+fun createCaptureUri(context: Context): Uri {
+    val file = File(context.cacheDir, "photos/photo_" + System.currentTimeMillis() + ".jpg").also { it.parentFile?.mkdirs() }
+    return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
 }

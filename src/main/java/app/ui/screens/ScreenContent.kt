@@ -3,7 +3,9 @@
 
 package app.ui.screens
 
+import android.net.Uri
 import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateFloatAsState
@@ -70,10 +72,13 @@ import androidx.compose.ui.unit.sp
 import home.AppColors
 import app.ui3.AppViewModel
 import app.ui3.PaywallComponents
-import app.calendar.TaskItem
+import model.ListItem
+import model.SyncStatus
 import app.ui3.DeepLinkAction
 import app.ui3.ErrorResetCoroutine
 import app.ui3.ResumeSyncJob
+import app.ui3.ShowToastCoroutine
+import app.ui3.StatusCollectorJob
 import app.ui3.sessionRedirect
 import app.calendar.UpdateManager
 
@@ -128,10 +133,22 @@ abstract class ScreenContent(val kind: Int) {
         @Composable
         fun Screen(viewModel: AppViewModel) {
             val selectedTab = remember { mutableIntStateOf(0) }
-            val selectedItem = remember { mutableStateOf<TaskItem?>(null) }
+            val selectedItem = remember { mutableStateOf<ListItem?>(null) }
             val menuOpen = remember { mutableStateOf(false) }
             MenuBackHandler(menuOpen.value) { menuOpen.value = false }
             val context = LocalContext.current
+            val showPhotoDialog = remember { mutableStateOf(false) }
+            val pendingPhotoUri = remember { mutableStateOf<Uri?>(null) }
+            // Gallery and camera results both return to tab 0 after the view model has handled
+            // them.
+            val galleryLauncher = rememberLauncherForActivityResult(g.e_2(0)) { result ->
+                viewModel.onImagePicked(result)
+                selectedTab.intValue = 0
+            }
+            val cameraLauncher = rememberLauncherForActivityResult(g.e_2(2)) { saved ->
+                viewModel.onPhotoTaken(saved, pendingPhotoUri.value)
+                selectedTab.intValue = 0
+            }
             // While the main screen shows, each change of the Supabase session (sign-in, sign-out)
             // goes to SessionEffectHandler: the profile sheet, the remembered user and sync follow it.
             LaunchedEffect(viewModel) { sessionRedirect(viewModel) }
@@ -146,27 +163,35 @@ abstract class ScreenContent(val kind: Int) {
                     viewModel.onMessageShown()
                 }
             }
-            val navigationTarget = viewModel.pendingAction.collectAsState()
-            // A deep link goes to the task list (tab 0), where the work queue leads; ADD_TASK also
-            // opens the menu with the add input. The tab is switched before the link is acknowledged.
+            // An import that saved nothing says why in a toast (ShowToastCoroutine).
+            val importResult = viewModel.importResult.collectAsState()
+            LaunchedEffect(importResult.value, block = suspendBlock(ShowToastCoroutine(context, viewModel, importResult, null)))
+            val navigationTarget = viewModel.navigationTarget.collectAsState()
+            // The menu is closed and the tab switched before the target is acknowledged, so the
+            // acknowledgement comes after both changes; ADD_TASK opens the menu with the add input again.
             LaunchedEffect(navigationTarget.value) {
-                (navigationTarget.value as? DeepLinkAction)?.let { target ->
-                    menuOpen.value = target == DeepLinkAction.ADD_TASK
-                    selectedTab.intValue = 0
-                    viewModel.pendingAction.value = null
+                navigationTarget.value?.let { target ->
+                    menuOpen.value = false
+                    selectedTab.intValue = target.tabIndex
+                    if (target == DeepLinkAction.ADD_TASK) menuOpen.value = true
+                    viewModel.onNavigationHandled()
                 }
             }
-            // While the tutorial runs, no task's sheet is open and tab 0 shows (ErrorResetCoroutine).
-            val tutorial = viewModel.uiStateFlow.collectAsState()
-            LaunchedEffect(tutorial.value.isActive, block = suspendBlock(ErrorResetCoroutine(tutorial, selectedItem, selectedTab, null)))
-            val syncState = viewModel.isProcessingState.collectAsState()
-            // When an import starts, any open item is dropped and the view goes back to tab 0.
-            LaunchedEffect(syncState.value) {
-                if (syncState.value) {
-                    selectedItem.value = null
-                    selectedTab.intValue = 0
+            val permissionLauncher = rememberLauncherForActivityResult(g.e_2(1)) { result ->
+                viewModel.onPermissionsResult(result)
+            }
+            val hasMissingPermissions = viewModel.missingPermissions.collectAsState().value.isNotEmpty()
+            // Keyed on empty versus non-empty only. A change within a non-empty set does not
+            // launch the request again.
+            LaunchedEffect(hasMissingPermissions) {
+                if (hasMissingPermissions) {
+                    permissionLauncher.launch(viewModel.missingPermissions.value.toTypedArray())
                 }
             }
+            val syncState = viewModel.syncState.collectAsState()
+            // While the tutorial runs, any open item is dropped and the view goes back to tab 0
+            // (ErrorResetCoroutine).
+            LaunchedEffect(syncState.value.isActive, block = suspendBlock(ErrorResetCoroutine(syncState, selectedItem, selectedTab, null)))
             Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
                 Column(Modifier.fillMaxSize()) {
                     Box(Modifier.weight(1f).fillMaxWidth().statusBarsPadding()) {
@@ -204,7 +229,7 @@ abstract class ScreenContent(val kind: Int) {
                         enabled = !menuOpen.value,
                         onTabSelected = { selectedTab.intValue = it },
                         onCenterClick = { menuOpen.value = !menuOpen.value },
-                        onCenterLongClick = {},
+                        onCenterLongClick = { showPhotoDialog.value = true },
                         modifier = Modifier.alpha(tabBarAlpha.value)
                     )
                 }
@@ -221,13 +246,38 @@ abstract class ScreenContent(val kind: Int) {
                         onClose = { menuOpen.value = false }
                     )
                 }
-                // The update banner is hidden while the menu is open or an import runs.
-                val updateManager = remember { UpdateManager.Companion.getInstance(context) }
-                val update = updateManager.availableUpdate.collectAsState()
-                val updateDismissed = updateManager.bannerState.collectAsState()
+                val bannerVisible = viewModel.showPendingBanner.collectAsState()
+                // Top banners share one slot by priority: pending banner first, then the count
+                // badge, then the update banner. The menu hides all of them, and an active sync
+                // also hides the update banner.
                 AnimatedVisibility(
-                    visible = update.value != null && !updateDismissed.value &&
-                        !menuOpen.value && !syncState.value,
+                    visible = bannerVisible.value && !menuOpen.value,
+                    modifier = Modifier.align(Alignment.TopCenter).statusBarsPadding(),
+                    enter = slideInVertically { -it } + fadeIn(),
+                    exit = slideOutVertically { -it } + fadeOut()
+                ) {
+                    PendingItemsCard(viewModel.pendingCount.collectAsState().value) { selectedTab.intValue = 1 }
+                }
+                val countBadge = remember { mutableStateOf<Int?>(null) }
+                // Keyed on Unit, so collection starts once and lasts as long as this composable
+                // stays in the composition; each count shows three seconds (StatusCollectorJob).
+                LaunchedEffect(Unit, block = StatusCollectorJob(viewModel, countBadge))
+                AnimatedVisibility(
+                    visible = countBadge.value != null && !bannerVisible.value && !menuOpen.value,
+                    modifier = Modifier.align(Alignment.TopCenter).statusBarsPadding(),
+                    enter = slideInVertically { -it } + fadeIn(),
+                    exit = slideOutVertically { -it } + fadeOut()
+                ) {
+                    // AnimatedVisibility keeps composing the content during exit, after the value
+                    // may already be null; 0 covers that frame.
+                    CountBadge(countBadge.value ?: 0)
+                }
+                val updateManager = remember { UpdateManager.getInstance(context) }
+                val update = updateManager.update.collectAsState()
+                val updateDismissed = updateManager.isDismissed.collectAsState()
+                AnimatedVisibility(
+                    visible = update.value != null && !updateDismissed.value && !bannerVisible.value &&
+                        countBadge.value == null && !menuOpen.value && !syncState.value.isActive,
                     modifier = Modifier.align(Alignment.TopCenter).statusBarsPadding(),
                     enter = slideInVertically { -it } + fadeIn(),
                     exit = slideOutVertically { -it } + fadeOut()
@@ -242,8 +292,24 @@ abstract class ScreenContent(val kind: Int) {
                 ) {
                     LoadingBadge()
                 }
-                // The progress banner shows while an import runs.
-                val syncBannerVisible = syncState.value
+                if (showPhotoDialog.value) {
+                    PhotoSourceDialog(
+                        onTakePhoto = {
+                            showPhotoDialog.value = false
+                            val uri = createCaptureUri(context)
+                            pendingPhotoUri.value = uri
+                            cameraLauncher.launch(uri)
+                        },
+                        onPickFromGallery = {
+                            showPhotoDialog.value = false
+                            galleryLauncher.launch("image/*")
+                        },
+                        onDismiss = { showPhotoDialog.value = false }
+                    )
+                }
+                // The progress banner shows only during an active sync whose status is not
+                // IN_WORK.
+                val syncBannerVisible = syncState.value.isActive && syncState.value.status != SyncStatus.IN_WORK
                 AnimatedVisibility(
                     visible = syncBannerVisible,
                     modifier = Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(bottom = 88.dp),

@@ -14,7 +14,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import app.calendar.SharedLazyHolder
 import app.calendar.SyncRepository
+import app.calendar.TaskItem
+import app.calendar.signInWithPro
+import io.github.jan.supabase.auth.auth
+import java.time.Duration
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import app.ui3.AppViewModel
 import com.valnemex.maybe.MainActivity
 import com.valnemex.maybe.R
@@ -41,6 +49,9 @@ class MainScreenTest {
     fun dropRepository() {
         // The main screen follows the run-wide Supabase session: it must not react to a later test's sign-in.
         activity?.pause()?.stop()?.destroy()
+        runBlocking { SharedLazyHolder.getLazyInstance().auth.signOut() }
+        // The tasks stay in the database file: the next test starts without them, as a fresh install does.
+        SyncRepository.getInstance(RuntimeEnvironment.getApplication()).database.run { getAll().forEach { markDeleted(it.id, System.currentTimeMillis()) } }
         SyncRepository.instance = null
     }
 
@@ -86,6 +97,52 @@ class MainScreenTest {
         // Importing is a Pro feature (AppViewModel.requestAction): without it the offer opens and nothing is saved.
         assertTrue(viewModel.showPaywall.value)
         assertFalse(repository.tasks.value.any { it.title == "Water plants" || it.title == "Book dentist" })
+    }
+
+    @Test
+    fun aPictureFromTheGalleryBecomesTasksAndTheBadgeCountsThem() {
+        val app = RuntimeEnvironment.getApplication()
+        signInWithPro(app, "photographer@example.test")
+        val repository = SyncRepository.getInstance(app)
+        repository.settings.setOnboardingCompleted(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()
+        val scene = main.composeScene!!
+        settle(scene)
+        // A long press on the tab bar's Add offers the camera and the gallery; the gallery is the system's picker.
+        val add = nodes(scene).first { app.getString(R.string.quick_add) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        scene.sendPointerEvent(PointerEventType.Press, add.boundsInRoot.center)
+        repeat(16) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); clock += 50; scene.render(clock * 1_000_000) }
+        scene.sendPointerEvent(PointerEventType.Release, add.boundsInRoot.center)
+        settle(scene)
+        tap(scene, nodes(scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Gallery" } })
+        val picker = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val picture = File("src/test/resources/two-tasks.png").absoluteFile
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        // The Supabase stand-in's image-to-text reads its two lines; each is a task, and the badge counts them.
+        val badge = app.getString(R.string.import_added_count, 2)
+        val end = System.currentTimeMillis() + 20_000
+        while (nodes(scene).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == badge } }) {
+            assertTrue("no badge", System.currentTimeMillis() < end)
+            settle(scene)
+        }
+        assertEquals(listOf("Buy milk", "Call mom"), repository.tasks.value.map { it.title })
+    }
+
+    @Test
+    fun theBannerOfTasksForLaterOpensTheLibrary() {
+        val app = RuntimeEnvironment.getApplication()
+        val repository = SyncRepository.getInstance(app)
+        repository.settings.setOnboardingCompleted(true)
+        val now = Instant.now()
+        runBlocking { repository.enqueueAction { listOf(TaskItem(UUID.randomUUID(), "Paint the fence", false, false, true, null, null, now, now, null, "a")) }.join() }
+        val scene = Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get().composeScene!!
+        settle(scene)
+        val texts = { nodes(scene).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        assertTrue(app.getString(R.string.pending_banner_count, 1) in texts())
+        assertFalse("Paint the fence" in texts())
+        tap(scene, nodes(scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.pending_banner_title) } })
+        assertTrue("Paint the fence" in texts())
     }
 
     private fun tap(scene: ImageComposeScene, node: SemanticsNode) {

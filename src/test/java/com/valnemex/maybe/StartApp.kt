@@ -12,6 +12,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.CalendarContract
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -163,6 +165,7 @@ class StartApp {
             val inner = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
             println("start> started " + describe(started) + (inner?.let { " offering " + describe(it) } ?: ""))
             if (started.action == Intent.ACTION_VIEW && started.data?.scheme in listOf("http", "https")) viewed = started.dataString
+            System.getProperty("start.photo")?.let { photo(started, File(it)) }
         }
         config?.takeIf { it.get().isFinishing }?.let {
             val placed = shadowOf(it.get()).resultCode == Activity.RESULT_OK
@@ -174,6 +177,23 @@ class StartApp {
         if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) return
         viewTexts(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId)).takeIf { it != widgetTexts }
             ?.let { widgetTexts = it; println("start> widget: $it") }
+    }
+
+    /** The camera saves [picture] to the Uri the app gives it; the gallery offers it by a content Uri of its own. */
+    private fun photo(started: Intent, picture: File) {
+        val data = when (started.action) {
+            MediaStore.ACTION_IMAGE_CAPTURE -> null.also {
+                app.contentResolver.openOutputStream(started.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!)!!.use { picture.inputStream().copyTo(it) }
+            }
+            Intent.ACTION_GET_CONTENT -> {
+                val offered = File(app.cacheDir, "gallery/" + picture.name).also { it.parentFile!!.mkdirs(); picture.copyTo(it, true) }
+                Robolectric.setupContentProvider(FileProvider::class.java, "media")
+                Intent().setData(FileProvider.getUriForFile(app, "media", offered))
+            }
+            else -> return
+        }
+        println("start> " + (if (data == null) "the camera takes " else "the gallery offers ") + picture)
+        shadowOf(current()).receiveResult(started, Activity.RESULT_OK, data)
     }
 
     private fun viewTexts(view: View): List<String> = when (view) {
