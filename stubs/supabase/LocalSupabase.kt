@@ -1,4 +1,4 @@
-// Stand-in for the Supabase server that the app's client talks to: PostgREST tables and the RPCs delete_user_account and register_push_token under /rest/v1, a plain sign-in under /auth/v1 (e-mail, and Google or Apple through /authorize).
+// Stand-in for the Supabase server that the app's client talks to: PostgREST tables and the RPCs delete_user_account and register_push_token under /rest/v1, a plain sign-in under /auth/v1 (e-mail, and Google or Apple through /authorize); /functions/v1/transcribe is a plain stand-in for a speech-to-text service (no served package transcribes here), answering the text it was last given to hear.
 package supabase
 
 import com.sun.net.httpserver.HttpExchange
@@ -40,6 +40,10 @@ class LocalSupabase private constructor(private val server: HttpServer) {
 
     // The providers that /auth/v1/authorize signs in with, and the colour of their user's avatar.
     private val avatarColours = mapOf("google" to 0x4285F4, "apple" to 0x555555)
+
+    /** What /functions/v1/transcribe was last given to hear (the start command's `say`): its `text` for any recording. */
+    @Volatile
+    var heard = ""
 
     init {
         server.createContext("/") { exchange ->
@@ -112,6 +116,7 @@ class LocalSupabase private constructor(private val server: HttpServer) {
                 }
                 respond(exchange, 204, null)
             }
+            path == "/functions/v1/transcribe" -> respond(exchange, 200, buildJsonObject { put("text", heard) })
             path.startsWith("/rest/v1/rpc/") -> respond(exchange, 404, error("PGRST202", "no function ${path.substringAfterLast('/')}"))
             path.startsWith("/rest/v1/") -> table(exchange, path.removePrefix("/rest/v1/"), query, body, user)
             else -> respond(exchange, 404, error("404", "no route $path"))

@@ -10,8 +10,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.provider.CalendarContract
+import android.speech.SpeechRecognizer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -49,9 +51,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowSpeechRecognizerImpl
 import org.robolectric.shadows.ShadowToast
 import supabase.LocalSupabase
 import google.LocalGoogle
@@ -61,17 +67,17 @@ import google.LocalGoogle
  * link in -Dstart.link if given, writes the screen to -Dstart.png (default target/start.png), then
  * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT` (a text or a description; `TEXT #N` the N-th),
  * `tapright TEXT` (the control right of it), `hold TEXT` (a long press),
- * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`, `browse`, `rows TABLE`, `switch TEXT`, `swipe left|right`, `alarms`, `widget`, `allow`, `deny`),
+ * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`, `browse`, `rows TABLE`, `switch TEXT`, `swipe left|right`, `alarms`, `widget`, `allow`, `deny`, `say TEXT`),
  * printing the app's log, the activities it starts, the permissions it asks for and the widget's texts. The local
  * Supabase and payment stand-ins serve the app (stubs/supabase, stubs/example/payments); -Dstart.updates=FOLDER serves
  * FOLDER with the update stand-in. -Dstart.calendar names a file of today's device calendar
  * events, one a line (`HH:MM-HH:MM TITLE`), served by TestCalendarProvider with READ_CALENDAR granted.
  * -Dstart.google names a file of the Google account's calendars and today's events (README), served by the
- * Google stand-in (stubs/google).
+ * Google stand-in (stubs/google). -Dstart.recognizer=none: the device has no on-device speech recognizer.
  * Excluded from the plain test run.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [PhoneRecognizer::class])
 class StartApp {
     companion object {
         /** The stand-in servers the app talks to, started before the app (its Supabase client is made at its start). */
@@ -108,6 +114,7 @@ class StartApp {
         System.getProperty("start.updates")?.let { shadowOf(app.packageManager).setCanRequestPackageInstalls(true) }
         System.getProperty("start.calendar")?.let { deviceCalendar(File(it).readLines().filter { line -> line.isNotBlank() }) }
         System.getProperty("start.google")?.let { googleAccount(File(it).readLines().filter { line -> line.isNotBlank() }) }
+        if (System.getProperty("start.recognizer") == "none") ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(false)
         val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.valnemex.maybe", MainActivity::class.java.name)
         link?.let { intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
@@ -138,6 +145,7 @@ class StartApp {
                 "alarms" -> alarms()
                 "widget" -> widget()
                 "allow", "deny" -> answer(verb == "allow")
+                "say" -> say(arg)
                 "rows" -> LocalSupabase.shared.rows(arg).also { println("start> ${it.size} rows in $arg") }.forEach { println("start> $it") }
             }
             settle(screen(), 300)
@@ -217,6 +225,13 @@ class StartApp {
         if (grant) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
         activity.onRequestPermissionsResult(request.requestCode, permissions,
             IntArray(permissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+    }
+
+    /** The phone hears [text]: the transcription stand-in is given it, and a listening speech recognizer hands it to the app as its result. */
+    private fun say(text: String) {
+        LocalSupabase.shared.heard = text
+        ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it) }?.takeIf { !it.isDestroyed }
+            ?.triggerOnResults(PhoneRecognizer.results(text))
     }
 
     private fun describe(intent: Intent) = listOfNotNull(intent.action, intent.dataString, intent.type,
@@ -331,5 +346,21 @@ class StartApp {
         scene.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
         if (holdMillis > 0) { Thread.sleep(holdMillis); settle(scene, holdMillis) }
         scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
+    }
+}
+
+/**
+ * The phone's speech recognizer: it answers a stop with its last result, what it heard since it last listened;
+ * `say` hands each text over as a result at once, so that is nothing.
+ */
+@Implements(className = "android.speech.SpeechRecognizerImpl", isInAndroidSdk = false)
+class PhoneRecognizer : ShadowSpeechRecognizerImpl() {
+    @Implementation
+    fun stopListening() {
+        Handler(Looper.getMainLooper()).post { if (!isDestroyed) triggerOnResults(results()) }
+    }
+
+    companion object {
+        fun results(vararg texts: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(*texts)) }
     }
 }
