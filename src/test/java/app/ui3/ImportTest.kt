@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
+import supabase.LocalSupabase
 
 @RunWith(RobolectricTestRunner::class)
 class ImportTest {
@@ -108,6 +109,27 @@ class ImportTest {
         assertTrue(vm.isExporting.value)
         assertEquals("call the bank about rent", text.value)
         assertFalse(titles(vm).contains("call the bank about rent"))
+    }
+
+    @Test
+    fun withoutAnOnDeviceRecognizerAProUsersRecordingIsTranscribedByTheServer() {
+        signInWithPro(app, "speaker@example.test")
+        val vm = AppViewModel(app)
+        idle()
+        ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(false)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val dictation = SyncRepository2(app)
+        val text = mutableStateOf("")
+        val snapshot = mutableStateOf("")
+        // The Pro gate: the lock is the account's premium state.
+        VoiceInputStarter(mutableStateOf(false), text, mutableStateOf(true), dictation, {}, vm, app, null, haptics, mutableStateOf(vm.isPremium.value), snapshot).invoke()
+        assertTrue(dictation.listeningState.value)
+        // Robolectric's MediaRecorder writes no file; the transcription stand-in answers what it was given to hear.
+        dictation.recordingFile!!.createNewFile()
+        LocalSupabase.shared.heard = "buy oat milk"
+        val onSubmit = { title: String -> vm.saveNonBlankItems(listOf(title)) }
+        VoiceInputStarter(dictation, haptics, CoroutineScope(Dispatchers.Unconfined), vm, snapshot, text, mutableStateOf(true), onSubmit, mutableStateOf(false), mutableStateOf(false), {}).invoke()
+        until { titles(vm).contains("buy oat milk") }
     }
 
     @Test
