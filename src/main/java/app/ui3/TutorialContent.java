@@ -41,7 +41,8 @@ public final class TutorialContent implements J5.o_2 {
             composer.skipToGroupEnd();
         } else {
             Set completedEvents = ((app.calendar.TutorialState) this.model).completedEvents;
-            Modifier padded = androidx.compose.foundation.layout.b_2.l(g0.m_2.a, 0.0F, 0.0F, 0.0F, 8, 7);
+            // The list's margins, as the work screen places the same slots (SessionContent) and the task rows keep them.
+            Modifier padded = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.h(g0.m_2.a, 16), 0.0F, 0.0F, 0.0F, 8, 7);
             SpringSpec spec = (SpringSpec) this.extra;
             // The extra spec is passed in the first and third positions, with label in
             // between.
