@@ -47,4 +47,7 @@ public final class c_2 implements FunctionBase, Function2, Function3 {
         @Override
         public Object invoke(Object receiver, Object index, Object composer, Object changed) { return ((Function4) block).invoke(receiver, index, U.o_2.of(composer), changed); }
     }
+
+    /** The block invoked by the name the code calls it (n: Function2.invoke). */
+    public Object n(Object composer, Object changed) { return invoke(composer, changed); }
 }

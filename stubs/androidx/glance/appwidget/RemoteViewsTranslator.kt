@@ -1,6 +1,7 @@
-// Stand-in for androidx.glance.appwidget's RemoteViewsRoot and its translation (no registry here serves Glance): a plain one, columns, boxes and spacers as vertical LinearLayouts, rows as horizontal ones, texts as TextViews.
+// Stand-in for androidx.glance.appwidget's RemoteViewsRoot and its translation (no registry here serves Glance): a plain one, columns, boxes and spacers as vertical LinearLayouts, rows as horizontal ones, texts as TextViews, images as ImageViews.
 package androidx.glance.appwidget
 
+import android.app.PendingIntent
 import android.content.Context
 import android.util.TypedValue
 import android.view.Gravity
@@ -8,8 +9,12 @@ import android.view.ViewGroup
 import android.widget.RemoteViews
 import androidx.compose.ui.graphics.toArgb
 import androidx.glance.Emittable
+import androidx.glance.EmittableImage
 import androidx.glance.EmittableWithChildren
+import androidx.glance.AndroidResourceImageProvider
 import androidx.glance.GlanceModifier
+import androidx.glance.action.ActionModifier
+import androidx.glance.appwidget.action.StartActivityIntentAction
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.EmittableBox
 import androidx.glance.layout.EmittableColumn
@@ -28,11 +33,17 @@ class RemoteViewsRoot : EmittableWithChildren() {
 
 private const val FRAME = android.R.id.widget_frame
 private const val TEXT = android.R.id.text1
+private const val IMAGE = android.R.id.icon
 
 internal fun translateComposition(context: Context, root: RemoteViewsRoot): RemoteViews = translate(context, root)
 
 private fun translate(context: Context, element: Emittable): RemoteViews = when (element) {
     is EmittableText -> translateText(context, element)
+    is EmittableImage -> layout(context, "glance_image").apply {
+        setImageViewResource(IMAGE, (element.provider as AndroidResourceImageProvider).resId)
+        setContentDescription(IMAGE, element.contentDescription)
+        applyModifiers(context, IMAGE, element.modifier)
+    }
     is EmittableRow -> container(context, "glance_row", element, gravity(element.horizontalAlignment, element.verticalAlignment))
     is EmittableColumn -> container(context, "glance_column", element, gravity(element.horizontalAlignment, element.verticalAlignment))
     is EmittableBox -> container(context, "glance_column", element, gravity(element.contentAlignment.horizontal, element.contentAlignment.vertical))
@@ -67,7 +78,7 @@ private fun translateText(context: Context, element: EmittableText) = layout(con
     applyModifiers(context, TEXT, element.modifier)
 }
 
-/** Paddings add up; a Fill width or height matches the parent's. */
+/** Paddings add up; a Fill width or height matches the parent's; a click starts its activity through a PendingIntent. */
 private fun RemoteViews.applyModifiers(context: Context, viewId: Int, modifier: GlanceModifier) {
     val density = context.resources.displayMetrics.density
     val padding = FloatArray(4)
@@ -75,7 +86,12 @@ private fun RemoteViews.applyModifiers(context: Context, viewId: Int, modifier: 
         when (element) {
             is PaddingModifier -> listOf(element.start, element.top, element.end, element.bottom).forEachIndexed { i, dp -> padding[i] += dp.value }
             is WidthModifier -> if (element.width == Dimension.Fill) setViewLayoutWidth(viewId, ViewGroup.LayoutParams.MATCH_PARENT.toFloat(), TypedValue.COMPLEX_UNIT_PX)
+                else (element.width as? Dimension.Dp)?.let { setViewLayoutWidth(viewId, it.dp.value.coerceAtLeast(0f), TypedValue.COMPLEX_UNIT_DIP) }
             is HeightModifier -> if (element.height == Dimension.Fill) setViewLayoutHeight(viewId, ViewGroup.LayoutParams.MATCH_PARENT.toFloat(), TypedValue.COMPLEX_UNIT_PX)
+                else (element.height as? Dimension.Dp)?.let { setViewLayoutHeight(viewId, it.dp.value.coerceAtLeast(0f), TypedValue.COMPLEX_UNIT_DIP) }
+            is ActionModifier -> (element.action as StartActivityIntentAction).let {
+                setOnClickPendingIntent(viewId, PendingIntent.getActivity(context, 0, it.intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+            }
         }
     }
     if (padding.any { it != 0f }) {

@@ -13,3 +13,6 @@ fun GlanceModifier.fillMaxWidth(): GlanceModifier = this.then(WidthModifier(Dime
 fun GlanceModifier.fillMaxHeight(): GlanceModifier = this.then(HeightModifier(Dimension.Fill))
 
 fun GlanceModifier.fillMaxSize(): GlanceModifier = fillMaxWidth().fillMaxHeight()
+
+@JvmName("size")
+fun GlanceModifier.size(size: androidx.compose.ui.unit.Dp): GlanceModifier = this.then(WidthModifier(Dimension.Dp(size))).then(HeightModifier(Dimension.Dp(size)))

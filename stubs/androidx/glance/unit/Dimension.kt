@@ -5,4 +5,5 @@ sealed class Dimension {
     object Wrap : Dimension()
     object Fill : Dimension()
     object Expand : Dimension()
+    class Dp(val dp: androidx.compose.ui.unit.Dp) : Dimension()
 }

@@ -1,13 +1,15 @@
 package app.ui3;
 
+import android.content.Context;
+
 import app.calendar.MonthCalendar;
 import app.rest.DispatchLambda;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import app.widget.TaskTitleComposable;
 
 /**
  * One of two contents, picked by constructor. kind 0 draws an ActivityCard, while kind 1 draws a
  * Glance widget layout. value and payload are cast back to the types their constructor took.
- * (Kind 1 waits, not built, in app/widget/AddTaskWidgetContent.)
  */
 public final class ProfileAvatarContent implements functions.Function2 {
 
@@ -26,6 +28,17 @@ public final class ProfileAvatarContent implements functions.Function2 {
         this.value = value;
         this.enabled = enabled;
         this.weight = weight;
+        this.payload = payload;
+    }
+
+    /**
+     * Note the weight and enabled parameters are in the opposite order from the other constructor.
+     */
+    public ProfileAvatarContent(String value, float weight, boolean enabled, Context payload) {
+        kind = 1;
+        this.value = value;
+        this.weight = weight;
+        this.enabled = enabled;
         this.payload = payload;
     }
 
@@ -59,8 +72,22 @@ public final class ProfileAvatarContent implements functions.Function2 {
                     return core.Unit.INSTANCE;
                 }
             default:
-                // Kind 1 (the "addtask" widget's content) waits, not built, in app/widget/AddTaskWidgetContent.
-                throw new IllegalStateException("ProfileAvatarContent kind " + kind);
+                {
+                    runtime.Composer composer = runtime.Composer.of(composerObj);
+                    if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // The widget fills its whole size, and the title content is remembered
+                        // under a fixed key.
+                        androidx.glance.GlanceModifier theme = androidx.glance.layout.SizeModifiersKt.fillMaxSize(androidx.glance.GlanceModifier.Companion);
+                        String value = (String) this.value;
+                        boolean enabled = this.enabled;
+                        Context payload = (Context) this.payload;
+                        float weight = this.weight;
+                        widgetlayout.Prefs.layout(theme, 1, 1, lambdas.ComposableLambdas.remember(2035713508, new TaskTitleComposable(value, weight, enabled, payload), composer), composer, 3072, 0);
+                    }
+                    return core.Unit.INSTANCE;
+                }
         }
     }
 }
