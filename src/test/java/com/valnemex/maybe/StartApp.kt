@@ -27,6 +27,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.valnemex.maybe.widget.AddTaskWidgetReceiver
 import com.valnemex.maybe.widget.WorkTasksWidgetConfigActivity
 import com.valnemex.maybe.widget.WorkTasksWidgetReceiver
 import example.payments.PaymentService
@@ -61,7 +62,7 @@ import google.LocalGoogle
  * link in -Dstart.link if given, writes the screen to -Dstart.png (default target/start.png), then
  * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT` (a text or a description; `TEXT #N` the N-th),
  * `tapright TEXT` (the control right of it), `hold TEXT` (a long press),
- * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`, `browse`, `rows TABLE`, `switch TEXT`, `swipe left|right`, `alarms`, `widget`, `allow`, `deny`),
+ * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`, `browse`, `rows TABLE`, `switch TEXT`, `swipe left|right`, `alarms`, `widget [addtask]`, `allow`, `deny`),
  * printing the app's log, the activities it starts, the permissions it asks for and the widget's texts. The local
  * Supabase and payment stand-ins serve the app (stubs/supabase, stubs/example/payments); -Dstart.updates=FOLDER serves
  * FOLDER with the update stand-in. -Dstart.calendar names a file of today's device calendar
@@ -119,7 +120,7 @@ class StartApp {
             println("start> $verb $arg")
             val scene = screen()
             when (verb) {
-                "tap", "hold" -> node(scene, arg)?.let { tap(scene, inView(scene, it, arg).boundsInRoot.center, if (verb == "hold") 800 else 0) }
+                "tap", "hold" -> if (verb == "tap" && tapWidget(arg)) Unit else node(scene, arg)?.let { tap(scene, inView(scene, it, arg).boundsInRoot.center, if (verb == "hold") 800 else 0) }
                     ?: println("start> no text '$arg' on screen")
                 "tapright" -> node(scene, arg)?.let { text -> nodes(scene).firstOrNull {
                     SemanticsActions.OnClick in it.config && it.boundsInRoot.left >= text.boundsInRoot.right && it.boundsInRoot.center.y in text.boundsInRoot.top..text.boundsInRoot.bottom
@@ -136,7 +137,7 @@ class StartApp {
                 "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
                 "browse" -> viewed?.let { browse(it) } ?: println("start> no web page opened")
                 "alarms" -> alarms()
-                "widget" -> widget()
+                "widget" -> widget(arg)
                 "allow", "deny" -> answer(verb == "allow")
                 "rows" -> LocalSupabase.shared.rows(arg).also { println("start> ${it.size} rows in $arg") }.forEach { println("start> $it") }
             }
@@ -176,11 +177,27 @@ class StartApp {
             ?.let { widgetTexts = it; println("start> widget: $it") }
     }
 
-    private fun viewTexts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
-        else -> emptyList()
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { (0 until it.childCount).flatMap { i -> views(it.getChildAt(i)) } } ?: emptyList())
+
+    /**
+     * The home screen: a tap on the placed widget's text lands on its clickable view (with the app in the background);
+     * the activity that starts is MainActivity's new intent. False when no placed widget shows a tappable TEXT.
+     */
+    private fun tapWidget(text: String): Boolean {
+        if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) return false
+        val shown = views(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId)).firstOrNull { (it as? TextView)?.text?.toString() == text }
+        val target = generateSequence(shown) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: return false
+        controller.pause().stop()
+        target.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        println("start> the widget starts " + (started?.let { it.component?.shortClassName + " " + describe(it) } ?: "nothing"))
+        controller.restart()
+        if (started?.component?.className == MainActivity::class.java.name) controller.newIntent(started)
+        controller.resume()
+        return true
     }
+
+    private fun viewTexts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     /** The alarm service: with the app in the background, as when they come due, fires its alarms and prints the notifications it posts. */
     private fun alarms() {
@@ -196,14 +213,19 @@ class StartApp {
         controller.restart().resume()
     }
 
-    /** The launcher: places a "Work tasks" widget and opens its configuration screen for it. */
-    private fun widget() {
+    /** The launcher: places a "Work tasks" widget and opens its configuration screen for it, or with `addtask` an "addtask" widget (no configuration). */
+    private fun widget(name: String) {
         val manager = AppWidgetManager.getInstance(app)
-        widgetId = shadowOf(manager).createWidget(WorkTasksWidgetReceiver::class.java, R.layout.widget_work_tasks_loading)
+        val addTask = name == "addtask"
+        widgetId = shadowOf(manager).createWidget(if (addTask) AddTaskWidgetReceiver::class.java else WorkTasksWidgetReceiver::class.java,
+            if (addTask) R.layout.glance_column else R.layout.widget_work_tasks_loading)
         manager.updateAppWidgetOptions(widgetId, Bundle().apply {
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250)
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 180)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, if (addTask) 110 else 250)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, if (addTask) 110 else 180)
         })
+        // Waits while the widget shows no text, until its first content lands (updates run off the main thread).
+        repeat(250) { if (viewTexts(shadowOf(manager).getViewFor(widgetId)).isEmpty()) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(20) } }
+        if (addTask) return
         config = Robolectric.buildActivity(WorkTasksWidgetConfigActivity::class.java,
             Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup()
     }
