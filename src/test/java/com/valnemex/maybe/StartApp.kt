@@ -77,6 +77,7 @@ import google.LocalGoogle
  * events, one a line (`HH:MM-HH:MM TITLE`), served by TestCalendarProvider with READ_CALENDAR granted.
  * -Dstart.google names a file of the Google account's calendars and today's events (README), served by the
  * Google stand-in (stubs/google). -Dstart.recognizer=none: the device has no on-device speech recognizer.
+ * -Dstart.photo=FILE: the picture the camera takes and the gallery offers.
  * Excluded from the plain test run.
  */
 @RunWith(RobolectricTestRunner::class)
