@@ -10,10 +10,6 @@ import android.os.Build
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import java.io.File
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
-import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.JobSupport
@@ -21,8 +17,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
@@ -132,17 +126,8 @@ class SyncRepository2(context: Context) {
         val tmp = recordingFile ?: return@withContext ""
         recordingFile = null
         try {
-            val client = SharedLazyHolder.getLazyInstance()
-            val connection = URL(client.supabaseHttpUrl + "/functions/v1/transcribe").openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "audio/mp4")
-            connection.setRequestProperty("apikey", client.supabaseKey)
-            connection.setRequestProperty("Authorization", "Bearer " + (client.auth.currentAccessTokenOrNull() ?: client.supabaseKey))
-            connection.outputStream.use { output -> tmp.inputStream().use { it.copyTo(output) } }
-            if (connection.responseCode !in 200..299) throw IOException("transcribe: HTTP " + connection.responseCode)
-            val answer = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-            Json.parseToJsonElement(answer).jsonObject["text"]?.jsonPrimitive?.content.orEmpty()
+            val answer = invokeFunction("transcribe", "audio/mp4") { output -> tmp.inputStream().use { it.copyTo(output) } }
+            answer["text"]?.jsonPrimitive?.content.orEmpty()
         } finally {
             tmp.delete()
         }

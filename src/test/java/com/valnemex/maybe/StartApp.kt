@@ -10,8 +10,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.provider.CalendarContract
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import android.speech.SpeechRecognizer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -27,6 +31,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.valnemex.maybe.widget.AddTaskWidgetReceiver
 import com.valnemex.maybe.widget.WorkTasksWidgetConfigActivity
 import com.valnemex.maybe.widget.WorkTasksWidgetReceiver
 import example.payments.PaymentService
@@ -49,9 +54,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowSpeechRecognizerImpl
 import org.robolectric.shadows.ShadowToast
 import supabase.LocalSupabase
 import google.LocalGoogle
@@ -61,17 +70,18 @@ import google.LocalGoogle
  * link in -Dstart.link if given, writes the screen to -Dstart.png (default target/start.png), then
  * runs the steps in -Dstart.steps (a file, one a line: `tap TEXT` (a text or a description; `TEXT #N` the N-th),
  * `tapright TEXT` (the control right of it), `hold TEXT` (a long press),
- * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`, `browse`, `rows TABLE`, `switch TEXT`, `swipe left|right`, `alarms`, `widget`, `allow`, `deny`),
+ * `type TEXT`, `enter`, `wait MS`, `shot FILE`, `link URL`, `browse`, `rows TABLE`, `switch TEXT`, `swipe left|right`, `alarms`, `widget [addtask]`, `allow`, `deny`, `say TEXT`),
  * printing the app's log, the activities it starts, the permissions it asks for and the widget's texts. The local
  * Supabase and payment stand-ins serve the app (stubs/supabase, stubs/example/payments); -Dstart.updates=FOLDER serves
  * FOLDER with the update stand-in. -Dstart.calendar names a file of today's device calendar
  * events, one a line (`HH:MM-HH:MM TITLE`), served by TestCalendarProvider with READ_CALENDAR granted.
  * -Dstart.google names a file of the Google account's calendars and today's events (README), served by the
- * Google stand-in (stubs/google).
+ * Google stand-in (stubs/google). -Dstart.recognizer=none: the device has no on-device speech recognizer.
+ * -Dstart.photo=FILE: the picture the camera takes and the gallery offers.
  * Excluded from the plain test run.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [PhoneRecognizer::class])
 class StartApp {
     companion object {
         /** The stand-in servers the app talks to, started before the app (its Supabase client is made at its start). */
@@ -108,6 +118,7 @@ class StartApp {
         System.getProperty("start.updates")?.let { shadowOf(app.packageManager).setCanRequestPackageInstalls(true) }
         System.getProperty("start.calendar")?.let { deviceCalendar(File(it).readLines().filter { line -> line.isNotBlank() }) }
         System.getProperty("start.google")?.let { googleAccount(File(it).readLines().filter { line -> line.isNotBlank() }) }
+        if (System.getProperty("start.recognizer") == "none") ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(false)
         val link = System.getProperty("start.link")?.takeIf { it.isNotBlank() }
         val intent = Intent(Intent.ACTION_MAIN).setClassName("com.valnemex.maybe", MainActivity::class.java.name)
         link?.let { intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it) }
@@ -119,7 +130,7 @@ class StartApp {
             println("start> $verb $arg")
             val scene = screen()
             when (verb) {
-                "tap", "hold" -> node(scene, arg)?.let { tap(scene, inView(scene, it, arg).boundsInRoot.center, if (verb == "hold") 800 else 0) }
+                "tap", "hold" -> if (verb == "tap" && tapWidget(arg)) Unit else node(scene, arg)?.let { tap(scene, inView(scene, it, arg).boundsInRoot.center, if (verb == "hold") 800 else 0) }
                     ?: println("start> no text '$arg' on screen")
                 "tapright" -> node(scene, arg)?.let { text -> nodes(scene).firstOrNull {
                     SemanticsActions.OnClick in it.config && it.boundsInRoot.left >= text.boundsInRoot.right && it.boundsInRoot.center.y in text.boundsInRoot.top..text.boundsInRoot.bottom
@@ -136,8 +147,9 @@ class StartApp {
                 "link" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
                 "browse" -> viewed?.let { browse(it) } ?: println("start> no web page opened")
                 "alarms" -> alarms()
-                "widget" -> widget()
+                "widget" -> widget(arg)
                 "allow", "deny" -> answer(verb == "allow")
+                "say" -> say(arg)
                 "rows" -> LocalSupabase.shared.rows(arg).also { println("start> ${it.size} rows in $arg") }.forEach { println("start> $it") }
             }
             settle(screen(), 300)
@@ -163,6 +175,7 @@ class StartApp {
             val inner = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
             println("start> started " + describe(started) + (inner?.let { " offering " + describe(it) } ?: ""))
             if (started.action == Intent.ACTION_VIEW && started.data?.scheme in listOf("http", "https")) viewed = started.dataString
+            System.getProperty("start.photo")?.let { photo(started, File(it)) }
         }
         config?.takeIf { it.get().isFinishing }?.let {
             val placed = shadowOf(it.get()).resultCode == Activity.RESULT_OK
@@ -174,6 +187,43 @@ class StartApp {
         if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) return
         viewTexts(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId)).takeIf { it != widgetTexts }
             ?.let { widgetTexts = it; println("start> widget: $it") }
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { (0 until it.childCount).flatMap { i -> views(it.getChildAt(i)) } } ?: emptyList())
+
+    /**
+     * The home screen: a tap on the placed widget's text lands on its clickable view (with the app in the background);
+     * the activity that starts is MainActivity's new intent. False when no placed widget shows a tappable TEXT.
+     */
+    private fun tapWidget(text: String): Boolean {
+        if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) return false
+        val shown = views(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId)).firstOrNull { (it as? TextView)?.text?.toString() == text }
+        val target = generateSequence(shown) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: return false
+        controller.pause().stop()
+        target.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        println("start> the widget starts " + (started?.let { it.component?.shortClassName + " " + describe(it) } ?: "nothing"))
+        controller.restart()
+        if (started?.component?.className == MainActivity::class.java.name) controller.newIntent(started)
+        controller.resume()
+        return true
+    }
+
+    /** The camera saves [picture] to the Uri the app gives it; the gallery offers it by a content Uri of its own. */
+    private fun photo(started: Intent, picture: File) {
+        val data = when (started.action) {
+            MediaStore.ACTION_IMAGE_CAPTURE -> null.also {
+                app.contentResolver.openOutputStream(started.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!)!!.use { picture.inputStream().copyTo(it) }
+            }
+            Intent.ACTION_GET_CONTENT -> {
+                val offered = File(app.cacheDir, "gallery/" + picture.name).also { it.parentFile!!.mkdirs(); picture.copyTo(it, true) }
+                Robolectric.setupContentProvider(FileProvider::class.java, "media")
+                Intent().setData(FileProvider.getUriForFile(app, "media", offered))
+            }
+            else -> return
+        }
+        println("start> " + (if (data == null) "the camera takes " else "the gallery offers ") + picture)
+        shadowOf(current()).receiveResult(started, Activity.RESULT_OK, data)
     }
 
     private fun viewTexts(view: View): List<String> = when (view) {
@@ -196,14 +246,19 @@ class StartApp {
         controller.restart().resume()
     }
 
-    /** The launcher: places a "Work tasks" widget and opens its configuration screen for it. */
-    private fun widget() {
+    /** The launcher: places a "Work tasks" widget and opens its configuration screen for it, or with `addtask` an "addtask" widget (no configuration). */
+    private fun widget(name: String) {
         val manager = AppWidgetManager.getInstance(app)
-        widgetId = shadowOf(manager).createWidget(WorkTasksWidgetReceiver::class.java, R.layout.widget_work_tasks_loading)
+        val addTask = name == "addtask"
+        widgetId = shadowOf(manager).createWidget(if (addTask) AddTaskWidgetReceiver::class.java else WorkTasksWidgetReceiver::class.java,
+            if (addTask) R.layout.glance_column else R.layout.widget_work_tasks_loading)
         manager.updateAppWidgetOptions(widgetId, Bundle().apply {
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250)
-            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 180)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, if (addTask) 110 else 250)
+            putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, if (addTask) 110 else 180)
         })
+        // Waits while the widget shows no text, until its first content lands (updates run off the main thread).
+        repeat(250) { if (viewTexts(shadowOf(manager).getViewFor(widgetId)).isEmpty()) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(20) } }
+        if (addTask) return
         config = Robolectric.buildActivity(WorkTasksWidgetConfigActivity::class.java,
             Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup()
     }
@@ -217,6 +272,13 @@ class StartApp {
         if (grant) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
         activity.onRequestPermissionsResult(request.requestCode, permissions,
             IntArray(permissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+    }
+
+    /** The phone hears [text]: the transcription stand-in is given it, and a listening speech recognizer hands it to the app as its result. */
+    private fun say(text: String) {
+        LocalSupabase.shared.heard = text
+        ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it) }?.takeIf { !it.isDestroyed }
+            ?.triggerOnResults(PhoneRecognizer.results(text))
     }
 
     private fun describe(intent: Intent) = listOfNotNull(intent.action, intent.dataString, intent.type,
@@ -331,5 +393,21 @@ class StartApp {
         scene.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
         if (holdMillis > 0) { Thread.sleep(holdMillis); settle(scene, holdMillis) }
         scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
+    }
+}
+
+/**
+ * The phone's speech recognizer: it answers a stop with its last result, what it heard since it last listened;
+ * `say` hands each text over as a result at once, so that is nothing.
+ */
+@Implements(className = "android.speech.SpeechRecognizerImpl", isInAndroidSdk = false)
+class PhoneRecognizer : ShadowSpeechRecognizerImpl() {
+    @Implementation
+    fun stopListening() {
+        Handler(Looper.getMainLooper()).post { if (!isDestroyed) triggerOnResults(results()) }
+    }
+
+    companion object {
+        fun results(vararg texts: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(*texts)) }
     }
 }
