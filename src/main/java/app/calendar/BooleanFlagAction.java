@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend predicate that returns its Boolean argument unchanged. invokeSuspend never suspends.
  */
-public final class BooleanFlagAction extends SuspendLambda implements Function2 {
+public final class BooleanFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Suspend function over two Booleans and a List. Variants 0 and 1 run the same code, so a change
  * to one needs the same change in the other.
  */
-public final class ListSelector extends SuspendLambda implements Function4 {
+public final class ListSelector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public boolean first;
     public boolean second;

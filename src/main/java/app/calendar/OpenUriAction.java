@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens url in a Custom Tab. invoke runs the body at once and returns Unit, because invokeSuspend
  * never suspends.
  */
-public final class OpenUriAction extends SuspendLambda implements Function2 {
+public final class OpenUriAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String url;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Suspend function of two Booleans that returns their logical OR without ever suspending.
  */
-public final class OrCombiner extends SuspendLambda implements Function3 {
+public final class OrCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public boolean left;
     public boolean right;

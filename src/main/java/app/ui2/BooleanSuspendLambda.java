@@ -6,14 +6,14 @@ import J5.Function2;
 
 import u5.Unit;
 
-import y5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes its Boolean argument straight through as the result, without suspending.
  */
-public final class BooleanSuspendLambda extends SuspendLambda implements Function2 {
+public final class BooleanSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
 
     public BooleanSuspendLambda(int i, Continuation continuation) {
