@@ -1,7 +1,7 @@
 package app.calendar;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import A5.SuspendLambda;
+import J5.Function2;
 import android.content.Context;
 import app.ui.screens.ScreenContent;
 import java.io.File;

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import A5.ContinuationImpl;
 import com.valnemex.maybe.MaybeApplication;
 import kotlin.coroutines.Continuation;
 

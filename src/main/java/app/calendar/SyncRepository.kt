@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -167,10 +166,12 @@ class SyncRepository(context: Context) {
     /** Pushes the pending changes a moment later; a newer change starts the wait again. */
     private fun pushLater() {
         syncJob?.cancel()
-        syncJob = scope.launch {
-            delay(300L)
-            runCatching { refresh() }
-        }
+        syncJob = scope.launch { ValueRefresher(this@SyncRepository)() }
+    }
+
+    /** The delayed push's round (ValueRefresher, 300 ms after the last change): [list] is the task list of then, which the round stores and pushes with the ids in work; a failure waits for the next round. */
+    suspend fun syncItems(list: List<TaskItem>) {
+        runCatching { refresh() }
     }
 
     /** Applies a change to the task list. */

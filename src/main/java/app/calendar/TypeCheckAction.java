@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate. It returns true for PendingUiState or BusyUiState and false for any other
  * state, including null, because instanceof rejects null.
  */
-public final class TypeCheckAction extends SuspendLambda implements Function2 {
+public final class TypeCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     @Override

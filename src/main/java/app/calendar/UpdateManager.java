@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.security.MessageDigest;
 import K5.Intrinsics;
-import kotlin.Unit;
+import u5.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import A5.SuspendLambda;
 
-import kotlin.jvm.functions.Function3;
+import J5.Function3;
 
 import app.calendar.CalendarEvent;
 import app.calendar.CalendarEventComparator;
@@ -12,7 +12,7 @@ import events.EventKeys;
 import K5.Intrinsics;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import u5.Unit;
 
 import kotlin.collections.CollectionsKt;
 
