@@ -56,7 +56,7 @@ public class o_2 implements Composer {
     public void Y() { startReusableNode(); }
     public void l(Function0 factory) { createNode(factory); }
     public void i0() { useNode(); }
-    public CompositionLocalMap m() { return getCurrentCompositionLocalMap(); }
+    public j0_2 m() { return j0_2.of(getCurrentCompositionLocalMap()); }
     public Object k(CompositionLocal key) { return consume(key); }
     public boolean g(Object value) { return changed(value); }
     public boolean i(Object value) { return changedInstance(value); }

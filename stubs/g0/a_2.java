@@ -6,6 +6,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 public final class a_2 {
-    public static Modifier c(Composer composer, Modifier modifier) { return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier); }
+    public static p_2 c(Composer composer, Modifier modifier) { return p_2.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier)); }
     public static Modifier a(Modifier modifier, Function3 factory) { return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory); }
 }

@@ -69,8 +69,8 @@ public abstract class ActivityChartKt {
             Modifier modifier = g0.m_2.a;
             MeasurePolicy columnPolicy = A.y_2.a(columnSpacing, g0.c_2.s, composer, 0);
             int columnHash = composer.P_2;
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = g0.a_2.c(composer, modifier);
+            U.j0_2 columnLocals = composer.m();
+            g0.p_2 columnModifier = g0.a_2.c(composer, modifier);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
             composer.Y();
@@ -95,8 +95,8 @@ public abstract class ActivityChartKt {
             Alignment.Vertical rowAlignment = g0.c_2.p;
             MeasurePolicy headerPolicy = A.a0_2.a(rowArrangement, rowAlignment, composer, 0);
             int headerHash = composer.P_2;
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = g0.a_2.c(composer, headerModifier);
+            U.j0_2 headerLocals = composer.m();
+            g0.p_2 headerMaterialized = g0.a_2.c(composer, headerModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -131,8 +131,8 @@ public abstract class ActivityChartKt {
             for (List week : (List<List>) data.weeks.getValue()) {
                 MeasurePolicy weekPolicy = A.a0_2.a(A.m_2.a, rowAlignment, composer, 0);
                 int weekHash = composer.P_2;
-                CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
-                Modifier weekModifier = g0.a_2.c(composer, modifier);
+                U.j0_2 weekLocals = composer.m();
+                g0.p_2 weekModifier = g0.a_2.c(composer, modifier);
                 F0.i_2.b.getClass();
                 F0.A_2 weekConstructor = F0.h_2.b;
                 composer.Y();
@@ -155,8 +155,8 @@ public abstract class ActivityChartKt {
                     Modifier cellModifier = androidx.compose.foundation.layout.c_2.h(modifier, cellWidth, cellHeight);
                     MeasurePolicy cellPolicy = A.r_2.d(g0.c_2.k, false);
                     int cellHash = composer.P_2;
-                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cellMaterialized = g0.a_2.c(composer, cellModifier);
+                    U.j0_2 cellLocals = composer.m();
+                    g0.p_2 cellMaterialized = g0.a_2.c(composer, cellModifier);
                     F0.i_2.b.getClass();
                     F0.A_2 cellConstructor = F0.h_2.b;
                     composer.Y();
@@ -321,8 +321,8 @@ public abstract class ActivityChartKt {
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.g(scale * 0.03F), g0.c_2.r, composer, 48);
             int rowHash = composer.P_2;
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = g0.a_2.c(composer, fillWidth);
+            U.j0_2 rowLocals = composer.m();
+            g0.p_2 rowModifier = g0.a_2.c(composer, fillWidth);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
             composer.Y();
@@ -364,8 +364,8 @@ public abstract class ActivityChartKt {
                 Modifier modifier = g0.m_2.a;
                 MeasurePolicy columnPolicy = A.y_2.a(columnSpacing, horizontalAlignment, composer, 48);
                 int columnHash = composer.P_2;
-                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = g0.a_2.c(composer, modifier);
+                U.j0_2 columnLocals = composer.m();
+                g0.p_2 columnModifier = g0.a_2.c(composer, modifier);
                 F0.i_2.b.getClass();
                 F0.A_2 columnConstructor = F0.h_2.b;
                 composer.Y();
@@ -388,8 +388,8 @@ public abstract class ActivityChartKt {
                 Modifier labelBoxModifier = androidx.compose.foundation.layout.c_2.c(modifier, 0.04F * scale, Float.NaN);
                 MeasurePolicy boxPolicy = A.r_2.d(g0.c_2.k, false);
                 int boxHash = composer.P_2;
-                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = g0.a_2.c(composer, labelBoxModifier);
+                U.j0_2 boxLocals = composer.m();
+                g0.p_2 boxModifier = g0.a_2.c(composer, labelBoxModifier);
                 composer.Y();
                 if (composer.O) {
                     composer.l(columnConstructor);

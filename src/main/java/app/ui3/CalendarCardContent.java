@@ -96,8 +96,8 @@ public final class CalendarCardContent implements Function3 {
         Arrangement.Horizontal arrangement = A.m_2.a;
         MeasurePolicy rowMeasurePolicy = A.a0_2.a(arrangement, centerVertically, composer, 48);
         int keyHash = composer.P_2;
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializeModifier = g0.a_2.c(composer, rowModifier);
+        U.j0_2 localMap = composer.m();
+        g0.p_2 materializeModifier = g0.a_2.c(composer, rowModifier);
         F0.A_2 nodeConstructor = F0.h_2.b;
         composer.Y();
         if (composer.O) {
@@ -121,8 +121,8 @@ public final class CalendarCardContent implements Function3 {
         Modifier titleModifier = A.d0_2.a(modifierCompanion);
         MeasurePolicy titleMeasurePolicy = A.a0_2.a(arrangement, centerVertically, composer, 48);
         int keyHash2 = composer.P_2;
-        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier materializeModifier2 = g0.a_2.c(composer, titleModifier);
+        U.j0_2 localMap2 = composer.m();
+        g0.p_2 materializeModifier2 = g0.a_2.c(composer, titleModifier);
         composer.Y();
         if (composer.O) {
             composer.l(nodeConstructor);
@@ -190,8 +190,8 @@ public final class CalendarCardContent implements Function3 {
             Modifier optionsModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onOptionsClick, 7), horizontalPadding, 14);
             MeasurePolicy optionsMeasurePolicy = A.a0_2.a(arrangement, centerVertically, composer, 48);
             int keyHash3 = composer.P_2;
-            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier3 = g0.a_2.c(composer, optionsModifier);
+            U.j0_2 localMap3 = composer.m();
+            g0.p_2 materializeModifier3 = g0.a_2.c(composer, optionsModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeConstructor);

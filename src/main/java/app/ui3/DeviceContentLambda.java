@@ -208,8 +208,8 @@ public final class DeviceContentLambda implements J5.o_2 {
                         Arrangement.Horizontal arrangement = A.m_2.a;
                         MeasurePolicy rowPolicy = A.a0_2.a(arrangement, verticalAlignment, composer, 48);
                         int keyHash = composer.P_2;
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = g0.a_2.c(composer, rowModifier);
+                        U.j0_2 localMap = composer.m();
+                        g0.p_2 materialized = g0.a_2.c(composer, rowModifier);
                         F0.i_2.b.getClass();
                         F0.A_2 nodeFactory = F0.h_2.b;
                         composer.Y();
@@ -238,8 +238,8 @@ public final class DeviceContentLambda implements J5.o_2 {
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy innerPolicy = A.a0_2.a(arrangement, verticalAlignment, composer, 48);
                         int innerKeyHash = composer.P_2;
-                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = g0.a_2.c(composer, layoutWeightElement);
+                        U.j0_2 innerLocalMap = composer.m();
+                        g0.p_2 innerModifier = g0.a_2.c(composer, layoutWeightElement);
                         composer.Y();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -300,8 +300,8 @@ public final class DeviceContentLambda implements J5.o_2 {
                     Modifier companion = g0.m_2.a;
                     MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
                     int keyHash = composer.P_2;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = g0.a_2.c(composer, companion);
+                    U.j0_2 localMap = composer.m();
+                    g0.p_2 materialized = g0.a_2.c(composer, companion);
                     F0.i_2.b.getClass();
                     F0.A_2 nodeFactory = F0.h_2.b;
                     composer.Y();
@@ -397,8 +397,8 @@ public final class DeviceContentLambda implements J5.o_2 {
                     Modifier companion = g0.m_2.a;
                     MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
                     int keyHash = composer.P_2;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = g0.a_2.c(composer, companion);
+                    U.j0_2 localMap = composer.m();
+                    g0.p_2 materialized = g0.a_2.c(composer, companion);
                     F0.i_2.b.getClass();
                     F0.A_2 nodeFactory = F0.h_2.b;
                     composer.Y();

@@ -64,8 +64,8 @@ public abstract class MonthPickerContent {
             Modifier pillOuter = androidx.compose.foundation.a_2.a(pillModifier, bgColor, shape);
             MeasurePolicy rowMeasurePolicy = A.a0_2.a(A.m_2.a, g0.c_2.p, composer, 0);
             int p = composer.P_2;
-            CompositionLocalMap m = composer.m();
-            Modifier pillComposed = g0.a_2.c(composer, pillOuter);
+            U.j0_2 m = composer.m();
+            g0.p_2 pillComposed = g0.a_2.c(composer, pillOuter);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
             composer.Y();
@@ -129,7 +129,7 @@ public abstract class MonthPickerContent {
                 Modifier clip$default = androidx.compose.foundation.layout.b_2.j(bgElement, 0.0F, spacing, 1);
                 MeasurePolicy contentMeasurePolicy = A.a0_2.a(A.m_2.h(spacing, g0.c_2.t), g0.c_2.q, composer, 54);
                 int p2 = composer.P_2;
-                CompositionLocalMap m2 = composer.m();
+                U.j0_2 m2 = composer.m();
                 Modifier columnModifier = g0.a_2.c(composer, clip$default);
                 F0.i_2.b.getClass();
                 F0.A_2 constructor2 = F0.h_2.b;
@@ -219,8 +219,8 @@ public abstract class MonthPickerContent {
             Modifier wrapped = androidx.compose.foundation.layout.c_2.n(column, alignment, true);
             MeasurePolicy boxMeasurePolicy = A.r_2.d(alignment, false);
             int p = composer.P_2;
-            CompositionLocalMap m = composer.m();
-            Modifier columnModifier = g0.a_2.c(composer, wrapped);
+            U.j0_2 m = composer.m();
+            g0.p_2 columnModifier = g0.a_2.c(composer, wrapped);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
             composer.Y();
@@ -263,8 +263,8 @@ public abstract class MonthPickerContent {
             // The current month uses 10 dp spacing and other months use 8 dp.
             MeasurePolicy rowMeasurePolicy = A.a0_2.a(A.m_2.h(isCurrentMonth ? 10 : 8, g0.c_2.t), g0.c_2.q, composer, 48);
             int p = composer.P_2;
-            CompositionLocalMap m = composer.m();
-            Modifier columnModifier = g0.a_2.c(composer, clickable);
+            U.j0_2 m = composer.m();
+            g0.p_2 columnModifier = g0.a_2.c(composer, clickable);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
             composer.Y();
@@ -337,8 +337,8 @@ public abstract class MonthPickerContent {
             Alignment.Vertical verticalAlignment = g0.c_2.q;
             MeasurePolicy rowMeasurePolicy = A.a0_2.a(A.m_2.a, verticalAlignment, composer, 48);
             int p = composer.P_2;
-            CompositionLocalMap m = composer.m();
-            Modifier rowModifier3 = g0.a_2.c(composer, rowModifier2);
+            U.j0_2 m = composer.m();
+            g0.p_2 rowModifier3 = g0.a_2.c(composer, rowModifier2);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
             composer.Y();

@@ -159,8 +159,8 @@ public abstract class PaywallComponents {
             Alignment.Vertical centerVertically = g0.c_2.q;
             MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.a, centerVertically, composer, 48);
             int rowKey = composer.P_2;
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
+            U.j0_2 rowLocals = composer.m();
+            g0.p_2 rowMaterialized = g0.a_2.c(composer, rowModifier);
             F0.i_2.b.getClass();
             F0.A_2 nodeFactory = F0.h_2.b;
             composer.Y();
@@ -185,8 +185,8 @@ public abstract class PaywallComponents {
             Alignment center = g0.c_2.k;
             MeasurePolicy indicatorPolicy = A.r_2.d(center, false);
             int indicatorKey = composer.P_2;
-            CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
-            Modifier indicatorMaterialized = g0.a_2.c(composer, indicatorModifier);
+            U.j0_2 indicatorLocals = composer.m();
+            g0.p_2 indicatorMaterialized = g0.a_2.c(composer, indicatorModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -209,8 +209,8 @@ public abstract class PaywallComponents {
             Modifier borderedModifier = j0.g_2.k(circleModifier, borderWidth, borderColor, circleShape);
             MeasurePolicy circlePolicy = A.r_2.d(center, false);
             int circleKey = composer.P_2;
-            CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier circleMaterialized = g0.a_2.c(composer, borderedModifier);
+            U.j0_2 circleLocals = composer.m();
+            g0.p_2 circleMaterialized = g0.a_2.c(composer, borderedModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -244,8 +244,8 @@ public abstract class PaywallComponents {
             Modifier weightedModifier = textsModifier.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
             int columnKey = composer.P_2;
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = g0.a_2.c(composer, weightedModifier);
+            U.j0_2 columnLocals = composer.m();
+            g0.p_2 columnMaterialized = g0.a_2.c(composer, weightedModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(nodeFactory);

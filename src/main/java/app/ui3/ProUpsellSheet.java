@@ -101,8 +101,8 @@ public final class ProUpsellSheet implements J5.o_2 {
                             horizontalPadding, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 24, 7);
                     MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
                     int columnHash = composer.P_2;
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = g0.a_2.c(composer, columnModifier);
+                    U.j0_2 columnLocals = composer.m();
+                    g0.p_2 columnMaterialized = g0.a_2.c(composer, columnModifier);
                     F0.A_2 nodeFactory = F0.h_2.b;
                     // Every layout node here follows the same order: Y, then l(nodeFactory) when
                     // composer.O is set or i0 otherwise, then measure policy, locals, composite
@@ -130,8 +130,8 @@ public final class ProUpsellSheet implements J5.o_2 {
                     Modifier headerModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, 0.0F, horizontalPadding, 0.0F, 0.0F, 13);
                     MeasurePolicy headerPolicy = A.r_2.d(g0.c_2.g, false);
                     int headerHash = composer.P_2;
-                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = g0.a_2.c(composer, headerModifier);
+                    U.j0_2 headerLocals = composer.m();
+                    g0.p_2 headerMaterialized = g0.a_2.c(composer, headerModifier);
                     composer.Y();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -158,8 +158,8 @@ public final class ProUpsellSheet implements J5.o_2 {
                             false, null, (J5.a_2) this.onClick, 7);
                     MeasurePolicy closePolicy = A.r_2.d(centerAlignment, false);
                     int closeHash = composer.P_2;
-                    CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier closeMaterialized = g0.a_2.c(composer, closeModifier);
+                    U.j0_2 closeLocals = composer.m();
+                    g0.p_2 closeMaterialized = g0.a_2.c(composer, closeModifier);
                     composer.Y();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -226,8 +226,8 @@ public final class ProUpsellSheet implements J5.o_2 {
                                 clickEnabled, null, onPurchase, 6), 0.0F, buttonPadding, 1);
                         MeasurePolicy buttonPolicy = A.r_2.d(centerAlignment, false);
                         int buttonHash = composer.P_2;
-                        CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier buttonMaterialized = g0.a_2.c(composer, buttonModifier);
+                        U.j0_2 buttonLocals = composer.m();
+                        g0.p_2 buttonMaterialized = g0.a_2.c(composer, buttonModifier);
                         composer.Y();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -329,8 +329,8 @@ public final class ProUpsellSheet implements J5.o_2 {
                     Alignment.Vertical verticalCenter = g0.c_2.q;
                     MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.a, verticalCenter, composer, 48);
                     int rowHash = composer.P_2;
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = g0.a_2.c(composer, rowModifier);
+                    U.j0_2 rowLocals = composer.m();
+                    g0.p_2 rowMaterialized = g0.a_2.c(composer, rowModifier);
                     F0.A_2 nodeFactory = F0.h_2.b;
                     composer.Y();
                     if (composer.O) {
@@ -355,8 +355,8 @@ public final class ProUpsellSheet implements J5.o_2 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
                     int columnHash = composer.P_2;
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = g0.a_2.c(composer, element);
+                    U.j0_2 columnLocals = composer.m();
+                    g0.p_2 columnMaterialized = g0.a_2.c(composer, element);
                     composer.Y();
                     if (composer.O) {
                         composer.l(nodeFactory);

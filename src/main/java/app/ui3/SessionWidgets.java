@@ -51,8 +51,8 @@ public abstract class SessionWidgets {
                     themeColors(composer).gray6, shape);
             MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, g0.c_2.s, composer, 0);
             int compositeKeyHash = composer.P_2;
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = g0.a_2.c(composer, cardModifier);
+            U.j0_2 currentCompositionLocalMap = composer.m();
+            g0.p_2 materialized = g0.a_2.c(composer, cardModifier);
             F0.i_2.b.getClass();
             F0.A_2 constructor = F0.h_2.b;
             // Node setup order matters. Y() comes first, then composer.O decides between building

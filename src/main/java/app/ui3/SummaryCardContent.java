@@ -57,8 +57,8 @@ public final class SummaryCardContent implements J5.n_2 {
             // Outer box of the card
             MeasurePolicy boxPolicy = A.r_2.d(g0.c_2.g, false);
             int boxHash = composer.P_2;
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = g0.a_2.c(composer, borderedModifier);
+            U.j0_2 boxLocals = composer.m();
+            g0.p_2 boxModifier = g0.a_2.c(composer, borderedModifier);
             F0.A_2 constructor = F0.h_2.b;
             composer.Y();
             if (composer.O) {
@@ -88,8 +88,8 @@ public final class SummaryCardContent implements J5.n_2 {
             Arrangement.Vertical verticalArrangement = A.m_2.c;
             MeasurePolicy columnPolicy = A.y_2.a(verticalArrangement, g0.c_2.s, composer, 0);
             int columnHash = composer.P_2;
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = g0.a_2.c(composer, columnModifier);
+            U.j0_2 columnLocals = composer.m();
+            g0.p_2 columnNodeModifier = g0.a_2.c(composer, columnModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -105,8 +105,8 @@ public final class SummaryCardContent implements J5.n_2 {
             // Header column: title and entry count
             MeasurePolicy headerPolicy = A.y_2.a(A.m_2.g(4), g0.c_2.s, composer, 6);
             int headerHash = composer.P_2;
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = g0.a_2.c(composer, emptyModifier);
+            U.j0_2 headerLocals = composer.m();
+            g0.p_2 headerModifier = g0.a_2.c(composer, emptyModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -127,8 +127,8 @@ public final class SummaryCardContent implements J5.n_2 {
             // Row with the count and its label on a shared baseline
             MeasurePolicy countRowPolicy = A.a0_2.a(A.m_2.g(this.width * 0.025f), g0.c_2.p, composer, 0);
             int countRowHash = composer.P_2;
-            CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier countRowModifier = g0.a_2.c(composer, emptyModifier);
+            U.j0_2 countRowLocals = composer.m();
+            g0.p_2 countRowModifier = g0.a_2.c(composer, emptyModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -203,8 +203,8 @@ public final class SummaryCardContent implements J5.n_2 {
             Arrangement.Horizontal bottomArrangement = A.m_2.h(this.width * 0.02f, g0.c_2.u);
             MeasurePolicy bottomRowPolicy = A.a0_2.a(bottomArrangement, g0.c_2.q, composer, 48);
             int bottomRowHash = composer.P_2;
-            CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bottomRowNodeModifier = g0.a_2.c(composer, bottomRowModifier);
+            U.j0_2 bottomRowLocals = composer.m();
+            g0.p_2 bottomRowNodeModifier = g0.a_2.c(composer, bottomRowModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
