@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads the saved session mode from settings and publishes it to recordsState.
  */
-public final class LoadRecordsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadRecordsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel owner;
     public final MutableState recordsState;
 
@@ -34,7 +34,7 @@ public final class LoadRecordsCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadRecordsCoroutine(owner, recordsState, continuation);
     }
 

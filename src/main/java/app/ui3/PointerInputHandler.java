@@ -19,8 +19,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z0.u_2 scopeCollector, y5.c_2 continuation) {
-        Object objAwaitDrag = w.I0_2.b(scopeCollector, new SessionRefreshJob(this.dragState, this.onDragStart, this.onDragMove, this.onDragEnd, this.onDragCancel, null), continuation);
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scopeCollector, kotlin.coroutines.Continuation continuation) {
+        Object objAwaitDrag = w.I0_2.b(scopeCollector, SessionRefreshJobKt.SessionRefreshJob(this.dragState, this.onDragStart, this.onDragMove, this.onDragEnd, this.onDragCancel), continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Otherwise the
         // call completes with Unit once dragging handling ends.
         return objAwaitDrag == z5.a_2.COROUTINE_SUSPENDED ? objAwaitDrag : u5.B_2.a;

@@ -21,7 +21,7 @@ public final class ShowFlagAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        kotlin.Unit unit = Unit.instance;
         switch (this.variant) {
             case 0:
                 this.action.invoke();

@@ -53,6 +53,8 @@ public final class TaskSyncPrefs {
 
     public SessionMode sessionMode() { return getCleanupStrategy(); }
 
+    public SessionMode loadSessionMode() { return getCleanupStrategy(); }
+
     public SessionMode getCleanupStrategy() {
         Object result;
         try {
