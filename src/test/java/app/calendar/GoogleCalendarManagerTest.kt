@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import com.valnemex.maybe.MainActivity
+import com.valnemex.maybe.MaybeApplication
 import com.valnemex.maybe.R
 import google.LocalGoogle
 import io.github.jan.supabase.auth.auth
@@ -46,9 +47,21 @@ class GoogleCalendarManagerTest {
     private val google = LocalGoogle.start()
     private var clock = 0L
 
-    /** The managers are process-wide singletons: each test builds them on its own Application. */
+    /**
+     * The managers are process-wide singletons: each test builds them on its own Application. Its onCreate has already
+     * started a repository over the same prefs and table: that one stops and the Application takes this test's, or its
+     * sync at the activity's start writes its own stale list in work over this test's.
+     */
     @Before
-    fun dropSingletons() {
+    fun start() {
+        dropSingletons()
+        (app as MaybeApplication).run {
+            repository.scope.cancel()
+            repository = SyncRepository.getInstance(app)
+        }
+    }
+
+    private fun dropSingletons() {
         GoogleCalendarManager.instance = null
         PremiumManager.instance = null
         SyncRepository.instance = null
