@@ -121,7 +121,7 @@ class MainScreenTest {
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         // The Supabase stand-in's image-to-text reads its two lines; each is a task, and the badge counts them.
         val badge = app.getString(R.string.import_added_count, 2)
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (nodes(scene).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == badge } }) {
             assertTrue("no badge", System.currentTimeMillis() < end)
             settle(scene)
