@@ -3,16 +3,19 @@ package C7
 import android.content.Intent
 import android.net.Uri
 import app.calendar.PushRegistry
+import app.calendar.RouteProbe
 import io.github.jan.supabase.annotations.SupabaseExperimental
 import io.github.jan.supabase.auth.Auth
 import io.github.jan.supabase.auth.UrlLauncher
 import io.github.jan.supabase.createSupabaseClient
 import io.github.jan.supabase.postgrest.Postgrest
+import io.ktor.client.engine.cio.CIO
+import java.net.Proxy
 
 /**
  * The app's merged lambda class named by minified name; kind 13 builds the Supabase client that
  * SharedLazyHolder keeps. The server comes from the setting `maybe.supabase.url` (a run points it
- * at this machine) and its public key from `maybe.supabase.key`.
+ * at this machine) and its public key from `maybe.supabase.key`; it goes the route RouteProbe chose (an HTTP proxy or none).
  */
 class r_2(private val kind: Int) : () -> Any {
     companion object {
@@ -32,5 +35,6 @@ class r_2(private val kind: Int) : () -> Any {
             }
         }
         install(Postgrest)
+        httpEngine = CIO.create { proxy = RouteProbe.proxy(RouteProbe.route(), supabaseUrl()).takeIf { it.type() == Proxy.Type.HTTP } }
     }
 }

@@ -8,7 +8,7 @@ public final class NoOpHandler implements Function1 {
     public static final NoOpHandler INSTANCE = new NoOpHandler();
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.e((D4.a_2) it, "<this>");
+        Intrinsics.e((io.github.jan.supabase.postgrest.query.request.InsertRequestBuilder) it, "<this>");
         return Unit.a;
     }
 }

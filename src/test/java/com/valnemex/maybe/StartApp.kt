@@ -114,6 +114,8 @@ class StartApp {
     @Test
     fun start() {
         ShadowLog.stream = System.out
+        // What the app logged while it started (MaybeApplication.onCreate runs before this).
+        ShadowLog.getLogs().forEach { println("${it.tag}: ${it.msg}") }
         // The device lets the app install the update it downloads ("Install unknown apps" is on).
         System.getProperty("start.updates")?.let { shadowOf(app.packageManager).setCanRequestPackageInstalls(true) }
         System.getProperty("start.calendar")?.let { deviceCalendar(File(it).readLines().filter { line -> line.isNotBlank() }) }
