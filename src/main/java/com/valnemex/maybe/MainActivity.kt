@@ -8,11 +8,16 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.content.edit
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import app.calendar.GoogleCalendarManager
 import app.calendar.PremiumManager
 import app.calendar.SharedLazyHolder
 import app.ui.screens.MainTabs
 import app.ui.theme.MaybeTheme
+import app.ui2.ActivityValueLambda
 import app.ui3.AppViewModel
 import app.ui3.DeepLinkAction
 import io.github.jan.supabase.auth.handleDeeplinks
@@ -20,6 +25,15 @@ import kotlinx.coroutines.launch
 
 class MainActivity : ComponentActivity() {
     private val viewModel by viewModels<AppViewModel>()
+
+    /** What `by viewModels()` above runs: the view model comes from the store and the factory that ActivityValueLambda hands on. */
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <reified VM : ViewModel> viewModels(): Lazy<VM> =
+        ViewModelLazy(VM::class, ActivityValueLambda(this, 1) as () -> ViewModelStore, ActivityValueLambda(this, 0) as () -> ViewModelProvider.Factory)
+
+    /** The view-model producers under the names ActivityValueLambda calls: the factory (kind 0), the store (kind 1). */
+    fun createViewModel() = defaultViewModelProviderFactory
+    fun createEventChannel() = viewModelStore
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate. It then stays visible for as
         // long as viewModel.isLoading reports true.
