@@ -21,10 +21,15 @@ public final class FullNameUpdater extends A5.j_2 implements J5.n_2 {
         this.$fullName = mutableState3;
     }
 
+    /** For Kotlin callers, to whom U.Y_2 names the type alias (MutableState) and not this interface. */
+    public static FullNameUpdater of(SyncRepository2 syncRepository2, androidx.compose.runtime.MutableState firstName, androidx.compose.runtime.MutableState secondName, androidx.compose.runtime.MutableState fullName) {
+        return new FullNameUpdater(syncRepository2, U.Y_2.of(firstName), U.Y_2.of(secondName), U.Y_2.of(fullName), null);
+    }
+
     @Override
     public final Object n(Object obj, Object obj2) {
         FullNameUpdater updater = (FullNameUpdater) q((e7.B_2) obj, (y5.c_2) obj2);
-        u5.B_2 unit = u5.B_2.a;
+        kotlin.Unit unit = u5.B_2.a;
         updater.t(unit);
         return unit;
     }
@@ -36,7 +41,7 @@ public final class FullNameUpdater extends A5.j_2 implements J5.n_2 {
 
     @Override
     public final Object t(Object obj) {
-        z5.a_2 coroutineSingletons = z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = z5.a_2.COROUTINE_SUSPENDED;
         ScreenContent.throwIfFailed(obj);
         if (!((Boolean) this.$state.nameSyncEnabled.getValue()).booleanValue()) {
             return u5.B_2.a;

@@ -72,6 +72,7 @@ import app.ui3.CalendarComposables
 import app.ui3.SessionWidgets
 import app.ui3.DateComparator
 import app.ui3.DayHeading
+import app.ui3.FullNameUpdater
 import app.ui3.ItemRemovalAction
 import app.ui3.PollingCounterJob
 import app.ui3.RecordingTimerContent
@@ -355,7 +356,8 @@ fun QuickActionMenu(viewModel: AppViewModel, onSelectTab: (Int) -> Unit, onClose
     val dictation = remember { SyncRepository2(context) }
     // While dictation listens or an import runs, typing is ignored; the field shows what is recognized so far.
     val listening = mirrorOf(dictation.listeningState)
-    val transcript = dictation.transcript.collectAsState("")
+    val transcript = remember { mutableStateOf("") }
+    LaunchedEffect(dictation) { dictation.transcript.collect { transcript.value = it } }
     val busy = mirrorOf(viewModel.isProcessingState)
     val premium = mirrorOf(viewModel.isPremium)
     val text = remember { mutableStateOf("") }
@@ -378,13 +380,15 @@ fun QuickActionMenu(viewModel: AppViewModel, onSelectTab: (Int) -> Unit, onClose
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { UriOrTitleHandler(viewModel, dialog, 0).invoke(it) }
     // Seconds since dictation started (PollingCounterJob), which the Mic button shows while it listens.
     val elapsed = remember { mutableIntStateOf(0) }
+    // While it listens, the field shows the text typed before and what is recognized so far (FullNameUpdater).
+    LaunchedEffect(listening.value, transcript.value, block = suspendBlock(FullNameUpdater.of(dictation, textBeforeDictation, transcript, text)))
     LaunchedEffect(listening.value, block = PollingCounterJob(elapsed, listening))
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
     val darkTheme = isAppInDarkTheme()
     val content = if (darkTheme) Color.White else Color.Black
     val shape = RoundedCornerShape(20.dp)
-    val shown = if (listening.value) transcript.value else text.value
+    val shown = text.value
     Column(
         Modifier
             .fillMaxWidth()
