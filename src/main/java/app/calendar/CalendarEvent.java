@@ -3,7 +3,7 @@ package app.calendar;
 import K5.Intrinsics;
 import java.time.Instant;
 import java.util.List;
-import kotlin.collections.EmptyList;
+import v5.EmptyList;
 
 public final class CalendarEvent {
     public final List aliasIds;
@@ -30,7 +30,7 @@ public final class CalendarEvent {
         this.aliasIds = aliasIds;
     }
     public CalendarEvent(String id, String title, Instant start, Instant end, boolean isAllDay, int color) {
-        this(id, title, start, end, isAllDay, color, EmptyList.INSTANCE);
+        this(id, title, start, end, isAllDay, color, EmptyList.g);
     }
     @Override
     public boolean equals(Object other) {

@@ -21,9 +21,9 @@ public final class MonthCalendar {
    public final kotlin.Lazy weeks;
    // tasksInMonth and weeks under the names this constructor and the summary card use.
    public final ArrayList entries;
-   public final kotlin.Lazy weekRows;
-   public final kotlin.Lazy weekBars;
-   public final kotlin.Lazy dayCells;
+   public final u5.q_2 weekRows;
+   public final u5.q_2 weekBars;
+   public final u5.q_2 dayCells;
 
    public MonthCalendar(List tasks, LocalDate date) {
       // Zone and locale are the device defaults at construction; later changes to them do not
