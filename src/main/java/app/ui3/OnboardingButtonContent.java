@@ -74,14 +74,15 @@ public final class OnboardingButtonContent implements Function4 {
      * and shows the next one a while later.
      */
     public final Function0 action(OnboardingStep step) {
-        switch (step) {
-            case ORDER:
+        // OrderSwitchMap: the steps' case numbers, ORDER 1 to TRY_IT 5.
+        switch (OrderSwitchMap.$SwitchMap$k4$SortMode[step.ordinal()]) {
+            case 1:
                 return new DataLoadBlock(onSecondaryTick, scope, onPrimaryTick, orderPlaced, progress, sheetOpen, detailsOpen, step1Complete);
-            case NEXT_TO_STEP2:
+            case 2:
                 return new ScheduleBlock(onPrimaryTick, scope, step2Reached, activeItem, selectedItems, step3Complete, 0);
-            case NEXT_TO_STEP4:
+            case 3:
                 return new TaskEffects(onPrimaryTick, scope, step4Reached, hintShown, startRequested);
-            case START:
+            case 4:
                 return new LoadEventsAction(onPrimaryTick, scope, startRequested, confirmShown, successShown, selectedItems, onPrimaryTick,
                         resetPending, tryItRequested);
             default:

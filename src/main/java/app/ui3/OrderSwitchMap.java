@@ -9,29 +9,29 @@ public abstract class OrderSwitchMap {
     static {
         // SortMode must have at least five constants. With fewer, the fixed indices below throw
         // during static initialization.
-        int[] iArr = new int[SortMode.values().length];
+        int[] iArr = new int[OnboardingStep.values().length];
         try {
-            SortMode order = SortMode.ORDER;
+            OnboardingStep order = OnboardingStep.ORDER;
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            SortMode order2 = SortMode.ORDER;
+            OnboardingStep order2 = OnboardingStep.ORDER;
             iArr[1] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            SortMode order3 = SortMode.ORDER;
+            OnboardingStep order3 = OnboardingStep.ORDER;
             iArr[2] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            SortMode order4 = SortMode.ORDER;
+            OnboardingStep order4 = OnboardingStep.ORDER;
             iArr[3] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            SortMode order5 = SortMode.ORDER;
+            OnboardingStep order5 = OnboardingStep.ORDER;
             iArr[4] = 5;
         } catch (NoSuchFieldError unused5) {
         }
