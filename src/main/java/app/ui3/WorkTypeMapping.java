@@ -5,13 +5,13 @@ public abstract class WorkTypeMapping {
 
     static {
         // One slot per WorkType constant; any slot left unset stays 0.
-        int[] ordinals = new int[WorkType.values().length];
+        int[] ordinals = new int[DeepLinkAction.values().length];
         try {
-            WorkType workType = WorkType.WORK;
+            DeepLinkAction workType = DeepLinkAction.WORK;
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            WorkType workType = WorkType.WORK;
+            DeepLinkAction workType = DeepLinkAction.WORK;
             ordinals[1] = 2;
         } catch (NoSuchFieldError e) {}
         workTypeMapping = ordinals;

@@ -74,7 +74,7 @@ import app.ui3.AppViewModel
 import app.ui3.PaywallComponents
 import model.ListItem
 import model.SyncStatus
-import app.ui3.DeepLinkAction
+import app.ui3.WorkTypeMapping
 import app.ui3.ErrorResetCoroutine
 import app.ui3.ResumeSyncJob
 import app.ui3.ShowToastCoroutine
@@ -168,12 +168,13 @@ abstract class ScreenContent(val kind: Int) {
             LaunchedEffect(importResult.value, block = suspendBlock(ShowToastCoroutine(context, viewModel, importResult, null)))
             val navigationTarget = viewModel.navigationTarget.collectAsState()
             // The menu is closed and the tab switched before the target is acknowledged, so the
-            // acknowledgement comes after both changes; ADD_TASK opens the menu with the add input again.
+            // acknowledgement comes after both changes; ADD_TASK (case 1 of WorkTypeMapping, WORK is 2) opens the menu
+            // with the add input again.
             LaunchedEffect(navigationTarget.value) {
                 navigationTarget.value?.let { target ->
                     menuOpen.value = false
                     selectedTab.intValue = target.tabIndex
-                    if (target == DeepLinkAction.ADD_TASK) menuOpen.value = true
+                    if (WorkTypeMapping.workTypeMapping[target.ordinal] == 1) menuOpen.value = true
                     viewModel.onNavigationHandled()
                 }
             }
