@@ -6,9 +6,9 @@ package app.ui3;
 public final class ActionWrapper implements J5.a_2 {
     public final int kind;
     public final J5.k_2 callback;
-    public final app.calendar.S0_2 state;
+    public final app.calendar.TaskItem state;
 
-    public ActionWrapper(J5.k_2 function1, app.calendar.S0_2 taskItem, int i) {
+    public ActionWrapper(J5.k_2 function1, app.calendar.TaskItem taskItem, int i) {
         this.kind = i;
         this.callback = function1;
         this.state = taskItem;

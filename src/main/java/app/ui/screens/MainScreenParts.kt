@@ -67,6 +67,7 @@ import app.calendar.SyncRepository2
 import app.calendar.TaskItem
 import app.calendar.UpdateManager
 import app.compose.util.DragCallback
+import app.ui3.ActionWrapper
 import app.ui3.AppViewModel
 import app.ui3.CalendarComposables
 import app.ui3.SessionWidgets
@@ -432,7 +433,7 @@ fun ItemDetailsSheet(viewModel: AppViewModel, item: TaskItem?, selectedTab: Int,
 
 /**
  * The open task's sheet (TaskMenu's body): its title (edited in place and saved by Rename), its due date and its actions: done
- * (TaskStateUpdater), later or back (WorkSpecActionBlock), delete and clear the date (ItemRemovalAction), a date
+ * (ActionWrapper hands the task to TaskStateUpdater), later or back (WorkSpecActionBlock), delete and clear the date (ItemRemovalAction), a date
  * (ScheduleBlock), up and down among the tasks of its list (AppViewModel.moveItem), out of work (WorkSpecActionBlock).
  * A tap beside it closes it.
  */
@@ -480,7 +481,7 @@ internal fun TaskSheet(viewModel: AppViewModel, item: TaskItem, selectedTab: Int
                 DatePicker(datePicker, title = null, headline = null, showModeToggle = false)
             } else {
                 Row {
-                    TextButton({ TaskStateUpdater(haptic, viewModel, 2).invoke(item) }) {
+                    TextButton({ ActionWrapper(TaskStateUpdater(haptic, viewModel, 2), item, 0).c() }) {
                         Text(stringResource(if (item.isCompleted) R.string.task_undone else R.string.task_done))
                     }
                     // Kind 1 brings a task back from later; the default kind (3) sets it aside.
