@@ -18,7 +18,7 @@ import java.util.UUID;
 /**
  * Process-wide single instance, obtained through Companion.getInstance.
  */
-public final class DailyCleanupManager {
+public final class DailyCleanupManager implements cache.CacheStore {
 
     public static volatile DailyCleanupManager instance;
     public final SyncRepository repository;

@@ -18,6 +18,7 @@ import app.calendar.TaskItem
 import app.calendar.TaskPositions
 import app.compose.util.DragCallback
 import app.rest.DispatchLambda
+import app.ui.screens.suspendBlock
 import app.calendar.TutorialState
 import com.valnemex.maybe.R
 import java.time.Instant
@@ -212,7 +213,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
         viewModelScope.launch { settings.refresh() }
 
-        viewModelScope.launch { cache.runCleanup() }
+        viewModelScope.launch(block = suspendBlock(CacheRefreshLambda(cache, null)))
 
         viewModelScope.launch(block = DailyReminderJob(this))
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that refreshes the store once. It never returns COROUTINE_SUSPENDED, so invoke
  * runs it to completion on the calling thread.
  */
-public final class CacheRefreshLambda extends SuspendLambda implements Function2 {
+public final class CacheRefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheStore store;
 
     public CacheRefreshLambda(CacheStore store, Continuation continuation) {
