@@ -17,7 +17,7 @@ public final class ArgsSwitchLambda implements J5.n_2 {
      * Always builds kind 1. The task item goes into modifier and function0 into content, which is
      * the layout case 1 casts back.
      */
-    public ArgsSwitchLambda(OnboardingViewModel onboardingViewModel, app.calendar.S0_2 taskItem, int changed, J5.a_2 function0,
+    public ArgsSwitchLambda(AppViewModel onboardingViewModel, app.calendar.TaskItem taskItem, int changed, J5.a_2 function0,
             int defaults) {
         this.kind = 1;
         this.state = onboardingViewModel;
@@ -29,33 +29,29 @@ public final class ArgsSwitchLambda implements J5.n_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.kind;
-        U.o_2 composer = (U.o_2) obj;
+        U.o_2 composer = U.o_2.of(obj);
         switch (i) {
-            case 0:
-                ((Integer) obj2).intValue();
-                j5.e_2.m((OnboardingViewModel) this.state, (J5.a_2) this.content, (J5.a_2) this.modifier, composer,
-                        U.b_2.B(this.changed | 1));
-                return u5.B_2.a;
+            // Kind 0 (j5.e_2.m) is in ArgsSwitchLambdaHelpers, not built.
             case 1:
                 ((Integer) obj2).getClass();
                 // Here changed is passed as an ordinary argument, so fixed flags of 65 are used
                 // instead.
-                i8.a_2.e((OnboardingViewModel) this.state, (app.calendar.S0_2) this.modifier, this.changed,
+                i8.a_2.e((AppViewModel) this.state, (app.calendar.TaskItem) this.modifier, this.changed,
                         (J5.a_2) this.content, composer, U.b_2.B(65));
                 return u5.B_2.a;
             case 2:
                 ((Integer) obj2).getClass();
-                SkipButtonStyle.ConfigButton((String) this.state, (ButtonConfig) this.content, (g0.p_2) this.modifier,
+                CalendarItemsKt.TutorialBubble((String) this.state, (ButtonConfig) this.content, (androidx.compose.ui.Modifier) this.modifier,
                         composer, U.b_2.B(this.changed | 1));
                 return u5.B_2.a;
             case 3:
                 ((Integer) obj2).getClass();
-                SkipButtonStyle.SelectionRow((Set) this.state, (J5.k_2) this.content, (g0.p_2) this.modifier, composer,
+                CalendarItemsKt.TimeSlotPicker((Set) this.state, (J5.k_2) this.content, (androidx.compose.ui.Modifier) this.modifier, composer,
                         U.b_2.B(this.changed | 1));
                 return u5.B_2.a;
             default:
                 ((Integer) obj2).getClass();
-                io.ktor.websocket.q_2.k((OnboardingViewModel) this.state, (g0.p_2) this.content,
+                io.ktor.websocket.q_2.k((AppViewModel) this.state, (androidx.compose.ui.Modifier) this.content,
                         (J5.k_2) this.modifier, composer, U.b_2.B(this.changed | 1));
                 return u5.B_2.a;
         }
