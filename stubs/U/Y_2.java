@@ -15,5 +15,8 @@ public interface Y_2 extends MutableState {
         @Override public void setValue(Object value) { state.setValue(value); }
         @Override public Object component1() { return state.component1(); }
         @Override public Function1 component2() { return state.component2(); }
+        // Two of these over one state are the same state (as composer.changed compares them).
+        @Override public boolean equals(Object other) { return other instanceof HandOn && ((HandOn) other).state == state; }
+        @Override public int hashCode() { return System.identityHashCode(state); }
     }
 }

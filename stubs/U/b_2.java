@@ -15,7 +15,7 @@ public final class b_2 {
     public static CoroutineScope m(Composer composer) { return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer); }
     public static MutableState t(Object value) { return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()); }
     public static void y(Function2 block, Composer composer, Object value) { HandOns.updaterSet(composer, value, block); }
-    public static State x(Object value, Composer composer) { return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0); }
+    public static Y_2 x(Object value, Composer composer) { return Y_2.of(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0)); }
     public static void f(Function2 block, Composer composer, Object key) { androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0); }
     public static void a(androidx.compose.runtime.ProvidedValue value, Function2 content, Composer composer, int changed) { androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed); }
 }

@@ -21,10 +21,10 @@ public final class DragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z0.u_2 scope, y5.c_2 continuation) {
-        z0.F_2 pointerScope = (z0.F_2) scope;
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.ui.input.pointer.PointerInputScope pointerScope = scope;
         // pointerScope.b() times 8. For example, 2.5 gives 20.
-        float density = pointerScope.b() * 8;
+        float density = pointerScope.getDensity() * 8;
         U.Y_2 scaleState = this.scale;
         U.Y_2 offset = this.offsetState;
         U.Y_2 draggingState = this.dragging;

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * The kinds of ScreenLambda that are not built, as they were: 0 (a list item whose tap is ItemClickAction kind 0),
- * 1 (a press-and-drag modifier over DragHandler), 3 (ScreenContent.ProviderSection), 4 (the DisplayOption rows,
+ * 3 (ScreenContent.ProviderSection), 4 (the DisplayOption rows,
  * OptionRows.OptionRow), 5 (a status card over StatusState / StatusWithDate) and the default kind (two rows whose
  * taps are ItemClickAction kinds 1 and 2, then MonthPickerContent.Content). What they call is nowhere in the tree.
  */
@@ -62,62 +62,6 @@ final class ScreenLambdaHelpers {
                                 0, null, null, composer, 3072, 0, 130544);
                     }
                     return unit;
-                }
-            case 1:
-                {
-                    g0.p_2 modifier = (g0.p_2) o;
-                    U.o_2 composer = (U.o_2) o1;
-                    ((Number) o2).intValue();
-                    K5.l_2.e(modifier, "$this$composed");
-                    composer.U(2115286319);
-                    composer.U(1849434622);
-                    // The pressed flag starts as FALSE and is created only once. Both animations
-                    // and DragHandler share this same object.
-                    Object pressedValue = composer.H();
-                    if (pressedValue == empty) {
-                        pressedValue = U.b_2.t(Boolean.FALSE);
-                        composer.f0(pressedValue);
-                    }
-                    U.Y_2 pressed = (U.Y_2) pressedValue;
-                    composer.p(false);
-                    t.W_2 spec = j.a_2.x(0.3F, 0.5F, null);
-                    // While pressed, the element animates to scale 0.95 and alpha 0.7, and it
-                    // returns to 1.0 for both on release. Both animations use the one spec.
-                    U.S0_2 scale = t.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.95F : 1.0F, spec, "pressScale",
-                            composer, 3072, 20);
-                    U.S0_2 alpha = t.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.7F : 1.0F, spec, "pressAlpha",
-                            composer, 3072, 20);
-                    U.Y_2 firstAction = U.b_2.x((J5.a_2) first, composer);
-                    U.Y_2 secondAction = U.b_2.x((J5.a_2) second, composer);
-                    composer.U(-1633490746);
-                    // This uses | rather than || so that composer.g runs for both values on every
-                    // pass. With ||, the second call would be skipped whenever the first returned
-                    // true.
-                    boolean layerChanged = composer.g(scale) | composer.g(alpha);
-                    Object layerValue = composer.H();
-                    if (layerChanged || layerValue == empty) {
-                        layerValue = new GraphicsLayerBlock(scale, alpha, 0);
-                        composer.f0(layerValue);
-                    }
-                    J5.k_2 layerBlock = (J5.k_2) layerValue;
-                    composer.p(false);
-                    g0.p_2 layered = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
-                    composer.U(-1746271574);
-                    // Both checks run here as well, so DragHandler is rebuilt when either action
-                    // wrapper changes.
-                    boolean handlerChanged = composer.g(firstAction) | composer.g(secondAction);
-                    Object handlerValue = composer.H();
-                    if (handlerChanged || handlerValue == empty) {
-                        handlerValue = new DragHandler(pressed, firstAction, secondAction);
-                        composer.f0(handlerValue);
-                    }
-                    PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                    composer.p(false);
-                    g0.p_2 result = z0.y_2.a(layered, unit, handler);
-                    // This closes the outer U(2115286319) opened at entry. It has to stay after
-                    // every inner group is closed.
-                    composer.p(false);
-                    return result;
                 }
             case 3:
                 {

@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
-    public static Modifier a(Modifier modifier, Function1 block) { return GraphicsLayerModifierKt.graphicsLayer(modifier, block); }
+    public static g0.p_2 a(Modifier modifier, Function1 block) { return g0.p_2.of(GraphicsLayerModifierKt.graphicsLayer(modifier, block)); }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the invented class controls.Controls that the code names: pressable is the app's own press modifier, ScreenLambda kind 1 (composed: the press scale and alpha, DragHandler's gesture: onPress when a finger goes down, onClick on a tap), under the name the code gives it.
+package controls;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+public final class Controls {
+    public static Modifier pressable(Modifier modifier, Function0 onPress, Function0 onClick) {
+        J5.a_2 press = onPress::invoke;
+        J5.a_2 click = onClick::invoke;
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (kotlin.jvm.functions.Function3) new app.ui3.ScreenLambda(1, press, click));
+    }
+}
