@@ -7,5 +7,5 @@ import androidx.compose.runtime.State;
 
 public final class h_2 {
     // animateFloatAsState(targetValue, animationSpec, visibilityThreshold, label, finishedListener); the threshold and the listener are left out (mask bits 2 and 4).
-    public static State b(float targetValue, AnimationSpec spec, String label, Composer composer, int changed, int defaults) { return androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetValue, spec, 0.01F, label, null, composer, changed, defaults); }
+    public static U.S0_2 b(float targetValue, AnimationSpec spec, String label, Composer composer, int changed, int defaults) { return U.S0_2.of(androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(targetValue, spec, 0.01F, label, null, composer, changed, defaults)); }
 }

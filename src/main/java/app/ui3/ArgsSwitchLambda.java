@@ -29,7 +29,7 @@ public final class ArgsSwitchLambda implements J5.n_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         int i = this.kind;
-        U.o_2 composer = U.o_2.of(obj);
+        U.o_2 composer = (U.o_2) obj;
         switch (i) {
             // Kind 0 (j5.e_2.m) is in ArgsSwitchLambdaHelpers, not built.
             case 1:
@@ -41,12 +41,12 @@ public final class ArgsSwitchLambda implements J5.n_2 {
                 return u5.B_2.a;
             case 2:
                 ((Integer) obj2).getClass();
-                CalendarItemsKt.TutorialBubble((String) this.state, (ButtonConfig) this.content, (androidx.compose.ui.Modifier) this.modifier,
+                SkipButtonStyle.ConfigButton((String) this.state, (ButtonConfig) this.content, (g0.p_2) this.modifier,
                         composer, U.b_2.B(this.changed | 1));
                 return u5.B_2.a;
             case 3:
                 ((Integer) obj2).getClass();
-                CalendarItemsKt.TimeSlotPicker((Set) this.state, (J5.k_2) this.content, (androidx.compose.ui.Modifier) this.modifier, composer,
+                SkipButtonStyle.SelectionRow((Set) this.state, (J5.k_2) this.content, (g0.p_2) this.modifier, composer,
                         U.b_2.B(this.changed | 1));
                 return u5.B_2.a;
             default:

@@ -347,7 +347,7 @@ public abstract class CalendarItemsKt {
         }
         U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ArgsSwitchLambda(completed, onTap, modifier, changed, 3);
+            scope.d = new ArgsSwitchLambda(completed, onTap, g0.p_2.of(modifier), changed, 3);
         }
     }
 
@@ -416,7 +416,7 @@ public abstract class CalendarItemsKt {
         }
         U.p0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ArgsSwitchLambda(text, buttonConfig, modifier, changed, 2);
+            scope.d = new ArgsSwitchLambda(text, buttonConfig, g0.p_2.of(modifier), changed, 2);
         }
     }
 

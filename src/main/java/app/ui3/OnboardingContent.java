@@ -181,7 +181,7 @@ public final class OnboardingContent implements J5.o_2 {
                 // Skipping uses the slower 380 ms fade.
                 int duration = ((Boolean) skip.getValue()).booleanValue() ? 380 : 250;
                 CubicBezierEasing easing = OnboardingScreens.easeInOut;
-                State rowOpacity = t.h_2.b(targetOpacity, t.e_2.q(duration, 0, easing, 2),
+                U.S0_2 rowOpacity = t.h_2.b(targetOpacity, t.e_2.q(duration, 0, easing, 2),
                         X7.b_2.m("rowOpacity", index), composer, 0, 20);
                 float targetScale;
                 // The first row pulses while pulseEnabled is set. Any other row pulses only when
@@ -214,7 +214,7 @@ public final class OnboardingContent implements J5.o_2 {
                 } else {
                     workOffset = 0.0F;
                 }
-                State rowWork = t.h_2.b(workOffset, j.a_2.x(0.65F, 0.8F, null), X7.b_2.m("rowWork", index), composer,
+                U.S0_2 rowWork = t.h_2.b(workOffset, j.a_2.x(0.65F, 0.8F, null), X7.b_2.m("rowWork", index), composer,
                         0, 20);
                 State rowText = s.U_2.a(highlighted ? theme.green : textColor, t.e_2.q(300, 0, easing, 2),
                         X7.b_2.m("rowText", index), composer, 48, 8);
@@ -256,7 +256,7 @@ public final class OnboardingContent implements J5.o_2 {
                 }
                 J5.k_2 layerLambda = (J5.k_2) layerBlock;
                 composer.p(false);
-                Modifier layeredModifier = androidx.compose.ui.graphics.a_2.a(rowModifier, layerLambda);
+                g0.p_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(rowModifier, layerLambda);
                 Alignment.Vertical verticalAlignment = g0.c_2.q;
                 MeasurePolicy rowPolicy = A.a0_2.a(A.m_2.a, verticalAlignment, composer, 48);
                 int compoundKey = composer.P_2;
@@ -297,9 +297,9 @@ public final class OnboardingContent implements J5.o_2 {
                     SpringSpec dotEnter = j.a_2.x(0.4F, 0.55F, null);
                     // An inactive dot shrinks to 0.1 rather than 0, while its alpha still reaches
                     // 0.
-                    State dotScale = t.h_2.b(dotActive ? 1.0F : 0.1F, dotEnter, X7.b_2.m("dotScale", index), composer,
+                    U.S0_2 dotScale = t.h_2.b(dotActive ? 1.0F : 0.1F, dotEnter, X7.b_2.m("dotScale", index), composer,
                             0, 20);
-                    State dotAlpha = t.h_2.b(dotActive ? 1.0F : 0.0F, dotEnter, X7.b_2.m("dotAlpha", index), composer,
+                    U.S0_2 dotAlpha = t.h_2.b(dotActive ? 1.0F : 0.0F, dotEnter, X7.b_2.m("dotAlpha", index), composer,
                             0, 20);
                     Modifier dotModifier = androidx.compose.foundation.layout.c_2.g(modifier, 8);
                     composer.U(-1633490746);
@@ -325,8 +325,8 @@ public final class OnboardingContent implements J5.o_2 {
             float titleTarget = ((Boolean) titleState.getValue()).booleanValue() ? 1.0F : 0.0F;
             CubicBezierEasing easing = OnboardingScreens.easeInOut;
             // The title fades in and slides down from -10 over 450 ms.
-            State titleAlpha = t.h_2.b(titleTarget, t.e_2.q(450, 0, easing, 2), "titleAlpha", composer, 3120, 20);
-            State titleOffset = t.h_2.b(((Boolean) titleState.getValue()).booleanValue() ? 0.0F : -10.0F,
+            U.S0_2 titleAlpha = t.h_2.b(titleTarget, t.e_2.q(450, 0, easing, 2), "titleAlpha", composer, 3120, 20);
+            U.S0_2 titleOffset = t.h_2.b(((Boolean) titleState.getValue()).booleanValue() ? 0.0F : -10.0F,
                     t.e_2.q(450, 0, easing, 2), "titleOffset", composer, 3120, 20);
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             // The title box fills the space above the rows. Its height is topInset clamped at 0
@@ -343,7 +343,7 @@ public final class OnboardingContent implements J5.o_2 {
             }
             J5.k_2 titleLayer = (J5.k_2) titleBlock;
             composer.p(false);
-            Modifier titleLayered = androidx.compose.ui.graphics.a_2.a(titleModifier, titleLayer);
+            g0.p_2 titleLayered = androidx.compose.ui.graphics.a_2.a(titleModifier, titleLayer);
             Alignment alignment = g0.c_2.n;
             MeasurePolicy boxPolicy = A.r_2.d(alignment, false);
             int boxKey = composer.P_2;
@@ -438,7 +438,7 @@ public final class OnboardingContent implements J5.o_2 {
             } else {
                 skipVisible = false;
             }
-            State skipAlpha = t.h_2.b(skipVisible ? 1.0F : 0.0F, fadeSpec, "skipAlpha", composer, 3072, 20);
+            U.S0_2 skipAlpha = t.h_2.b(skipVisible ? 1.0F : 0.0F, fadeSpec, "skipAlpha", composer, 3072, 20);
             String skipLabel = N7.l_2.p0(2131755260, composer);
             TextStyle skipStyle = SkipButtonStyle.textStyle;
             // Skip text uses the theme text colour at 35% alpha.
@@ -454,7 +454,7 @@ public final class OnboardingContent implements J5.o_2 {
             }
             J5.k_2 alphaLayer = (J5.k_2) alphaBlock;
             composer.p(false);
-            Modifier skipLayered = androidx.compose.ui.graphics.a_2.a(skipModifier, alphaLayer);
+            g0.p_2 skipLayered = androidx.compose.ui.graphics.a_2.a(skipModifier, alphaLayer);
             composer.U(1849434622);
             Object sourceBlock = composer.H();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceBlock == empty ? X7.b_2.t(composer) : sourceBlock);

@@ -31,18 +31,18 @@ public final class OnboardingManagerFactory implements J5.k_2 {
     java.lang.Object _obj
   ) {
     // Any argument that is not n0.F_2 throws ClassCastException here.
-    GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope)_obj;
+    n0.F_2 graphicsLayerScope = (n0.F_2)_obj;
     switch (mode) {
       case 0: {
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // f and g always get the same value in this mode.
-        graphicsLayerScope.setScaleX(
+        graphicsLayerScope.f(
           ((Number)sharedState.getValue()).floatValue()
         );
-        graphicsLayerScope.setScaleY(
+        graphicsLayerScope.g(
           ((Number)sharedState.getValue()).floatValue()
         );
-        graphicsLayerScope.setAlpha(
+        graphicsLayerScope.a(
           ((Number)alphaState.getValue()).floatValue()
         );
         return Unit.INSTANCE;
@@ -50,29 +50,29 @@ public final class OnboardingManagerFactory implements J5.k_2 {
       case 1: {
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // Mode 1 reverses the roles: sharedState goes to a, and alphaState goes to both f and g.
-        graphicsLayerScope.setAlpha(
+        graphicsLayerScope.a(
           ((Number)sharedState.getValue()).floatValue()
         );
-        graphicsLayerScope.setScaleX(
+        graphicsLayerScope.f(
           ((Number)alphaState.getValue()).floatValue()
         );
-        graphicsLayerScope.setScaleY(
+        graphicsLayerScope.g(
           ((Number)alphaState.getValue()).floatValue()
         );
         // Only mode 1 calls l.
-        n0.F_2.l(graphicsLayerScope, n0.E_2.i(0.0F, 0.5F));
+        graphicsLayerScope.l(n0.E_2.i(0.0F, 0.5F));
         return Unit.INSTANCE;
       }
       default: {
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-        graphicsLayerScope.setScaleX(
+        graphicsLayerScope.f(
           ((Number)sharedState.getValue()).floatValue()
         );
-        graphicsLayerScope.setScaleY(
+        graphicsLayerScope.g(
           ((Number)sharedState.getValue()).floatValue()
         );
         // Only the default mode passes alphaState through a.a_2.m with 0.0 and 1.0 before a.
-        graphicsLayerScope.setAlpha(
+        graphicsLayerScope.a(
           a.a_2.m(((Number)alphaState.getValue()).floatValue(), 0.0F, 1.0F)
         );
         return Unit.INSTANCE;

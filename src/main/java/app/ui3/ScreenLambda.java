@@ -41,8 +41,8 @@ public final class ScreenLambda implements J5.o_2 {
         switch (this.kind) {
             case 1:
                 {
-                    g0.p_2 modifier = g0.p_2.of((androidx.compose.ui.Modifier) o);
-                    U.o_2 composer = U.o_2.of(o1);
+                    g0.p_2 modifier = (g0.p_2) o;
+                    U.o_2 composer = (U.o_2) o1;
                     ((Number) o2).intValue();
                     K5.l_2.e(modifier, "$this$composed");
                     composer.U(2115286319);
@@ -59,9 +59,9 @@ public final class ScreenLambda implements J5.o_2 {
                     androidx.compose.animation.core.SpringSpec spec = j.a_2.x(0.3F, 0.5F, null);
                     // While pressed, the element animates to scale 0.95 and alpha 0.7, and it
                     // returns to 1.0 for both on release. Both animations use the one spec.
-                    androidx.compose.runtime.State scale = t.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.95F : 1.0F, spec, "pressScale",
+                    U.S0_2 scale = t.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.95F : 1.0F, spec, "pressScale",
                             composer, 3072, 20);
-                    androidx.compose.runtime.State alpha = t.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.7F : 1.0F, spec, "pressAlpha",
+                    U.S0_2 alpha = t.h_2.b(((Boolean) pressed.getValue()).booleanValue() ? 0.7F : 1.0F, spec, "pressAlpha",
                             composer, 3072, 20);
                     U.Y_2 firstAction = U.b_2.x((J5.a_2) first, composer);
                     U.Y_2 secondAction = U.b_2.x((J5.a_2) second, composer);

@@ -17,6 +17,16 @@ object SkipButtonStyle {
     @JvmField
     val textStyle = TextStyle(fontSize = 15.sp, lineHeight = 20.sp)
 
+    /** The tutorial's bubble, CalendarItemsKt.TutorialBubble, under the name its restart (ArgsSwitchLambda kind 2) gives it. */
+    @JvmStatic
+    fun ConfigButton(text: String, config: ButtonConfig, modifier: g0.p_2, composer: U.o_2, changed: Int) =
+        CalendarItemsKt.TutorialBubble(text, config, modifier, composer, changed)
+
+    /** The work list's time slots, CalendarItemsKt.TimeSlotPicker, under the name its restart (ArgsSwitchLambda kind 3) gives it. */
+    @JvmStatic
+    fun SelectionRow(completed: Set<*>, onTap: J5.k_2, modifier: g0.p_2, composer: U.o_2, changed: Int) =
+        CalendarItemsKt.TimeSlotPicker(completed, onTap, modifier, composer, changed)
+
     @JvmStatic
     @Composable
     fun SkipButton(onClick: () -> Unit) {

@@ -27,7 +27,7 @@ public final class WidgetSettingsBlock implements Function1 {
   public final int index;
 
   public WidgetSettingsBlock(
-    androidx.compose.ui.layout.Placeable placeable,
+    D0.T_2 placeable,
     ButtonConfig buttonConfig, int index
   ) {
     this.mode = 0;
@@ -52,7 +52,7 @@ public final class WidgetSettingsBlock implements Function1 {
   ) {
     switch (mode) {
       case 0: {
-        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) _obj;
+        D0.S_2 placementScope = (D0.S_2) _obj;
         Intrinsics.checkNotNullParameter(
           placementScope, "$this$layout"
         );
@@ -67,7 +67,7 @@ public final class WidgetSettingsBlock implements Function1 {
           y = -index;
         }
 
-        placementScope.place((androidx.compose.ui.layout.Placeable) first, 0, y, 0.0F);
+        placementScope.d((D0.T_2) first, 0, y, 0.0F);
 
         return Unit.INSTANCE;
       }
