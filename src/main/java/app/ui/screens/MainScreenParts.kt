@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -34,6 +35,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DatePicker
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -55,9 +57,11 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
@@ -123,8 +127,10 @@ import kotlinx.coroutines.flow.StateFlow
 // The pieces ScreenContent.Screen names that the tree has no source for, in their plainest form.
 
 /**
- * Tab 0: the tasks in work (the work queue, WorkScreen) above the open tasks to pick from (TaskSelectionList), and
- * a link to the tasks set aside for later. While the tutorial runs, its demo tasks, picks and queue stand in.
+ * Tab 0: the tasks in work (the work queue, WorkScreen) above the open tasks to pick from (TaskSelectionList). While
+ * tasks wait for later, ScreenContent's banner lies over this tab's top and opens the Library (onOpenLibrary's job): its
+ * room is left free.
+ * While the tutorial runs, its demo tasks, picks and queue stand in.
  */
 @Composable
 fun HomeScreen(viewModel: AppViewModel, modifier: Modifier?, onOpenLibrary: () -> Unit, onItemClick: (TaskItem) -> Unit) {
@@ -137,11 +143,18 @@ fun HomeScreen(viewModel: AppViewModel, modifier: Modifier?, onOpenLibrary: () -
     val open = items.filter { !it.isArchived && !it.isLater }
     val inWork = DragCallback.filterTasksByIds(open, inWorkIds)
     val rest = open.filter { it.id !in inWorkIds }
-    val laterCount = items.count { it.isLater && !it.isArchived }
+    val bannerShows = viewModel.showPendingBanner.collectAsState().value
+    // The banner (PendingItemsCard) is 8 + 11 dp above and below its two lines of text, 15 and 12 sp.
+    val measurer = rememberTextMeasurer()
+    val style = LocalTextStyle.current
+    val bannerRoom = with(LocalDensity.current) {
+        (measurer.measure("", style.copy(fontSize = 15.sp)).size.height + measurer.measure("", style.copy(fontSize = 12.sp)).size.height).toDp()
+    } + 38.dp
     val context = LocalContext.current
     val haptic = LocalHapticFeedback.current
     val shareTexts = listOf(R.string.share_title, R.string.share_header, R.string.share_today, R.string.share_tomorrow).map { stringResource(it) }
     Column((modifier ?: Modifier).fillMaxSize()) {
+        if (bannerShows) Spacer(Modifier.height(bannerRoom))
         if (inWork.isNotEmpty()) {
             ScreenTitle(stringResource(R.string.home_in_work), null, currentComposer, 0, 2)
             WorkScreen(viewModel, inWork, Modifier.weight(1f), onItemClick)
@@ -157,9 +170,6 @@ fun HomeScreen(viewModel: AppViewModel, modifier: Modifier?, onOpenLibrary: () -
         // With no open task, ComposableLambdaSet's empty state (ScreenContent.EmptyState) fades in.
         @Suppress("UNCHECKED_CAST")
         AnimatedVisibility(rest.isEmpty() && inWork.isEmpty(), content = CalendarComposables.emptyState as @Composable AnimatedVisibilityScope.() -> Unit)
-        if (laterCount > 0) {
-            TextButton(onOpenLibrary, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.home_later_link, laterCount)) }
-        }
         // Shares the list as text, by day (a task's due date, else the day it was made); with no task, says so.
         TextButton({
             val zone = ZoneId.systemDefault()
@@ -525,7 +535,11 @@ internal fun TaskSheet(viewModel: AppViewModel, item: TaskItem, selectedTab: Int
  */
 @Composable
 fun SyncProgressBanner(viewModel: AppViewModel) {
-    val step = viewModel.syncState.collectAsState().value.status.ordinal + 1
+    val status = viewModel.syncState.collectAsState().value.status
+    // At IN_WORK the banner leaves, and AnimatedVisibility draws it while it goes: it keeps the last step it showed.
+    val shown = remember { mutableStateOf(status) }
+    if (status != SyncStatus.IN_WORK) shown.value = status
+    val step = shown.value.ordinal + 1
     val steps = SyncStatus.IN_WORK.ordinal
     val darkTheme = isAppInDarkTheme()
     val content = if (darkTheme) Color.White else Color.Black

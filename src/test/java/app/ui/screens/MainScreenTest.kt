@@ -130,16 +130,25 @@ class MainScreenTest {
     }
 
     @Test
-    fun theBannerOfTasksForLaterOpensTheLibrary() {
+    fun theBannerOfTasksForLaterOpensTheLibraryAndLeavesTheFirstTaskFree() {
         val app = RuntimeEnvironment.getApplication()
         val repository = SyncRepository.getInstance(app)
         repository.settings.setOnboardingCompleted(true)
         val now = Instant.now()
-        runBlocking { repository.enqueueAction { listOf(TaskItem(UUID.randomUUID(), "Paint the fence", false, false, true, null, null, now, now, null, "a")) }.join() }
+        runBlocking {
+            repository.enqueueAction {
+                listOf(TaskItem(UUID.randomUUID(), "Paint the fence", false, false, true, null, null, now, now, null, "a"),
+                    TaskItem(UUID.randomUUID(), "Buy milk", false, false, false, null, null, now, now, null, "b"))
+            }.join()
+        }
         val scene = Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get().composeScene!!
         settle(scene)
         val texts = { nodes(scene).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
         assertTrue(app.getString(R.string.pending_banner_count, 1) in texts())
+        assertFalse("Paint the fence" in texts())
+        // The first task lies below the banner: a tap picks it for work instead of opening the Library.
+        tap(scene, nodes(scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Buy milk" } })
+        assertTrue(app.getString(R.string.work_send) in texts())
         assertFalse("Paint the fence" in texts())
         tap(scene, nodes(scene).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.pending_banner_title) } })
         assertTrue("Paint the fence" in texts())

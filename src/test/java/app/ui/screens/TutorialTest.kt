@@ -117,6 +117,11 @@ class TutorialTest {
         val send = nodes(scene).first { n -> n.texts().any { it == app.getString(R.string.work_send) } }
         scene.sendPointerEvent(PointerEventType.Press, send.boundsInRoot.center)
         scene.sendPointerEvent(PointerEventType.Release, send.boundsInRoot.center)
+        // The progress banner leaves with the last step it showed (two picks: step 3), not a step past its count.
+        shadowOf(Looper.getMainLooper()).idle()
+        clock += 50
+        scene.render(clock * 1_000_000).close()
+        assertTrue(nodes(scene).any { n -> n.texts().any { it == app.getString(R.string.tutorial_progress, 3, 6) } })
         settle(scene)
         val state = viewModel.uiState.value
         assertEquals(SelectionStep.IN_WORK, state.step)
