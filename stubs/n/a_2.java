@@ -1,4 +1,4 @@
-// Stand-in for the minified library class n.a_2 that the code names (androidx.arch.core's ArchTaskExecutor, served by no registry here): x() is its getInstance, b its default delegate, whose c runs disk-IO tasks on a pool of four threads.
+// Stand-in for the minified library class n.a_2 that the code names (androidx.arch.core's ArchTaskExecutor, served here only as an Android archive, which Maven puts on no class path): x() is its getInstance, b its default delegate, whose c runs disk-IO tasks on a pool of four threads.
 package n;
 
 import java.util.concurrent.ExecutorService;

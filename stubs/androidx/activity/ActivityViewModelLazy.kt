@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.viewModels (no registry here serves it): creates the ViewModel in the activity's ViewModelStore.
+// Stand-in for androidx.activity.viewModels (androidx.activity is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose and Lifecycle, which the desktop jars stand for): creates the ViewModel in the activity's ViewModelStore.
 package androidx.activity
 
 import androidx.lifecycle.ViewModel

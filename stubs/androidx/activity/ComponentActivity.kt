@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity (no registry here serves it): an Activity with a real Lifecycle and ViewModelStore.
+// Stand-in for androidx.activity.ComponentActivity (androidx.activity is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose and Lifecycle, which the desktop jars stand for): an Activity with a real Lifecycle and ViewModelStore.
 package androidx.activity
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.enableEdgeToEdge (no registry here serves it): lays the window out behind transparent system bars.
+// Stand-in for androidx.activity.enableEdgeToEdge (androidx.activity is served here only as an Android archive, which Maven puts on no class path): lays the window out behind transparent system bars.
 package androidx.activity
 
 import android.graphics.Color

@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance's composition locals (no registry here serves Glance): the widget's Context and size while its content composes.
+// Stand-in for androidx.glance's composition locals (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for): the widget's Context and size while its content composes.
 package androidx.glance
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance's Emittable tree and GlanceNode (no registry here serves Glance): the nodes that composing a Glance content makes.
+// Stand-in for androidx.glance's Emittable tree and GlanceNode (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for): the nodes that composing a Glance content makes.
 package androidx.glance
 
 import androidx.compose.runtime.AbstractApplier

@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance.GlanceModifier (no registry here serves Glance): an ordered chain of modifier elements.
+// Stand-in for androidx.glance.GlanceModifier (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for): an ordered chain of modifier elements.
 package androidx.glance
 
 interface GlanceModifier {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance.Image and ImageProvider (no registry here serves Glance): a drawable resource shown in the widget.
+// Stand-in for androidx.glance.Image and ImageProvider (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for): a drawable resource shown in the widget.
 package androidx.glance
 
 import androidx.compose.runtime.Composable

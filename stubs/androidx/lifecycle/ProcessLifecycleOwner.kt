@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (no registry here serves it): STARTED while any ComponentActivity is started.
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (androidx.lifecycle:lifecycle-process is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Lifecycle, which the desktop jars stand for): STARTED while any ComponentActivity is started.
 package androidx.lifecycle
 
 import android.app.ActivityThread

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite.SQLiteConnection (no registry here serves androidx.sqlite): a connection that prepares statements.
+// Stand-in for androidx.sqlite.SQLiteConnection (androidx.sqlite is served here only as an Android archive, which Maven puts on no class path): a connection that prepares statements.
 package androidx.sqlite;
 
 public interface SQLiteConnection extends AutoCloseable {

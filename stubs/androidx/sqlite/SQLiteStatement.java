@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite.SQLiteStatement (no registry here serves androidx.sqlite): steps through result rows.
+// Stand-in for androidx.sqlite.SQLiteStatement (androidx.sqlite is served here only as an Android archive, which Maven puts on no class path): steps through result rows.
 package androidx.sqlite;
 
 public interface SQLiteStatement extends AutoCloseable {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.Constraints (no registry here serves it): the conditions a work request waits for.
+// Stand-in for androidx.work.Constraints (androidx.work is served here only as an Android archive, which Maven puts on no class path): the conditions a work request waits for.
 package androidx.work;
 
 public final class Constraints {

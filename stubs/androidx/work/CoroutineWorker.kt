@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.CoroutineWorker (no registry here serves it): a worker whose work is a suspend function.
+// Stand-in for androidx.work.CoroutineWorker (androidx.work is served here only as an Android archive, which Maven puts on no class path): a worker whose work is a suspend function.
 package androidx.work
 
 import android.content.Context

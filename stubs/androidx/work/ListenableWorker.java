@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.ListenableWorker (no registry here serves it): the base of workers, with their Result.
+// Stand-in for androidx.work.ListenableWorker (androidx.work is served here only as an Android archive, which Maven puts on no class path): the base of workers, with their Result.
 package androidx.work;
 
 import android.content.Context;

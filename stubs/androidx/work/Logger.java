@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.Logger (no registry here serves androidx.work): WorkManager's log tags, "WM-" and the name, at most 23 characters.
+// Stand-in for androidx.work.Logger (androidx.work is served here only as an Android archive, which Maven puts on no class path): WorkManager's log tags, "WM-" and the name, at most 23 characters.
 package androidx.work;
 
 public abstract class Logger {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.PeriodicWorkRequest (no registry here serves it): a worker class, its period and its constraints.
+// Stand-in for androidx.work.PeriodicWorkRequest (androidx.work is served here only as an Android archive, which Maven puts on no class path): a worker class, its period and its constraints.
 package androidx.work;
 
 import java.util.UUID;

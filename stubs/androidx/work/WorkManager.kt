@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.WorkManager (no registry here serves it): keeps unique work and runs it on request.
+// Stand-in for androidx.work.WorkManager (androidx.work is served here only as an Android archive, which Maven puts on no class path): keeps unique work and runs it on request.
 package androidx.work
 
 import android.content.Context

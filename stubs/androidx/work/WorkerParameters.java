@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.WorkerParameters (no registry here serves it): what a worker is constructed with.
+// Stand-in for androidx.work.WorkerParameters (androidx.work is served here only as an Android archive, which Maven puts on no class path): what a worker is constructed with.
 package androidx.work;
 
 import java.util.UUID;

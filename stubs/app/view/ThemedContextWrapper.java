@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.view.ContextThemeWrapper (no registry here serves appcompat), which the code names app.view.ThemedContextWrapper; over the framework's android.view.ContextThemeWrapper.
+// Stand-in for androidx.appcompat.view.ContextThemeWrapper (appcompat is served here only as an Android archive, which Maven puts on no class path), which the code names app.view.ThemedContextWrapper; over the framework's android.view.ContextThemeWrapper.
 package app.view;
 
 import android.content.Context;

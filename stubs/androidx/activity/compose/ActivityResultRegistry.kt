@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose.rememberLauncherForActivityResult (no registry here serves androidx.activity): a launcher registered with the ComponentActivity of LocalContext.
+// Stand-in for androidx.activity.compose.rememberLauncherForActivityResult (androidx.activity is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose and Lifecycle, which the desktop jars stand for): a launcher registered with the ComponentActivity of LocalContext.
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose.setContent (no registry here serves it): composes into an offscreen ImageComposeScene kept on the activity, whose effects run on the main thread (as Android's).
+// Stand-in for androidx.activity.compose.setContent (androidx.activity is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose and Lifecycle, which the desktop jars stand for): composes into an offscreen ImageComposeScene kept on the activity, whose effects run on the main thread (as Android's).
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity

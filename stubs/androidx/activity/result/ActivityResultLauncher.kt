@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (no registry here serves androidx.activity): starts a registered request with its input.
+// Stand-in for androidx.activity.result.ActivityResultLauncher (androidx.activity is served here only as an Android archive, which Maven puts on no class path): starts a registered request with its input.
 package androidx.activity.result
 
 abstract class ActivityResultLauncher<I> {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.browser.customtabs.CustomTabsIntent (no registry here serves androidx.browser): the intent is a plain ACTION_VIEW for the browser.
+// Stand-in for androidx.browser.customtabs.CustomTabsIntent (androidx.browser is served here only as an Android archive, which Maven puts on no class path): the intent is a plain ACTION_VIEW for the browser.
 package androidx.browser.customtabs;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.app.NotificationCompat (no registry here serves androidx.core): the Builder builds a real android.app.Notification.
+// Stand-in for androidx.core.app.NotificationCompat (androidx.core is served here only as an Android archive, which Maven puts on no class path): the Builder builds a real android.app.Notification.
 package androidx.core.app;
 
 import android.app.Notification;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.app.NotificationManagerCompat (no registry here serves androidx.core): hands on to the framework NotificationManager.
+// Stand-in for androidx.core.app.NotificationManagerCompat (androidx.core is served here only as an Android archive, which Maven puts on no class path): hands on to the framework NotificationManager.
 package androidx.core.app;
 
 import android.app.Notification;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat (no registry here serves androidx.core): checks a permission of this process.
+// Stand-in for androidx.core.content.ContextCompat (androidx.core is served here only as an Android archive, which Maven puts on no class path): checks a permission of this process.
 package androidx.core.content;
 
 import android.content.Context;

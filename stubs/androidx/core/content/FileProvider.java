@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.FileProvider (no registry here serves androidx.core): names a file under the app's cache or files folder by a content Uri of the given authority, as the real provider does for the roots cache-path and files-path, and serves those files to whoever holds the Uri.
+// Stand-in for androidx.core.content.FileProvider (androidx.core is served here only as an Android archive, which Maven puts on no class path): names a file under the app's cache or files folder by a content Uri of the given authority, as the real provider does for the roots cache-path and files-path, and serves those files to whoever holds the Uri.
 package androidx.core.content;
 
 import android.content.ContentProvider;

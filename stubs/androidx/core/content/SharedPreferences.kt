@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.edit (no registry here serves it): runs the action on an Editor, then applies or commits it.
+// Stand-in for androidx.core.content.edit (androidx.core is served here only as an Android archive, which Maven puts on no class path): runs the action on an Editor, then applies or commits it.
 package androidx.core.content
 
 import android.content.SharedPreferences

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.splashscreen.SplashScreen (no registry here serves it): holds the first draw of the content while the keep condition holds.
+// Stand-in for androidx.core.splashscreen.SplashScreen (androidx.core:core-splashscreen is served here only as an Android archive, which Maven puts on no class path): holds the first draw of the content while the keep condition holds.
 package androidx.core.splashscreen
 
 import android.app.Activity

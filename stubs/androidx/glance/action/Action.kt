@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance.action's Action and clickable (no registry here serves Glance): what a tap on a widget's view does.
+// Stand-in for androidx.glance.action's Action and clickable (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for): what a tap on a widget's view does.
 package androidx.glance.action
 
 import androidx.glance.GlanceModifier

@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance.appwidget.GlanceAppWidget and provideContent (no registry here serves Glance): an update composes the content once with the Compose runtime into its Emittable tree and hands the RemoteViews made from it to AppWidgetManager.
+// Stand-in for androidx.glance.appwidget.GlanceAppWidget and provideContent (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for): an update composes the content once with the Compose runtime into its Emittable tree and hands the RemoteViews made from it to AppWidgetManager.
 package androidx.glance.appwidget
 
 import android.appwidget.AppWidgetManager

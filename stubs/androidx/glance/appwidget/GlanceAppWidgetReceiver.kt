@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance.appwidget.GlanceAppWidgetReceiver (no registry here serves Glance): updates its widget when the launcher asks.
+// Stand-in for androidx.glance.appwidget.GlanceAppWidgetReceiver (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for): updates its widget when the launcher asks.
 package androidx.glance.appwidget
 
 import android.appwidget.AppWidgetManager

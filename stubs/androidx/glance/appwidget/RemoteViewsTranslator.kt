@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance.appwidget's RemoteViewsRoot and its translation (no registry here serves Glance): a plain one, columns, boxes and spacers as vertical LinearLayouts, rows as horizontal ones, texts as TextViews, images as ImageViews.
+// Stand-in for androidx.glance.appwidget's RemoteViewsRoot and its translation (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for): a plain one, columns, boxes and spacers as vertical LinearLayouts, rows as horizontal ones, texts as TextViews, images as ImageViews.
 package androidx.glance.appwidget
 
 import android.app.PendingIntent

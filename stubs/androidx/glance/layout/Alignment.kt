@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance.layout.Alignment (no registry here serves Glance): where a container places its children.
+// Stand-in for androidx.glance.layout.Alignment (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for): where a container places its children.
 package androidx.glance.layout
 
 class Alignment(val horizontal: Horizontal, val vertical: Vertical) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance.layout.Column (no registry here serves Glance).
+// Stand-in for androidx.glance.layout.Column (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for).
 package androidx.glance.layout
 
 import androidx.compose.runtime.Composable

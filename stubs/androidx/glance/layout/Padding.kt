@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance.layout.padding (no registry here serves Glance); JVM name "padding", so Java passes dp values as floats.
+// Stand-in for androidx.glance.layout.padding (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for); JVM name "padding", so Java passes dp values as floats.
 package androidx.glance.layout
 
 import androidx.compose.ui.unit.Dp

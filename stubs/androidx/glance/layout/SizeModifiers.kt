@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance.layout's size modifiers (no registry here serves Glance).
+// Stand-in for androidx.glance.layout's size modifiers (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for).
 package androidx.glance.layout
 
 import androidx.glance.GlanceModifier

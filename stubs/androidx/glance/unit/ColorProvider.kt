@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance.unit.ColorProvider (no registry here serves Glance); JVM name "ColorProvider", so Java passes the packed colour.
+// Stand-in for androidx.glance.unit.ColorProvider (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for); JVM name "ColorProvider", so Java passes the packed colour.
 package androidx.glance.unit
 
 import android.content.Context

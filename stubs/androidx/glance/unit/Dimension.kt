@@ -1,4 +1,4 @@
-// Stand-in for androidx.glance.unit.Dimension (no registry here serves Glance): how far a width or height reaches.
+// Stand-in for androidx.glance.unit.Dimension (Glance is served here only as an Android archive, which Maven puts on no class path; it is built against Android's Compose runtime, which the desktop one stands for): how far a width or height reaches.
 package androidx.glance.unit
 
 sealed class Dimension {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite.driver.AndroidSQLiteDriver (no registry here serves androidx.sqlite): opens connections over android.database.sqlite.
+// Stand-in for androidx.sqlite.driver.AndroidSQLiteDriver (androidx.sqlite is served here only as an Android archive, which Maven puts on no class path): opens connections over android.database.sqlite.
 package androidx.sqlite.driver
 
 import android.database.Cursor

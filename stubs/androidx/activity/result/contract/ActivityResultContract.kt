@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContract (androidx.activity, which no registry here serves): the intent that a request starts and how its result reads.
+// Stand-in for androidx.activity.result.contract.ActivityResultContract (androidx.activity, served here only as an Android archive, which Maven puts on no class path): the intent that a request starts and how its result reads.
 package androidx.activity.result.contract
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts (androidx.activity, which no registry here serves): the permission request and the document picker.
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (androidx.activity, served here only as an Android archive, which Maven puts on no class path): the permission request and the document picker.
 package androidx.activity.result.contract
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.background.systemjob.SystemJobService (no registry here serves androidx.work): the JobService that runs WorkManager's jobs.
+// Stand-in for androidx.work.impl.background.systemjob.SystemJobService (androidx.work is served here only as an Android archive, which Maven puts on no class path): the JobService that runs WorkManager's jobs.
 package androidx.work.impl.background.systemjob;
 
 import android.app.job.JobParameters;
