@@ -65,6 +65,8 @@ class ForegroundUpdateCheckTest {
     fun signedOutTheRemindersFollowTheTasksInTheForeground() {
         ReminderScheduler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         ActivityLifecycleObserver(0, app, ReminderScheduler.getInstance(app)).onStart(ProcessLifecycleOwner.get())
+        // The app's start loads the local table into the list first: a change made before would be overwritten.
+        await { app.repository.isDataLoaded.value }
         val now = Instant.now()
         app.repository.updateTasks { listOf(TaskItem(UUID.randomUUID(), "Someday", false, false, true, null, null, now, now, null, "a0")) }
         // The weekly reminder for tasks set aside for later.
