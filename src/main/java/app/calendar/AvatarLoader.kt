@@ -41,7 +41,7 @@ internal class AvatarLoader(private val r: AvatarRepository) {
             val bytes = (URL(url).openConnection() as HttpURLConnection).run {
                 connectTimeout = 15_000
                 readTimeout = 15_000
-                inputStream.use { it.readBytes() }.also { disconnect() }
+                try { inputStream.use { it.readBytes() } } finally { disconnect() }
             }
             // runCatching is inline, so this return leaves downloadAvatar: undecodable bytes are
             // neither shown nor cached.
