@@ -26,7 +26,7 @@ public final class DeviceCalendar {
     public int hashCode() {
         int result = 0;
         result = result * 31 + id.hashCode();
-        result = result * 31 + title.hashCode();
+        result = result * 31 + (title == null ? 0 : title.hashCode());
         result = result * 31 + Integer.hashCode(color);
         return result;
     }
