@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import io.github.jan.supabase.auth.auth
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,6 +28,8 @@ class SignInSyncJob(
                     Intent(Intent.ACTION_VIEW, Uri.parse(paymentLink)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             manager._pendingError.value = e.message ?: "error"
         } finally {
