@@ -351,7 +351,9 @@ class SyncRepository(context: Context) {
         val kept = (CloudMerge.partitionRows(rows, settings.removedInWorkStamps).first as List<SessionTaskRow>)
             .sortedBy { it.position }.map { it.taskId }
         val pending = settings.isPendingSyncInWork
-        val merged = if (pending) (sessionTaskIds.value + kept).distinct() - uuidList("pendingRemoveInWorkIDs").toSet() else kept
+        val local = sessionTaskIds.value
+        val removing = uuidList("pendingRemoveInWorkIDs")
+        val merged = if (pending) (local + kept).distinct() - removing.toSet() else kept
         val stale = rows.map { it.taskId }.filter { it !in merged }
         if (stale.isNotEmpty()) {
             table.delete { filter { eq("user_id", userId); isIn("task_id", stale) } }
@@ -359,10 +361,11 @@ class SyncRepository(context: Context) {
         if (pending && merged.isNotEmpty()) {
             table.upsert(merged.mapIndexed { position, id -> SessionTaskRowUpsert(7, userId, id, position) }) { onConflict = "user_id,task_id" }
         }
-        sessionTaskIds.value = merged
+        // A change made here meanwhile stays pending for the next round.
+        if (!sessionTaskIds.compareAndSet(local, merged)) return
         settings.putUuidList("inWorkIDs", merged)
         settings.putUuidList("syncedInWorkIDs", merged)
-        settings.removeKey("pendingRemoveInWorkIDs")
+        settings.putUuidList("pendingRemoveInWorkIDs", uuidList("pendingRemoveInWorkIDs") - removing.toSet())
         settings.prefs.edit().putBoolean("pendingSyncInWork", false).apply()
     }
 }

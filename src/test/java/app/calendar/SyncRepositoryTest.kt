@@ -4,7 +4,12 @@ import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.providers.builtin.Email
 import java.time.Instant
 import java.util.UUID
+import java.util.concurrent.Executors
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -69,6 +74,41 @@ class SyncRepositoryTest {
             assertTrue(server.rows("tasks").single()["deleted_at"] !is JsonNull)
             assertTrue(repository.status.value.isEmpty())
         } finally {
+            auth.signOut()
+        }
+    }
+
+    @Test
+    fun aTaskTakenIntoWorkWhileTheListInWorkSyncsStaysAndGoesUpNextRound() = runBlocking {
+        val auth = SharedLazyHolder.getLazyInstance().auth
+        auth.awaitInitialization()
+        auth.signInWith(Email) { email = "race@example.test"; password = "any" }
+        val pool = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+        try {
+            val repository = SyncRepository(RuntimeEnvironment.getApplication())
+            repository.load()
+            val first = UUID.randomUUID()
+            val second = UUID.randomUUID()
+            repository.updateSessionTasks { it + first }
+            repository.syncJob?.cancel()
+            // The second task is taken into work once the server holds the first, before the sync reads the answer.
+            var taken = false
+            val midSync = object : CoroutineDispatcher() {
+                override fun dispatch(context: CoroutineContext, block: Runnable) = pool.dispatch(context, Runnable {
+                    if (!taken && server.rows("session_tasks").isNotEmpty()) {
+                        taken = true
+                        repository.updateSessionTasks { it + second }
+                    }
+                    block.run()
+                })
+            }
+            withContext(midSync) { repository.sync() }
+            assertTrue(taken)
+            repository.syncJob!!.join()
+            assertEquals(listOf(first, second), repository.sessionTaskIds.value)
+            assertEquals(setOf(first, second), server.rows("session_tasks").map { UUID.fromString(it["task_id"]!!.jsonPrimitive.content) }.toSet())
+        } finally {
+            pool.close()
             auth.signOut()
         }
     }
