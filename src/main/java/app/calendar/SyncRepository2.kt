@@ -112,6 +112,9 @@ class SyncRepository2(context: Context) {
         mediaRecorder?.let { recorder ->
             try {
                 recorder.stop()
+            } catch (e: RuntimeException) {
+                recordingFile?.delete()
+                recordingFile = null
             } finally {
                 recorder.release()
             }
