@@ -1,11 +1,12 @@
 package app.calendar
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Exchanges the authorization code for tokens; syncs on success, otherwise turns the integration off.
 suspend fun CalendarAuthManager.TokenExchangeContinuation(authCode: String, codeVerifier: String) {
-        // Any exception from the request or saveTokens counts as failure, so sign-in becomes
+        // Any exception other than cancellation from the request or saveTokens counts as failure, so sign-in becomes
         // false.
         val success = runCatching {
             val params = mapOf(
@@ -20,7 +21,7 @@ suspend fun CalendarAuthManager.TokenExchangeContinuation(authCode: String, code
                 TokenPostRequest(params )
             }
             saveTokens(json)
-        }.isSuccess
+        }.onFailure { if (it is CancellationException) throw it }.isSuccess
         isSignedIn.value = success
         // Runs only after the sign-in flag is updated.
         if (success) syncEvents() else disableIntegration()
