@@ -271,6 +271,10 @@ object DragCallbackHelpers {
                 } else {
                     Pair<LambdaAction?, GlanceModifier>(null, remaining)
                 }
+                if (lambdaAction != null) {
+                    actions.getOrPut(lambdaAction.key) { ArrayList() }.add(lambdaAction)
+                    child.modifier = rest.then(ActionModifier(lambdaAction))
+                }
                 if (child is EmittableWithChildren) {
                     for ((key, value) in collectLambdaActions(child)) {
                         actions.getOrPut(key) { ArrayList() }.addAll(value)
