@@ -391,7 +391,7 @@ class SwitchTask(val kind: Int, val target: Any) : BaseProvider(0), Provider {
                 try {
                     if (telephonyManager != null) {
                         val networkCountryIso = telephonyManager.networkCountryIso
-                        if (networkCountryIso != null) {
+                        if (!networkCountryIso.isNullOrEmpty()) {
                             // Locale.ROOT keeps the upper-casing independent of the device
                             // language.
                             countryCode = networkCountryIso.uppercase(Locale.ROOT)
@@ -399,7 +399,7 @@ class SwitchTask(val kind: Int, val target: Any) : BaseProvider(0), Provider {
                         }
                     }
                     // With no telephony service or no network country, the default code is used.
-                    // An empty ISO string is returned as is.
+                    // An empty ISO string also falls back to the default code.
                     countryCode = CountryCodes.defaultCode()
                 } catch (e: UnsupportedOperationException) {
                     countryCode = CountryCodes.defaultCode()
