@@ -28,7 +28,7 @@ public final class TaskRepository {
     TaskByIdBlock block = new TaskByIdBlock(id, 2);
     // Runs the delete block for this id inside a transaction. The result may be the suspension
     // marker.
-    return ScreenContent.runTransactional(database, true, false, block, continuation);
+    return ScreenContent.runTransactional(database, false, true, block, continuation);
   }
 
   public final Object saveTasks(final ArrayList tasks, ContinuationBase continuation) {
