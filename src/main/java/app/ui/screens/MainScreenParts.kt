@@ -571,13 +571,13 @@ fun MenuBackHandler(enabled: Boolean, onBack: () -> Unit) {
     val activity = LocalContext.current as? Activity ?: return
     val currentOnBack = rememberUpdatedState(onBack)
     DisposableEffect(activity, enabled) {
-        val callback = OnBackInvokedCallback { currentOnBack.value() }
         val register = enabled && Build.VERSION.SDK_INT >= 33
-        if (register) {
+        val callback = if (register) OnBackInvokedCallback { currentOnBack.value() } else null
+        if (callback != null) {
             activity.onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback)
         }
         onDispose {
-            if (register) activity.onBackInvokedDispatcher.unregisterOnBackInvokedCallback(callback)
+            if (callback != null) activity.onBackInvokedDispatcher.unregisterOnBackInvokedCallback(callback)
         }
     }
 }
