@@ -49,6 +49,7 @@ import java.io.OutputStream
 import java.nio.charset.CharsetDecoder
 import java.nio.charset.CharsetEncoder
 import java.util.zip.GZIPOutputStream
+import kotlin.math.floor
 import kotlin.math.pow
 import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
@@ -87,7 +88,6 @@ internal fun decodeText(decoder: CharsetDecoder, input: Source): String {
     if (decoder.charset() == Charsets.UTF_8) {
         sb.append(input.readString())
     } else {
-        input.discard()
         val bytes = input.readByteArray()
         sb.append(String(bytes, decoder.charset()))
     }
@@ -385,7 +385,7 @@ internal fun formatRounded(value: Float): String {
     // becomes 24.6, rounds to 25 and gives "2.5".
     val factor = 10.0.pow(digits.toDouble()).toFloat()
     val scaled = value * factor
-    val trunc = scaled.toInt()
+    val trunc = floor(scaled).toInt()
     val fraction = scaled - trunc
     // round half up
     val rounded = if (fraction >= 0.5f) trunc + 1 else trunc
