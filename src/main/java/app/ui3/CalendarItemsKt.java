@@ -358,6 +358,9 @@ public abstract class CalendarItemsKt {
         K5.l_2.e(text, "text");
         composer.W(-495641565);
         int dirty = (composer.g(text) ? 4 : 2) | changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.e(buttonConfig.ordinal()) ? 32 : 16;
+        }
         if ((changed & 384) == 0) {
             dirty |= composer.g(modifier) ? 256 : 128;
         }
@@ -369,7 +372,7 @@ public abstract class CalendarItemsKt {
             Modifier then = modifier.then(fillMax);
             composer.U(5004770);
             Object placement = composer.H();
-            if (placement == U.k_2.a) {
+            if (placement == U.k_2.a || (dirty & 112) == 32) {
                 placement = new e7.k_2(1, buttonConfig);
                 composer.f0(placement);
             }
