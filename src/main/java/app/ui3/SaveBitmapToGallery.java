@@ -107,8 +107,9 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
                     i++;
                 }
                 FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                boolean written;
                 try {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 } catch (Throwable th) {
                     // Closes the stream with the original error attached, then rethrows it to the
                     // outer catch.
@@ -120,6 +121,10 @@ public final class SaveBitmapToGallery extends SuspendLambda implements Function
                     }
                 }
                 fileOutputStream.close();
+                if (!written) {
+                    file2.delete();
+                    throw new IllegalStateException("PNG не записан");
+                }
                 // The path is handed to the media scanner so the file can appear in galleries. The
                 // callback is null, so completion is never observed.
                 MediaScannerConnection.scanFile(context, new String[]{file2.getAbsolutePath()}, new String[]{"image/png"}, null);
