@@ -143,7 +143,7 @@ public final class SessionContent implements J5.p_2 {
             composer.U(198323884);
             ArrayList items = this.items;
             // The captured items are used when non-empty, and an empty list falls back to
-            // itemsState. The panel decision below looks only at the captured items.
+            // itemsState. The panel decision below looks at the resulting list.
             List list = !items.isEmpty() ? items : (List) itemsState.getValue();
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             MeasurePolicy columnPolicy = A.y_2.a(A.m_2.c, start, composer, 0);
@@ -225,8 +225,8 @@ public final class SessionContent implements J5.p_2 {
                     s.G_2.c(j.a_2.x(0.4F, 0.8F, null), 2), null, SessionComposables.content, composer, 1572870);
             // Decide whether the session panel is shown: tutorial at its session step, or the current session is done or over
             boolean showSessionPanel;
-            // An empty captured list hides the panel, whatever the mode or time.
-            if (!items.isEmpty()) {
+            // An empty displayed list hides the panel, whatever the mode or time.
+            if (!list.isEmpty()) {
                 LocalDateTime now = (LocalDateTime) currentTime.getValue();
                 K5.l_2.d(now, "access$WorkScreen$lambda$4(...)");
                 TutorialState uiState = (TutorialState) viewModel.uiState.getValue();
