@@ -7,6 +7,7 @@ import app.calendar.ProfileNameUpdater
 import app.calendar.ProfileService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,8 +24,8 @@ internal suspend fun CoroutineScope.syncCoroutine(
     errorMessage: MutableState<String?>,
     isDone: MutableState<Boolean>,
 ) {
-    // runCatching also catches CancellationException, so a cancelled sync lands in onFailure and
-    // still reaches the reset below.
+    // runCatching also catches CancellationException; onFailure rethrows it, so a cancelled sync
+    // does not reach the reset below.
     runCatching {
         withContext(Dispatchers.IO) {
             ProfileNameUpdater(repository, accountId)()
@@ -35,9 +36,10 @@ internal suspend fun CoroutineScope.syncCoroutine(
         isLoading.value = false
         retryCount.intValue += 1
     }.onFailure { ex ->
+        if (ex is CancellationException) throw ex
         errorMessage.value = ex.localizedMessage ?: ex.toString()
     }
-    // Runs after either outcome because runCatching never rethrows.
+    // Runs after either outcome unless the sync was cancelled.
     isDone.value = false
 
 }
