@@ -149,8 +149,8 @@ public final class VoiceInputStarter implements Function0 {
                                         // cache directory.
                                         File cacheDir = context.getCacheDir();
                                         File file = new File(cacheDir, "dictation.m4a");
+                                        MediaRecorder recorder = null;
                                         try {
-                                            MediaRecorder recorder;
                                             // The no-argument MediaRecorder constructor is
                                             // deprecated from API 31, where a Context-taking one
                                             // exists.
@@ -176,12 +176,15 @@ public final class VoiceInputStarter implements Function0 {
                                             recorder.prepare();
                                             recorder.start();
                                             // The recorder and file are stored only after start
-                                            // succeeds. On failure, the catch releases whatever
-                                            // recorder the field held.
+                                            // succeeds. On failure, the catch releases the new
+                                            // recorder and whatever recorder the field held.
                                             syncRepository2.mediaRecorder = recorder;
                                             syncRepository2.recordingFile = file;
                                         } catch (Exception e) {
                                             Log.w("VoiceInput", "recorder start failed", e);
+                                            if (recorder != null) {
+                                                recorder.release();
+                                            }
                                             MediaRecorder mediaRecorder = syncRepository2.mediaRecorder;
                                             if (mediaRecorder != null) {
                                                 mediaRecorder.release();
