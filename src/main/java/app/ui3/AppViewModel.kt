@@ -312,11 +312,11 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun signInWithGoogle() {
-        viewModelScope.launch { ErrorLoggingJob(viewModelScope).run() }
+        viewModelScope.launch { GoogleSignInJob(viewModelScope).run() }
     }
 
     fun signInWithApple() {
-        viewModelScope.launch { ErrorCatchingJob(viewModelScope).run() }
+        viewModelScope.launch { AppleSignInJob(viewModelScope).run() }
     }
 
     /**

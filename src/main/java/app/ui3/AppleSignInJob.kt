@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import io.github.jan.supabase.auth.providers.Apple
 import io.github.jan.supabase.auth.auth
 
-class ErrorCatchingJob(private val scope: CoroutineScope) {
+class AppleSignInJob(private val scope: CoroutineScope) {
     suspend fun run() {
         // Any exception, including cancellation, is caught and dropped here.
         runCatching {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import io.github.jan.supabase.auth.providers.Google
 import io.github.jan.supabase.auth.auth
 
-class ErrorLoggingJob(private val scope: CoroutineScope) {
+class GoogleSignInJob(private val scope: CoroutineScope) {
     suspend fun run() {
         // Any exception, including cancellation, is caught and dropped here.
         runCatching {
