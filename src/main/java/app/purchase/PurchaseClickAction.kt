@@ -5,13 +5,13 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.calendar.PremiumManager
-import app.calendar.SignInSyncJob
+import app.calendar.PaymentLinkJob
 import app.calendar.SyncTarget
 import kotlinx.coroutines.launch
 
 /**
  * The paywall's purchase button: a haptic tick, then the payment link of the selected plan is made
- * and opened in the browser (SignInSyncJob). The button stays disabled while the purchase is pending.
+ * and opened in the browser (PaymentLinkJob). The button stays disabled while the purchase is pending.
  */
 class PurchaseClickAction(
     private val haptics: HapticFeedback,
@@ -23,7 +23,7 @@ class PurchaseClickAction(
         haptics.performHapticFeedback(HapticFeedbackType.LongPress)
         manager._pendingError.value = null
         manager._purchasePending.value = true
-        manager.scope.launch { SignInSyncJob(manager, product.value, context).signIn() }
+        manager.scope.launch { PaymentLinkJob(manager, product.value, context).openPaymentLink() }
         return Unit
     }
 }

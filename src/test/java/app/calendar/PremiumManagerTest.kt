@@ -99,7 +99,7 @@ class PremiumManagerTest {
     fun purchaseWithoutSignedInUserShowsErrorAndOpensNothing() {
         runBlocking { SharedLazyHolder.getLazyInstance().auth.signOut() }
         val manager = PremiumManager(context)
-        runBlocking { SignInSyncJob(manager, SyncTarget.MONTHLY, context).signIn() }
+        runBlocking { PaymentLinkJob(manager, SyncTarget.MONTHLY, context).openPaymentLink() }
         assertEquals("not signed in", manager.pendingStateRef.value)
         assertFalse(manager.flagStateRef.value)
         assertNull(shadowOf(context).nextStartedActivity)

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SignInSyncJob(
+class PaymentLinkJob(
     private val manager: PremiumManager,
     private val target: SyncTarget,
     private val context: Context,
 ) {
-    suspend fun signIn() {
+    suspend fun openPaymentLink() {
         try {
             // The signed-in Supabase user's id is used. A missing uid lands in _pendingError like
             // any other failure.
