@@ -8,8 +8,8 @@ public final class DownloadContinuation extends ContinuationImpl {
     public File tmp;
     public Object result;
     public int label;
-    public final SyncRepository2 repository;
-    public DownloadContinuation(SyncRepository2 repository, ContinuationImpl completion) {
+    public final DictationController repository;
+    public DownloadContinuation(DictationController repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

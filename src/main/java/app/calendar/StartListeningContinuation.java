@@ -7,11 +7,11 @@ public final class StartListeningContinuation extends ContinuationImpl {
     public SpeechRecognizer recognizer;
     public Object suspendResult;
     public int resultFlags;
-    public final SyncRepository2 owner;
+    public final DictationController owner;
 
-    public StartListeningContinuation(SyncRepository2 syncRepository2, ContinuationImpl continuation) {
+    public StartListeningContinuation(DictationController dictation, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = syncRepository2;
+        this.owner = dictation;
     }
 
     @Override

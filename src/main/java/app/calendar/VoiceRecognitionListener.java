@@ -12,10 +12,10 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.JobSupport;
 
 public final class VoiceRecognitionListener implements RecognitionListener {
-    public final SyncRepository2 owner;
+    public final DictationController owner;
 
-    public VoiceRecognitionListener(SyncRepository2 syncRepository2) {
-        this.owner = syncRepository2;
+    public VoiceRecognitionListener(DictationController dictation) {
+        this.owner = dictation;
     }
 
     @Override
@@ -37,22 +37,22 @@ public final class VoiceRecognitionListener implements RecognitionListener {
             // Reached for an error after listening has stopped, or for other error codes while
             // listening. Only the second case tears down: it logs, marks listening stopped,
             // publishes false, and destroys and drops the recognizer.
-            SyncRepository2 syncRepository2 = this.owner;
-            if (syncRepository2.listening) {
+            DictationController dictation = this.owner;
+            if (dictation.listening) {
                 Log.w("VoiceInput", "recognizer error " + error);
-                syncRepository2.listening = false;
-                syncRepository2.listeningState.setValue(Boolean.FALSE);
-                SpeechRecognizer speechRecognizer = syncRepository2.recognizer;
+                dictation.listening = false;
+                dictation.listeningState.setValue(Boolean.FALSE);
+                SpeechRecognizer speechRecognizer = dictation.recognizer;
                 if (speechRecognizer != null) {
                     speechRecognizer.destroy();
                 }
-                syncRepository2.recognizer = null;
+                dictation.recognizer = null;
             }
             // Both paths end the session the same way: store combinedText as committedText, clear
             // partialText, and complete the waiting job if there is one.
-            syncRepository2.committedText = syncRepository2.combinedText();
-            syncRepository2.partialText = "";
-            JobSupport completion = syncRepository2.completion;
+            dictation.committedText = dictation.combinedText();
+            dictation.partialText = "";
+            JobSupport completion = dictation.completion;
             if (completion != null) {
                 completion.makeCompleting$kotlinx_coroutines_core(Unit.INSTANCE);
                 return;
@@ -70,13 +70,13 @@ public final class VoiceRecognitionListener implements RecognitionListener {
     public final void onPartialResults(Bundle bundle) {
         ArrayList<String> stringArrayList;
         String str;
-        SyncRepository2 syncRepository2 = this.owner;
-        syncRepository2.getClass();
+        DictationController dictation = this.owner;
+        dictation.getClass();
         // Uses only the top hypothesis. Missing, empty or blank results leave the previous partial
         // text in place.
         if (bundle != null && (stringArrayList = bundle.getStringArrayList("results_recognition")) != null && (str = (String) CollectionsKt.firstOrNull(stringArrayList)) != null && !StringsKt.isBlank(str)) {
-            syncRepository2.partialText = str;
-            syncRepository2.transcript.tryEmit(syncRepository2.combinedText());
+            dictation.partialText = str;
+            dictation.transcript.tryEmit(dictation.combinedText());
         }
     }
 
@@ -88,21 +88,21 @@ public final class VoiceRecognitionListener implements RecognitionListener {
     public final void onResults(Bundle bundle) {
         ArrayList<String> stringArrayList;
         String str;
-        SyncRepository2 syncRepository2 = this.owner;
-        syncRepository2.getClass();
+        DictationController dictation = this.owner;
+        dictation.getClass();
         if (bundle != null && (stringArrayList = bundle.getStringArrayList("results_recognition")) != null && (str = (String) CollectionsKt.firstOrNull(stringArrayList)) != null && !StringsKt.isBlank(str)) {
-            syncRepository2.partialText = str;
+            dictation.partialText = str;
         }
         // Commits the final result, clears partialText and emits. While listening is still on, the
         // recognizer restarts for continuous dictation. Otherwise the waiting job is completed.
-        String committed = syncRepository2.committedText = syncRepository2.combinedText();
-        syncRepository2.partialText = "";
-        syncRepository2.transcript.tryEmit(committed);
-        if (syncRepository2.listening) {
-            syncRepository2.restart();
+        String committed = dictation.committedText = dictation.combinedText();
+        dictation.partialText = "";
+        dictation.transcript.tryEmit(committed);
+        if (dictation.listening) {
+            dictation.restart();
             return;
         }
-        JobSupport completion = syncRepository2.completion;
+        JobSupport completion = dictation.completion;
         if (completion != null) {
             completion.makeCompleting$kotlinx_coroutines_core(Unit.INSTANCE);
         }

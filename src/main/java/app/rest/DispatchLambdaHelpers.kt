@@ -9,7 +9,7 @@ import F0.J_2
 import K5.E_2
 import Q5.H_2
 import R4.P
-import app.calendar.SyncRepository2
+import app.calendar.DictationController
 import c5.o_2
 import c5.u_2
 import e7.Q_2
@@ -26,7 +26,7 @@ import t.W_2
 /**
  * The library cases that came merged into DispatchLambda: the PostgREST request builder (0), ktor engine and
  * URL-encoding steps, kotlin-reflect projection text (6), Compose animation (25) and others,
- * and case 26, which builds the dictation controller's job (SyncRepository2). Not built: they name minified
+ * and case 26, which builds the dictation controller's job (DictationController). Not built: they name minified
  * library classes that no stand-in covers; DispatchLambda keeps the app's task-list and calendar cases.
  */
 object DispatchLambdaHelpers {
@@ -190,7 +190,7 @@ object DispatchLambdaHelpers {
                 }
                 Unit
             }
-            26 -> E.J_2(10, captured as SyncRepository2)
+            26 -> E.J_2(10, captured as DictationController)
             else -> (captured as C_2).g(value as n2.a_2)
         }
     }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.calendar.SyncRepository2;
+import app.calendar.DictationController;
 import app.ui.screens.ScreenContent;
 
 /**
@@ -10,20 +10,20 @@ import app.ui.screens.ScreenContent;
 public final class FullNameUpdater extends A5.j_2 implements J5.n_2 {
     public final U.Y_2 $firstName;
     public final U.Y_2 $fullName;
-    public final SyncRepository2 $state;
+    public final DictationController $state;
     public final U.Y_2 emailState;
 
-    public FullNameUpdater(SyncRepository2 syncRepository2, U.Y_2 mutableState, U.Y_2 mutableState2, U.Y_2 mutableState3, y5.c_2 continuation) {
+    public FullNameUpdater(DictationController dictation, U.Y_2 mutableState, U.Y_2 mutableState2, U.Y_2 mutableState3, y5.c_2 continuation) {
         super(2, continuation);
-        this.$state = syncRepository2;
+        this.$state = dictation;
         this.$firstName = mutableState;
         this.emailState = mutableState2;
         this.$fullName = mutableState3;
     }
 
     /** For Kotlin callers, to whom U.Y_2 names the type alias (MutableState) and not this interface. */
-    public static FullNameUpdater of(SyncRepository2 syncRepository2, androidx.compose.runtime.MutableState firstName, androidx.compose.runtime.MutableState secondName, androidx.compose.runtime.MutableState fullName) {
-        return new FullNameUpdater(syncRepository2, U.Y_2.of(firstName), U.Y_2.of(secondName), U.Y_2.of(fullName), null);
+    public static FullNameUpdater of(DictationController dictation, androidx.compose.runtime.MutableState firstName, androidx.compose.runtime.MutableState secondName, androidx.compose.runtime.MutableState fullName) {
+        return new FullNameUpdater(dictation, U.Y_2.of(firstName), U.Y_2.of(secondName), U.Y_2.of(fullName), null);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.ui3
 
-import app.calendar.SyncRepository2
+import app.calendar.DictationController
 
 /**
  * Wraps repository.sync as a no-argument suspend lambda returning its Result.
  */
-fun SuspendInvokeJob(repository: SyncRepository2): suspend () -> Result<Unit> = {
+fun SuspendInvokeJob(repository: DictationController): suspend () -> Result<Unit> = {
     repository.sync()
 }

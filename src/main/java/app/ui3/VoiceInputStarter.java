@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import app.calendar.MediaRecorderFactory;
-import app.calendar.SyncRepository2;
+import app.calendar.DictationController;
 import app.input.InputHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class VoiceInputStarter implements Function0 {
     public final MutableState guardState;
     public final MutableState textState;
     public final MutableState modeState;
-    public final SyncRepository2 voiceInput;
+    public final DictationController voiceInput;
     public final Function0 fallbackAction;
     public final AppViewModel viewModel;
     // Context for the start variant, CoroutineScope for the send variant
@@ -43,7 +43,7 @@ public final class VoiceInputStarter implements Function0 {
     public final MutableState lockState;
     public final MutableState flagState;
 
-    public VoiceInputStarter(MutableState guardState, MutableState textState, MutableState modeState, SyncRepository2 voiceInput, Function0 fallbackAction, AppViewModel viewModel, Context host, ActivityResultLauncher handler, HapticFeedback haptics, MutableState lockState, MutableState flagState) {
+    public VoiceInputStarter(MutableState guardState, MutableState textState, MutableState modeState, DictationController voiceInput, Function0 fallbackAction, AppViewModel viewModel, Context host, ActivityResultLauncher handler, HapticFeedback haptics, MutableState lockState, MutableState flagState) {
         this.variant = 0;
         this.guardState = guardState;
         this.textState = textState;
@@ -62,7 +62,7 @@ public final class VoiceInputStarter implements Function0 {
      * Arguments come in a different order than in the first constructor, but the fields are
      * assigned by name.
      */
-    public VoiceInputStarter(SyncRepository2 voiceInput, HapticFeedback haptics, CoroutineScope host, AppViewModel viewModel, MutableState guardState, MutableState textState, MutableState modeState, Function1 handler, MutableState lockState, MutableState flagState, Function0 fallbackAction) {
+    public VoiceInputStarter(DictationController voiceInput, HapticFeedback haptics, CoroutineScope host, AppViewModel viewModel, MutableState guardState, MutableState textState, MutableState modeState, Function1 handler, MutableState lockState, MutableState flagState, Function0 fallbackAction) {
         this.variant = 1;
         this.voiceInput = voiceInput;
         this.haptics = haptics;
@@ -91,10 +91,10 @@ public final class VoiceInputStarter implements Function0 {
                         Boolean no = Boolean.FALSE;
                         this.modeState.setValue(no);
                     } else if (!(Boolean) guard.getValue()) {
-                        SyncRepository2 syncRepository2 = this.voiceInput;
+                        DictationController dictation = this.voiceInput;
                         // A session already listening is left alone.
-                        if (!(Boolean) syncRepository2.listeningState.getValue()) {
-                            boolean useRecognizer = syncRepository2.offlineRecognizer;
+                        if (!(Boolean) dictation.listeningState.getValue()) {
+                            boolean useRecognizer = dictation.offlineRecognizer;
                             // With no offline recognizer and the lock clear, the fallback action
                             // runs and the view model waits for confirmation instead of recording.
                             if (!useRecognizer && !(Boolean) this.lockState.getValue()) {
@@ -110,38 +110,38 @@ public final class VoiceInputStarter implements Function0 {
                                 v0.a_2.a(this.haptics, 0);
                                 String value = (String) text.getValue();
                                 this.flagState.setValue(value);
-                                MutableStateFlow activeFlow = syncRepository2.listeningState;
+                                MutableStateFlow activeFlow = dictation.listeningState;
                                 // When a session is already active, buffers are not reset and
                                 // nothing is started.
                                 if (!(Boolean) activeFlow.getValue()) {
                                     // Both results and the transcript flow are cleared, and
                                     // listening is set, before starting. A failed start
                                     // therefore leaves empty buffers.
-                                    syncRepository2.committedText = "";
-                                    syncRepository2.partialText = "";
-                                    MutableSharedFlow partialFlow = syncRepository2.transcript;
+                                    dictation.committedText = "";
+                                    dictation.partialText = "";
+                                    MutableSharedFlow partialFlow = dictation.transcript;
                                     partialFlow.tryEmit("");
                                     // Tracks start success. Any exception in either path sets it
                                     // to false.
                                     boolean z = true;
-                                    syncRepository2.listening = true;
-                                    Context context = syncRepository2.context;
+                                    dictation.listening = true;
+                                    Context context = dictation.context;
                                     if (useRecognizer) {
                                         try {
                                             // The recognizer is stored before startListening. If
                                             // that call throws, the catch can destroy it and null
                                             // the field.
                                             SpeechRecognizer speechRecognizerCreateSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(context);
-                                            speechRecognizerCreateSpeechRecognizer.setRecognitionListener(syncRepository2.recognitionListener);
-                                            syncRepository2.recognizer = speechRecognizerCreateSpeechRecognizer;
-                                            speechRecognizerCreateSpeechRecognizer.startListening(syncRepository2.buildIntent());
+                                            speechRecognizerCreateSpeechRecognizer.setRecognitionListener(dictation.recognitionListener);
+                                            dictation.recognizer = speechRecognizerCreateSpeechRecognizer;
+                                            speechRecognizerCreateSpeechRecognizer.startListening(dictation.buildIntent());
                                         } catch (Exception e2) {
                                             Log.w("VoiceInput", "recognizer start failed", e2);
-                                            SpeechRecognizer speechRecognizer = syncRepository2.recognizer;
+                                            SpeechRecognizer speechRecognizer = dictation.recognizer;
                                             if (speechRecognizer != null) {
                                                 speechRecognizer.destroy();
                                             }
-                                            syncRepository2.recognizer = null;
+                                            dictation.recognizer = null;
                                             z = false;
                                         }
                                     } else {
@@ -178,18 +178,18 @@ public final class VoiceInputStarter implements Function0 {
                                             // The recorder and file are stored only after start
                                             // succeeds. On failure, the catch releases the new
                                             // recorder and whatever recorder the field held.
-                                            syncRepository2.mediaRecorder = recorder;
-                                            syncRepository2.recordingFile = file;
+                                            dictation.mediaRecorder = recorder;
+                                            dictation.recordingFile = file;
                                         } catch (Exception e) {
                                             Log.w("VoiceInput", "recorder start failed", e);
                                             if (recorder != null) {
                                                 recorder.release();
                                             }
-                                            MediaRecorder mediaRecorder = syncRepository2.mediaRecorder;
+                                            MediaRecorder mediaRecorder = dictation.mediaRecorder;
                                             if (mediaRecorder != null) {
                                                 mediaRecorder.release();
                                             }
-                                            syncRepository2.mediaRecorder = null;
+                                            dictation.mediaRecorder = null;
                                             z = false;
                                         }
                                     }
@@ -197,7 +197,7 @@ public final class VoiceInputStarter implements Function0 {
                                     // so the two stay consistent.
                                     activeFlow.setValue(z);
                                     if (!z) {
-                                        syncRepository2.listening = false;
+                                        dictation.listening = false;
                                     }
                                 }
                             }
@@ -207,8 +207,8 @@ public final class VoiceInputStarter implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                SyncRepository2 syncRepository2 = this.voiceInput;
-                MutableStateFlow listeningFlow = syncRepository2.listeningState;
+                DictationController dictation = this.voiceInput;
+                MutableStateFlow listeningFlow = dictation.listeningState;
                 boolean listening = (Boolean) listeningFlow.getValue();
                 AppViewModel appViewModel = this.viewModel;
                 MutableState text = this.textState;
@@ -221,7 +221,7 @@ public final class VoiceInputStarter implements Function0 {
                     // read is also true.
                     if ((Boolean) listeningFlow.getValue()) {
                         v0.a_2.a(clickHaptics, 9);
-                        WordCountJob wordCountJob = new WordCountJob(syncRepository2, appViewModel, guard, text, mode, onSubmit);
+                        WordCountJob wordCountJob = new WordCountJob(dictation, appViewModel, guard, text, mode, onSubmit);
                         // WordCountJob and the captured scope go to e7.D_2.A. This handler does
                         // not wait for the job.
                         e7.D_2.A((CoroutineScope) this.host, null, null, (scope, continuation) -> wordCountJob.run((Continuation) continuation), 3);

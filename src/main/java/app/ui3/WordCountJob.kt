@@ -1,12 +1,12 @@
 package app.ui3
 
 import androidx.compose.runtime.MutableState
-import app.calendar.SyncRepository2
+import app.calendar.DictationController
 import app.input.InputHelpers
 import java.util.concurrent.CancellationException
 
 class WordCountJob(
-    private val repository: SyncRepository2,
+    private val repository: DictationController,
     private val viewModel: AppViewModel,
     private val titleState: MutableState<String>,
     private val textState: MutableState<String>,

@@ -12,7 +12,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.calendar.SharedLazyHolder
 import app.calendar.signInWithPro
 import app.calendar.SyncRepository
-import app.calendar.SyncRepository2
+import app.calendar.DictationController
 import com.valnemex.maybe.R
 import io.github.jan.supabase.auth.auth
 import java.io.File
@@ -75,7 +75,7 @@ class ImportTest {
     private fun dictate(vm: AppViewModel, text: androidx.compose.runtime.MutableState<String>, spoken: String) {
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(true)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val dictation = SyncRepository2(app)
+        val dictation = DictationController(app)
         val snapshot = mutableStateOf("")
         val importLongText = mutableStateOf(true)
         VoiceInputStarter(mutableStateOf(false), text, importLongText, dictation, {}, vm, app, null, haptics, mutableStateOf(false), snapshot).invoke()
@@ -118,7 +118,7 @@ class ImportTest {
         idle()
         ShadowSpeechRecognizer.setIsOnDeviceRecognitionAvailable(false)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val dictation = SyncRepository2(app)
+        val dictation = DictationController(app)
         val text = mutableStateOf("")
         val snapshot = mutableStateOf("")
         // The Pro gate: the lock is the account's premium state.

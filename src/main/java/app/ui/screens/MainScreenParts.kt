@@ -67,7 +67,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.calendar.AvailableUpdate
-import app.calendar.SyncRepository2
+import app.calendar.DictationController
 import app.calendar.TaskItem
 import app.calendar.UpdateManager
 import app.compose.util.DragCallback
@@ -364,7 +364,7 @@ internal fun suspendBlock(block: Function2<CoroutineScope, Continuation<Unit>, A
 fun QuickActionMenu(viewModel: AppViewModel, onSelectTab: (Int) -> Unit, onClose: () -> Unit) {
     val context = LocalContext.current
     val haptics = LocalHapticFeedback.current
-    val dictation = remember { SyncRepository2(context) }
+    val dictation = remember { DictationController(context) }
     // While dictation listens or an import runs, typing is ignored; the field shows what is recognized so far.
     val listening = mirrorOf(dictation.listeningState)
     val transcript = remember { mutableStateOf("") }

@@ -20,12 +20,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * The dictation controller of the add-task input, not a sync repository. VoiceInputStarter starts a
+ * The dictation controller of the add-task input. VoiceInputStarter starts a
  * session: continuous speech recognition (VoiceRecognitionListener) when the device has an on-device
  * recognizer, else a recording to cacheDir/dictation.m4a. WordCountJob ends it and takes the text:
  * the recognizer's transcript (syncAll), or the recording's transcription by the server (invoke).
  */
-class SyncRepository2(context: Context) {
+class DictationController(context: Context) {
     @JvmField
     val context: Context = context.applicationContext
 
