@@ -39,10 +39,6 @@ class DictationController(context: Context) {
     @JvmField
     val listeningState = MutableStateFlow(false)
 
-    /** The same flag, under the name FullNameUpdater reads it by: while it is set, the field joins the text typed before and the transcript. */
-    @JvmField
-    val nameSyncEnabled = listeningState
-
     /** Whether the recognizer restarts after each result for continuous dictation. */
     @JvmField
     var listening = false

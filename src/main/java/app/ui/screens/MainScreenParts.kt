@@ -77,7 +77,7 @@ import app.ui3.CalendarComposables
 import app.ui3.SessionWidgets
 import app.ui3.DateComparator
 import app.ui3.DayHeading
-import app.ui3.FullNameUpdater
+import app.ui3.DictationTextUpdater
 import app.ui3.ItemRemovalAction
 import app.ui3.PollingCounterJob
 import app.ui3.RecordingTimerContent
@@ -391,8 +391,8 @@ fun QuickActionMenu(viewModel: AppViewModel, onSelectTab: (Int) -> Unit, onClose
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { UriOrTitleHandler(viewModel, dialog, 0).invoke(it) }
     // Seconds since dictation started (PollingCounterJob), which the Mic button shows while it listens.
     val elapsed = remember { mutableIntStateOf(0) }
-    // While it listens, the field shows the text typed before and what is recognized so far (FullNameUpdater).
-    LaunchedEffect(listening.value, transcript.value, block = suspendBlock(FullNameUpdater.of(dictation, textBeforeDictation, transcript, text)))
+    // While it listens, the field shows the text typed before and what is recognized so far (DictationTextUpdater).
+    LaunchedEffect(listening.value, transcript.value, block = suspendBlock(DictationTextUpdater.of(dictation, textBeforeDictation, transcript, text)))
     LaunchedEffect(listening.value, block = PollingCounterJob(elapsed, listening))
     val focus = remember { FocusRequester() }
     LaunchedEffect(Unit) { focus.requestFocus() }
