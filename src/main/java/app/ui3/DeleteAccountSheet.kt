@@ -86,9 +86,9 @@ class DeleteAccountSheet(
     private fun saveName() {
         viewModel.launch {
             enabled.value = true
-            syncCoroutine(repository, email.value, visible, navigator, error, enabled)
+            saveProfileName(repository, email.value, visible, navigator, error, enabled)
             enabled.value = false
-            // The editor closes only after syncCoroutine returns, not when Save is tapped.
+            // The editor closes only after saveProfileName returns, not when Save is tapped.
             visible.value = false
         }
     }

@@ -3,7 +3,7 @@ package app.ui3;
 import app.calendar.ProfileService;
 
 /**
- * Saves the trimmed name in the input field by launching SyncCoroutine in scope.
+ * Saves the trimmed name in the input field by launching ProfileNameSaveJob in scope.
  */
 public final class SaveEditedNameAction extends internal.LambdaBase implements functions.Function0 {
     public final async.CoroutineScope scope;
@@ -43,7 +43,7 @@ public final class SaveEditedNameAction extends internal.LambdaBase implements f
                 // saving is set to true before the launch, so a second call made before the
                 // coroutine finishes is ignored. The same state is handed to the coroutine.
                 saving.setValue(Boolean.TRUE);
-                SyncCoroutine coroutine = new SyncCoroutine(service, text, this.savedName, pendingCount, editing, saving, null);
+                ProfileNameSaveJob coroutine = new ProfileNameSaveJob(service, text, this.savedName, pendingCount, editing, saving, null);
                 async.CoroutineScopeHelper.launch(scope, null, null, coroutine, 3);
             }
         }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
  * Runs the update on the IO dispatcher. On success hides [isLoading] and bumps [retryCount],
  * on failure stores the error message; [isDone] is cleared in both cases.
  */
-internal suspend fun CoroutineScope.syncCoroutine(
+internal suspend fun CoroutineScope.saveProfileName(
     repository: AvatarRepository,
-    accountId: String,
+    name: String,
     isLoading: MutableState<Boolean>,
     retryCount: MutableIntState,
     errorMessage: MutableState<String?>,
@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.syncCoroutine(
     // does not reach the reset below.
     runCatching {
         withContext(Dispatchers.IO) {
-            ProfileNameUpdater(repository, accountId)()
+            ProfileNameUpdater(repository, name)()
         }
     }.onSuccess {
         // Only a successful sync clears isLoading; after a failure it stays true while the message
@@ -44,11 +44,11 @@ internal suspend fun CoroutineScope.syncCoroutine(
 
 }
 
-// Java callers launch it as a coroutine block: new SyncCoroutine(service, name, isLoading, retryCount, errorMessage, isDone, null).
+// Java callers launch it as a coroutine block: new ProfileNameSaveJob(service, name, isLoading, retryCount, errorMessage, isDone, null).
 @Suppress("UNCHECKED_CAST")
-class SyncCoroutine(
+class ProfileNameSaveJob(
     private val service: ProfileService,
-    private val accountId: String,
+    private val name: String,
     private val isLoading: MutableState<*>,
     private val retryCount: MutableIntState,
     private val errorMessage: MutableState<*>,
@@ -58,7 +58,7 @@ class SyncCoroutine(
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         // AvatarRepository is the one ProfileService.
         val sync: suspend () -> Unit = {
-            scope.syncCoroutine(service as AvatarRepository, accountId, isLoading as MutableState<Boolean>, retryCount,
+            scope.saveProfileName(service as AvatarRepository, name, isLoading as MutableState<Boolean>, retryCount,
                 errorMessage as MutableState<String?>, isDone as MutableState<Boolean>)
         }
         return sync.startCoroutineUninterceptedOrReturn(continuation)
