@@ -2,7 +2,7 @@ package app.ui3
 
 import android.media.SoundPool
 
-/** The tick sound's pool and its loaded sound id, built once by clockSoundTicker. */
+/** The title-tap sound's pool and its loaded sound id, built once by clockSoundTicker. */
 object SoundPoolHolder {
     @JvmField
     var soundPool: SoundPool? = null

@@ -116,7 +116,7 @@ fun WorkScreen(viewModel: AppViewModel, tasks: List<TaskItem>, modifier: Modifie
     val itemsState = rememberUpdatedState(tasks)
     val now = remember { mutableStateOf(LocalDateTime.now()) }
     val context = LocalContext.current
-    // The clock ticks once a minute (ClockSoundTicker, which also readies the tick sound).
+    // The clock ticks once a minute (ClockSoundTicker, which also readies the title-tap sound).
     LaunchedEffect(Unit) { clockSoundTicker(context, now) }
     val haptic = LocalHapticFeedback.current
     val onAction = rememberUpdatedState(onItemClick)
