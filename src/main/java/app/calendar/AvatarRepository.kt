@@ -50,7 +50,7 @@ class AvatarRepository(context: Context) : ProfileService {
                     filter { eq("user_id", userId) }
                     limit(1)
                 }
-                .decodeList<ProfileRow2>()
+                .decodeList<ProfileNameRow>()
                 .firstOrNull()
             query
         }.onSuccess { mutableRow ->

@@ -23,9 +23,9 @@ public final class DailyCleanupManager implements cache.CacheStore {
     public static volatile DailyCleanupManager instance;
     public final SyncRepository repository;
     public final ReminderScheduler notifier;
-    public static final CacheProvider Companion = new CacheProvider();
+    public static final DailyCleanupManagerProvider Companion = new DailyCleanupManagerProvider();
 
-    /** The shared manager, as CacheProvider.getInstance gives it. */
+    /** The shared manager, as DailyCleanupManagerProvider.getInstance gives it. */
     public static DailyCleanupManager instance(Context context) { return Companion.getInstance(context); }
 
     /** Today's cleanup, as of now. */

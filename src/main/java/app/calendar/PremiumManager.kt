@@ -26,10 +26,10 @@ class PremiumManager(context: Context) {
         @Volatile
         var instance: PremiumManager? = null
 
-        private val provider = CacheProvider2()
+        private val provider = PremiumManagerProvider()
 
         @JvmStatic
-        fun getInstance(context: Context): PremiumManager = provider.getCache(context.applicationContext)
+        fun getInstance(context: Context): PremiumManager = provider.getInstance(context.applicationContext)
 
         fun instance(context: Context): PremiumManager = getInstance(context)
     }

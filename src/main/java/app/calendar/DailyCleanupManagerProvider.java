@@ -2,7 +2,7 @@ package app.calendar;
 
 import android.content.Context;
 
-public final class CacheProvider {
+public final class DailyCleanupManagerProvider {
 
     /**
      * Double-checked locking on the volatile instance. Only the application context is passed on,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class ProfileRow2 {
+public final class ProfileNameRow {
     public static final ProfileService$ProfileRow$Companion Companion = new ProfileService$ProfileRow$Companion();
     public final String displayName;
 
@@ -14,7 +14,7 @@ public final class ProfileRow2 {
      * Bit 1 of seen means display_name was read. Without that bit, displayName is null whatever
      * str holds.
      */
-    public ProfileRow2(String str, int seen) {
+    public ProfileNameRow(String str, int seen) {
         if ((seen & 1) == 0) {
             this.displayName = null;
         } else {
@@ -29,10 +29,10 @@ public final class ProfileRow2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProfileRow2)) {
+        if (!(obj instanceof ProfileNameRow)) {
             return false;
         }
-        return Intrinsics.areEqual(this.displayName, ((ProfileRow2) obj).displayName);
+        return Intrinsics.areEqual(this.displayName, ((ProfileNameRow) obj).displayName);
     }
 
     public final int hashCode() {

@@ -13,16 +13,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class ProfileRowSerializer2 implements GeneratedSerializer {
-    public static final ProfileRowSerializer2 instance;
+public final class ProfileNameRowSerializer implements GeneratedSerializer {
+    public static final ProfileNameRowSerializer instance;
     private static final SerialDescriptor descriptor;
 
     static {
-        ProfileRowSerializer2 profileRowSerializer2 = new ProfileRowSerializer2();
-        instance = profileRowSerializer2;
+        ProfileNameRowSerializer profileNameRowSerializer = new ProfileNameRowSerializer();
+        instance = profileNameRowSerializer;
         // The serial name and the single optional element display_name define the data format.
         // Renaming either one changes what is written and what can be read.
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.valnemex.maybe.data.ProfileService.ProfileRow", profileRowSerializer2, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.valnemex.maybe.data.ProfileService.ProfileRow", profileNameRowSerializer, 1);
         pluginDescriptor.addElement("display_name", true);
         descriptor = pluginDescriptor;
     }
@@ -34,7 +34,7 @@ public final class ProfileRowSerializer2 implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ProfileRow2 value2 = (ProfileRow2) value;
+        ProfileNameRow value2 = (ProfileNameRow) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value2, "value");
         SerialDescriptor serialDescriptor = descriptor;
@@ -71,12 +71,12 @@ public final class ProfileRowSerializer2 implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 str = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
-                // Bit 1 in seen tells ProfileRow2 the field was present. An absent field leaves
+                // Bit 1 in seen tells ProfileNameRow the field was present. An absent field leaves
                 // displayName null.
                 seen = 1;
             }
         }
         input.endStructure(serialDescriptor);
-        return new ProfileRow2(str, seen);
+        return new ProfileNameRow(str, seen);
     }
 }

@@ -3,13 +3,13 @@ package app.calendar;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CacheProvider2 {
+public final class PremiumManagerProvider {
 
     /**
      * Lazily creates the one shared PremiumManager. The second read under the lock keeps two
      * racing callers from each constructing one.
      */
-    public final PremiumManager getCache(Context context) {
+    public final PremiumManager getInstance(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         PremiumManager premiumManager = PremiumManager.instance;
         if (premiumManager == null) {
