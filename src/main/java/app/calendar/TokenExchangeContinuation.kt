@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 // Exchanges the authorization code for tokens; syncs on success, otherwise turns the integration off.
 suspend fun CalendarAuthManager.TokenExchangeContinuation(authCode: String, codeVerifier: String) {
-        // Any exception other than cancellation from the request or saveTokens counts as failure, so sign-in becomes
-        // false.
+        // Any exception from the request or saveTokens counts as failure, so sign-in becomes
+        // false. Cancellation goes on to the caller.
         val success = runCatching {
             val params = mapOf(
                 "client_id" to "YOUR_CLIENT_ID.apps.googleusercontent.com",
