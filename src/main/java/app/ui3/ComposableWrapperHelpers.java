@@ -24,7 +24,7 @@ final class ComposableWrapperHelpers {
         switch (i) {
             case 0: {
                 // Each callee gets its own fixed int (9, 1 or 57) through U.b_2.B. Keep that int
-                // paired with its callee when moving cases.
+                // paired with its callee when moving cases (57 is case 3's, in ComposableWrapper).
                 int changed = U.b_2.B(9);
                 io.ktor.websocket.q_2.a((TaskItem) target, (Function0) extra, composer, changed);
                 return unit;
