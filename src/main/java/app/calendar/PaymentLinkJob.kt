@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class PaymentLinkJob(
     private val manager: PremiumManager,
-    private val target: SyncTarget,
+    private val plan: Plan,
     private val context: Context,
 ) {
     suspend fun openPaymentLink() {
@@ -20,7 +20,7 @@ class PaymentLinkJob(
             // any other failure.
             val uid = SharedLazyHolder.getLazyInstance().auth.currentUserOrNull()?.id
             if (uid == null) throw IOException("not signed in")
-            val paymentLink = manager.createPaymentLink(uid, target)
+            val paymentLink = manager.createPaymentLink(uid, plan)
             // FLAG_ACTIVITY_NEW_TASK is required because context may not be an Activity.
             withContext(Dispatchers.Main) {
                 // Opens the payment link in an external viewer.

@@ -82,11 +82,11 @@ class PremiumManager(context: Context) {
     }
 
     /**
-     * Asks the payment service for a checkout link of [target] for the account [uid]. The browser
+     * Asks the payment service for a checkout link of [plan] for the account [uid]. The browser
      * comes back through maybe://payment-done; a paid checkout marks the account's profiles row on
      * the server side, which [pollStatus] then reads.
      */
-    suspend fun createPaymentLink(uid: String, target: SyncTarget): String = withContext(Dispatchers.IO) {
+    suspend fun createPaymentLink(uid: String, plan: Plan): String = withContext(Dispatchers.IO) {
         // A run may point the link at another payment service: -Dmaybe.payment.base=http://host:port
         val conn = URL(System.getProperty("maybe.payment.base", "https://payments.example") + "/links").openConnection() as HttpURLConnection
         conn.connectTimeout = 10_000
@@ -95,7 +95,7 @@ class PremiumManager(context: Context) {
         conn.doOutput = true
         conn.setRequestProperty("Content-Type", "application/json")
         try {
-            val request = JSONObject().put("user_id", uid).put("plan", target.name).put("return_url", "maybe://payment-done")
+            val request = JSONObject().put("user_id", uid).put("plan", plan.name).put("return_url", "maybe://payment-done")
             conn.outputStream.use { it.write(request.toString().toByteArray()) }
             if (conn.responseCode !in 200..299) throw IOException("payment service answered ${conn.responseCode}")
             JSONObject(conn.inputStream.bufferedReader().readText()).getString("url")

@@ -6,7 +6,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.calendar.PremiumManager
 import app.calendar.PaymentLinkJob
-import app.calendar.SyncTarget
+import app.calendar.Plan
 import kotlinx.coroutines.launch
 
 /**
@@ -17,7 +17,7 @@ class PurchaseClickAction(
     private val haptics: HapticFeedback,
     private val manager: PremiumManager,
     private val context: Context,
-    private val product: State<SyncTarget>,
+    private val product: State<Plan>,
 ) : J5.a_2 {
     override fun c(): Any {
         haptics.performHapticFeedback(HapticFeedbackType.LongPress)

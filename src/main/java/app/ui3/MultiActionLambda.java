@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.calendar.MonthCalendar;
-import app.calendar.SyncTarget;
+import app.calendar.Plan;
 import kotlin.Unit;
 
 /**

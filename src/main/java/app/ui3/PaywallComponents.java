@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.calendar.PremiumManager;
-import app.calendar.SyncTarget;
+import app.calendar.Plan;
 
 /**
  * Composable pieces of the upgrade sheet. Each function opens a group with a fixed key. On exit it
@@ -88,7 +88,7 @@ public abstract class PaywallComponents {
             if (cachedPlan == empty) {
                 // Selection starts at YEARLY; this runs only on the empty marker, otherwise the
                 // read state is used.
-                cachedPlan = U.b_2.t(SyncTarget.YEARLY);
+                cachedPlan = U.b_2.t(Plan.YEARLY);
                 composer.f0(cachedPlan);
             }
             MutableState selectedPlan = (MutableState) cachedPlan;
@@ -138,7 +138,7 @@ public abstract class PaywallComponents {
      * One selectable row: a ring indicator, a weighted title and description column, then the
      * price text.
      */
-    public static final void PlanCard(SyncTarget plan, boolean selected, J5.a_2 onClick, U.o_2 composer, int changed) {
+    public static final void PlanCard(Plan plan, boolean selected, J5.a_2 onClick, U.o_2 composer, int changed) {
         K5.l_2.e(plan, "plan");
         K5.l_2.e(onClick, "onClick");
         composer.W(-2051800442);
@@ -259,7 +259,7 @@ public abstract class PaywallComponents {
             }
             U.b_2.y(setModifier, composer, columnMaterialized);
             // Only ordinals 0, 1 and 2 have a title id; any other ordinal throws L0.e_2. A new
-            // SyncTarget constant needs a branch here and in the description switch.
+            // Plan constant needs a branch here and in the description switch.
             int ordinal = plan.ordinal();
             int titleRes;
             if (ordinal != 0) {
@@ -279,7 +279,7 @@ public abstract class PaywallComponents {
             FontWeight titleWeight = selected ? U0.t_2.l : U0.t_2.k;
             R.u2_2.b(title, null, colors.label, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131026);
-            // The description is also picked by ordinal, so reordering SyncTarget constants
+            // The description is also picked by ordinal, so reordering Plan constants
             // changes which texts a plan shows.
             int descriptionOrdinal = plan.ordinal();
             int descriptionRes;

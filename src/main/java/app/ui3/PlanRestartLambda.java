@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 
-import app.calendar.SyncTarget;
+import app.calendar.Plan;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class PlanRestartLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         U.o_2 composer = U.o_2.of(obj);
         int updateChangedFlags2 = U.b_2.B(1);
-        PaywallComponents.PlanCard((SyncTarget) this.$iconRes, this.$selected, (J5.a_2) this.$accent, composer, updateChangedFlags2);
+        PaywallComponents.PlanCard((Plan) this.$iconRes, this.$selected, (J5.a_2) this.$accent, composer, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.calendar.PremiumManager;
 import app.calendar.SessionMode;
-import app.calendar.SyncTarget;
+import app.calendar.Plan;
 import app.purchase.PurchaseClickAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProUpsellSheet implements J5.o_2 {
     /**
      * Field meaning depends on kind. With kind 0, loading and enabled hold booleans, errorMessage
-     * holds a nullable String, productState holds the selected SyncTarget, and purchaser, context and
+     * holds a nullable String, productState holds the selected Plan, and purchaser, context and
      * onClick are a PremiumManager, a Context and the close handler. With kind 1, loading holds a
      * SessionMode, productState holds the expanded flag, and purchaser, context, onClick and
      * errorMessage are U.d0_2 values handed on to the expanded content.
@@ -248,7 +248,7 @@ public final class ProUpsellSheet implements J5.o_2 {
                         } else {
                             composer.U(-1227212075);
                             // The price label reads the selected plan's price from product.
-                            buttonLabel = N7.l_2.q0(2131755297, new Object[]{((SyncTarget) product.getValue()).price}, composer);
+                            buttonLabel = N7.l_2.q0(2131755297, new Object[]{((Plan) product.getValue()).price}, composer);
                             composer.p(false);
                         }
                         long buttonTextSize = f4.c_2.G(17);

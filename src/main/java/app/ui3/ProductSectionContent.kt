@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.hapticfeedback.HapticFeedback
-import app.calendar.SyncTarget
+import app.calendar.Plan
 
 /**
  * The Pro sheet's plan section (kind 4, the one the sheet builds): a PaywallComponents.PlanCard
@@ -18,12 +18,12 @@ import app.calendar.SyncTarget
 class ProductSectionContent(kind: Int, private val haptics: HapticFeedback, private val product: State<*>) :
     Function3<ColumnScope, Composer, Int, Unit> {
     private val content: @Composable ColumnScope.() -> Unit = {
-        SyncTarget.entries.forEachIndexed { index, plan ->
+        Plan.entries.forEachIndexed { index, plan ->
             if (index > 0) SessionWidgets.divider(0, U.o_2.of(currentComposer))
             PaywallComponents.PlanCard(plan, product.value == plan, J5.a_2 {
                 v0.a_2.a(haptics, 9)
                 @Suppress("UNCHECKED_CAST")
-                (product as MutableState<SyncTarget>).value = plan
+                (product as MutableState<Plan>).value = plan
                 Unit
             }, U.o_2.of(currentComposer), 0)
         }

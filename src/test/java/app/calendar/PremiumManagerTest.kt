@@ -67,7 +67,7 @@ class PremiumManagerTest {
         val haptics = object : HapticFeedback {
             override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {}
         }
-        PurchaseClickAction(haptics, manager, context, mutableStateOf(SyncTarget.YEARLY)).c()
+        PurchaseClickAction(haptics, manager, context, mutableStateOf(Plan.YEARLY)).c()
         assertTrue(manager.flagStateRef.value)
         // The link opens on the main thread, so the looper runs until the purchase is no longer pending.
         while (manager.flagStateRef.value) shadowOf(Looper.getMainLooper()).idle()
@@ -99,7 +99,7 @@ class PremiumManagerTest {
     fun purchaseWithoutSignedInUserShowsErrorAndOpensNothing() {
         runBlocking { SharedLazyHolder.getLazyInstance().auth.signOut() }
         val manager = PremiumManager(context)
-        runBlocking { PaymentLinkJob(manager, SyncTarget.MONTHLY, context).openPaymentLink() }
+        runBlocking { PaymentLinkJob(manager, Plan.MONTHLY, context).openPaymentLink() }
         assertEquals("not signed in", manager.pendingStateRef.value)
         assertFalse(manager.flagStateRef.value)
         assertNull(shadowOf(context).nextStartedActivity)
