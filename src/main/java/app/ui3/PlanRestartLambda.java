@@ -12,24 +12,24 @@ import kotlin.jvm.functions.Function2;
  * merged into app.ui3.MultiActionLambda as that class's default kind.)
  */
 public final class PlanRestartLambda implements Function2 {
-    public final Function $accent;
-    public final Object $iconRes;
+    public final Function $onClick;
+    public final Object $plan;
     public final boolean $selected;
 
     /**
      * The ints i and i2 are ignored.
      */
-    public PlanRestartLambda(Object obj, boolean z, Function function, int i, int i2) {
-        this.$iconRes = obj;
-        this.$selected = z;
-        this.$accent = function;
+    public PlanRestartLambda(Object plan, boolean selected, Function onClick, int i, int i2) {
+        this.$plan = plan;
+        this.$selected = selected;
+        this.$onClick = onClick;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         U.o_2 composer = U.o_2.of(obj);
         int updateChangedFlags2 = U.b_2.B(1);
-        PaywallComponents.PlanCard((Plan) this.$iconRes, this.$selected, (J5.a_2) this.$accent, composer, updateChangedFlags2);
+        PaywallComponents.PlanCard((Plan) this.$plan, this.$selected, (J5.a_2) this.$onClick, composer, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }
