@@ -24,14 +24,14 @@ internal suspend fun CoroutineScope.saveProfileName(
     errorMessage: MutableState<String?>,
     isDone: MutableState<Boolean>,
 ) {
-    // runCatching also catches CancellationException; onFailure rethrows it, so a cancelled sync
+    // runCatching also catches CancellationException; onFailure rethrows it, so a cancelled save
     // does not reach the reset below.
     runCatching {
         withContext(Dispatchers.IO) {
             ProfileNameUpdater(repository, name)()
         }
     }.onSuccess {
-        // Only a successful sync clears isLoading; after a failure it stays true while the message
+        // Only a successful save clears isLoading; after a failure it stays true while the message
         // is shown.
         isLoading.value = false
         retryCount.intValue += 1
@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.saveProfileName(
         if (ex is CancellationException) throw ex
         errorMessage.value = ex.localizedMessage ?: ex.toString()
     }
-    // Runs after either outcome unless the sync was cancelled.
+    // Runs after either outcome unless the save was cancelled.
     isDone.value = false
 
 }
@@ -57,10 +57,10 @@ class ProfileNameSaveJob(
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         // AvatarRepository is the one ProfileService.
-        val sync: suspend () -> Unit = {
+        val save: suspend () -> Unit = {
             scope.saveProfileName(service as AvatarRepository, name, isLoading as MutableState<Boolean>, retryCount,
                 errorMessage as MutableState<String?>, isDone as MutableState<Boolean>)
         }
-        return sync.startCoroutineUninterceptedOrReturn(continuation)
+        return save.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
