@@ -42,19 +42,19 @@ public final class EventRow implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
         boolean z = this.selected;
         // Selected rows draw the bullet at 30% alpha of the tint. The title and time switch to the
-        // primary colour instead of secondary and tertiary.
+        // secondary colour instead of primary and tertiary.
         long jWithAlpha = z ? n0.q_2.b(0.3f, this.tint) : this.tint;
         TextKt.Text("●", null, TextStyle.of(ColorProviderKt.ColorProvider(jWithAlpha), f4.c_2.G(8), null, null), 0, composer, 6, 10);
         CalendarEvent calendarEvent = this.item;
         // The weight fills the space between bullet and time, so the time text stays at the row's
         // end.
         GlanceModifier modifierPadded = PaddingKt.padding(new WidthModifier(Dimension.Expand.INSTANCE), 7, 0.0f, 6, 0.0f);
-        TextKt.Text(calendarEvent.title, modifierPadded, TextStyle.of(z ? TextColors.primary : TextColors.secondary, f4.c_2.G(12), null, null), 1, composer, 3072, 0);
+        TextKt.Text(calendarEvent.title, modifierPadded, TextStyle.of(z ? TextColors.secondary : TextColors.primary, f4.c_2.G(12), null, null), 1, composer, 3072, 0);
         // All-day events show a fixed string in place of a range. Other events get their range
         // joined by an en dash, with relative passed through to the formatter.
         String string = calendarEvent.isAllDay ? this.context.getString(2131755050) : EventsKt.formatTimeRange(calendarEvent, this.relative, "–");
         Intrinsics.checkNotNull(string);
-        TextKt.Text(string, null, TextStyle.of(z ? TextColors.primary : TextColors.tertiary, f4.c_2.G(10), null, null), 1, composer, 3072, 2);
+        TextKt.Text(string, null, TextStyle.of(z ? TextColors.secondary : TextColors.tertiary, f4.c_2.G(10), null, null), 1, composer, 3072, 2);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.calendar.CalendarEvent
+import app.calendar.CalendarManager
 import app.calendar.SyncRepository
 import app.calendar.TaskItem
 import com.valnemex.maybe.R
@@ -102,5 +104,29 @@ class WorkWidgetTest {
         assertEquals(WorkWidgetOptions(hideCompleted = true), WorkWidgetOptionsStore(app).load(appWidgetId))
         val shown = awaitTexts(appWidgetId) { "Write the report" !in it }
         assertTrue(shown.toString(), "Call the bank" in shown)
+    }
+
+    @Test
+    fun anEventThatHasEndedIsDrawnFainterThanOneToCome() {
+        inWork(task("Write the report"))
+        val now = Instant.now()
+        CalendarManager.instance = null
+        CalendarManager.Companion.get(app).eventsState.value = listOf(
+            CalendarEvent("1", "Standup", now.minusSeconds(7200), now.minusSeconds(3600), false, 0xFF3366CC.toInt(), emptyList<String>()),
+            CalendarEvent("2", "Review", now.plusSeconds(3600), now.plusSeconds(7200), false, 0xFF3366CC.toInt(), emptyList<String>()),
+        )
+        val appWidgetId = placeWidget()
+        awaitTexts(appWidgetId) { "Standup" in it && "Review" in it }
+        fun colour(text: String): Int {
+            fun find(view: View): TextView? = when (view) {
+                is TextView -> view.takeIf { it.text.toString() == text }
+                is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+                else -> null
+            }
+            return find(shadowOf(manager).getViewFor(appWidgetId))!!.currentTextColor
+        }
+        // As in the app's own event list: a coming event's title takes the strongest colour, an ended one's the next.
+        assertEquals(0xFF1C1C1E.toInt(), colour("Review"))
+        assertEquals(0xFF48484A.toInt(), colour("Standup"))
     }
 }
