@@ -5,11 +5,11 @@ import y4.h_2
 
 data object RestRequestExecutor {
     /**
-     * Case 0 of DispatchLambda fills the request from request.
+     * Case 0 of DispatchLambdaHelpers fills the request from request.
      */
     suspend fun execute(postgrest: y4.c_2, path: String, request: E4.c_2) =
         f_2.e(
-            (postgrest as h_2).g.D(path, DispatchLambda(0, request)),
+            (postgrest as h_2).g.D(path) { DispatchLambdaHelpers.invoke(0, request, it) },
             postgrest,
         )
 }
