@@ -367,7 +367,7 @@ public abstract class AppUtilsHelpers {
     }
 
     public static final long consumeUpTo(SourceBuffer sourceBuffer, long j) {
-        sourceBuffer.require(j);
+        sourceBuffer.request(j);
         // Skips no more than the bytes currently buffered and returns the amount actually skipped.
         long jMin = Math.min(j, getBufferedCount(sourceBuffer));
         sourceBuffer.getBuffer().skip(jMin);
