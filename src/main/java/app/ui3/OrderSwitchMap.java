@@ -1,13 +1,13 @@
 package app.ui3;
 
 /**
- * Maps SortMode ordinals 0–4 to switch cases 1–5. A NoSuchFieldError leaves that entry at 0.
+ * Maps OnboardingStep ordinals 0–4 to switch cases 1–5. A NoSuchFieldError leaves that entry at 0.
  */
 public abstract class OrderSwitchMap {
     public static final int[] $SwitchMap$k4$SortMode;
 
     static {
-        // SortMode must have at least five constants. With fewer, the fixed indices below throw
+        // OnboardingStep must have at least five constants. With fewer, the fixed indices below throw
         // during static initialization.
         int[] iArr = new int[OnboardingStep.values().length];
         try {
