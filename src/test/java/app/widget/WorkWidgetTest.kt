@@ -117,14 +117,9 @@ class WorkWidgetTest {
         )
         val appWidgetId = placeWidget()
         awaitTexts(appWidgetId) { "Standup" in it && "Review" in it }
-        fun colour(text: String): Int {
-            fun find(view: View): TextView? = when (view) {
-                is TextView -> view.takeIf { it.text.toString() == text }
-                is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-                else -> null
-            }
-            return find(shadowOf(manager).getViewFor(appWidgetId))!!.currentTextColor
-        }
+        fun colour(text: String) = ArrayList<View>()
+            .also { shadowOf(manager).getViewFor(appWidgetId).findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            .filterIsInstance<TextView>().single().currentTextColor
         // As in the app's own event list: a coming event's title takes the strongest colour, an ended one's the next.
         assertEquals(0xFF1C1C1E.toInt(), colour("Review"))
         assertEquals(0xFF48484A.toInt(), colour("Standup"))
